@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ordinal() follows declaration order, so reordering changes any stored ordinal.
+ */
+public enum AccessDecision {
+	ERLAUBT,
+	NIE_GEFRAGT,
+	ABGELEHNT
+}

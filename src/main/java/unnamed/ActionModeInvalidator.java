@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * Dispatches on kind: 0 runs a ClickAction on the view's thread, 1 and 2 refresh the action mode,
+ * any other kind resets the selection.
+ */
+public final class ActionModeInvalidator implements Handler2 {
+    public final byte kind;
+    public final SelectionActionModeCallback owner;
+
+    public ActionModeInvalidator(SelectionActionModeCallback selectionActionModeCallback, byte b) {
+        this.kind = b;
+        this.owner = selectionActionModeCallback;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ClickAction clickAction = (ClickAction) obj;
+                View view = this.owner.view;
+                Handler handler = view.getHandler();
+                // Run directly on the view's thread, otherwise post to its handler
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    clickAction.invoke();
+                } else {
+                    Handler handler2 = view.getHandler();
+                    // With no handler the click action is dropped.
+                    if (handler2 != null) {
+                        handler2.post(new ClickActionRunnable(clickAction, (byte) 1));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ActionMode actionMode = this.owner.actionMode;
+                // Null when no action mode is showing; nothing is refreshed then.
+                if (actionMode != null) {
+                    actionMode.invalidate();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                ActionMode actionMode2 = this.owner.actionMode;
+                if (actionMode2 != null) {
+                    actionMode2.invalidateContentRect();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                this.owner.selectionState.reset();
+                return new CallbackTask(this.owner, (byte) 3);
+        }
+    }
+}

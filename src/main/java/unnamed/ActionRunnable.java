@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Cleanup whose work depends on actionType. Target and argument must match the casts of that case,
+ * or run throws ClassCastException.
+ */
+public final class ActionRunnable implements CleanupHandle {
+    public final byte actionType;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunnable(Object target, Object argument, byte actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        LifecycleHolder holder;
+        switch (this.actionType) {
+            case 0:
+                CallbackSlot slot = (CallbackSlot) this.target;
+                CallbackPair pair = (CallbackPair) this.argument;
+                // Disposes pair.second if slot.first is set; otherwise releases pair.first if
+                // slot.second is set. If neither is set, it fails with "Unreachable".
+                if (slot.first != null) {
+                    pair.second.dispose();
+                } else if (slot.second != null) {
+                    pair.first.release();
+                } else {
+                    ErrorReporter.fail("Unreachable");
+                }
+                break;
+            case 1:
+                holder = (LifecycleHolder) this.target;
+                LifecycleWatcher watcher = (LifecycleWatcher) this.argument;
+                holder.lifecycle.removeObserver(watcher);
+                break;
+            case 2:
+                ((ActivityHost) this.target).registry().unregister((ResultCallback) this.argument);
+                break;
+            case 3:
+                LayoutState parentState = (LayoutState) this.target;
+                LayoutState childState = (LayoutState) this.argument;
+                parentState.children.remove(childState);
+                break;
+            // Any other type removes the entry's store from the owner; a null entry does nothing.
+            default:
+                LayoutState ownerState = (LayoutState) this.target;
+                MutableStateValue entry = (MutableStateValue) ((ElementKey) this.argument).state.getValue();
+                if (entry != null) {
+                    StateStore store = entry.store;
+                    ownerState.stores.remove(store);
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Passes each dm payload, together with the signal, executor and callback captured at
+ * construction, to a static helper of CredentialProviderPlayServicesImpl.
+ */
+public final class CancellableMapper implements lf0 {
+    public final CancellationSignal cancellationSignal;
+    public final Executor executor;
+    public final yu callback;
+
+    public CancellableMapper(CancellationSignal cancellationSignal, Executor executor, yu callback) {
+        this.cancellationSignal = cancellationSignal;
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        dm payload = (dm) obj;
+        return CredentialProviderPlayServicesImpl.$r8$lambda$nLqf08e3fIgSrrhjRatjutfw5fE(this.cancellationSignal, this.executor, this.callback, payload);
+    }
+}

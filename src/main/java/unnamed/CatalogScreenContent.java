@@ -1,0 +1,717 @@
+package unnamed;
+
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One composable lambda class serving two screens, chosen by mode: 0 draws the vehicle catalog, 1
+ * draws the account deletion dialog. The five ElementScope fields hold different states per mode,
+ * and their names fit mode 0 only. Mode 1 reads tabState as the account snapshot, fuelState as the
+ * reset state and searchQuery as the deleting flag.
+ */
+public final class CatalogScreenContent implements ComposableLambda {
+    public final byte mode;
+    public final Object payload;
+    public final Object context;
+    public final Object callback;
+    public final Object holder;
+    public final ElementScope tabState;
+    public final ElementScope fuelState;
+    public final ElementScope searchQuery;
+    public final ElementScope busyState;
+    public final ElementScope confirmText;
+
+    /**
+     * Mode 0. The sixth and seventh scopes are stored in callback and holder. invoke reads them
+     * back as the chosen generation and the chosen model, so this argument order must match those
+     * casts.
+     */
+    public CatalogScreenContent(VehicleInfo vehicleInfo, Catalog catalog, ElementScope elementScope, ElementScope elementScope2, ElementScope elementScope3, ElementScope elementScope4, ElementScope elementScope5, ElementScope elementScope6, ElementScope elementScope7) {
+        this.mode = (byte) 0;
+        this.payload = vehicleInfo;
+        this.context = catalog;
+        this.tabState = elementScope;
+        this.fuelState = elementScope2;
+        this.searchQuery = elementScope3;
+        this.busyState = elementScope4;
+        this.confirmText = elementScope5;
+        this.callback = elementScope6;
+        this.holder = elementScope7;
+    }
+
+    /**
+     * Mode 1. Payload is the cancel action. Context, callback and holder are the coroutine scope,
+     * handler and application passed into the delete action. The five scopes are, in order:
+     * snapshot, reset state, deleting flag, busy state and confirmation text.
+     */
+    public CatalogScreenContent(ClickAction clickAction, CoroutineScope2 coroutineScope2, Handler2 handler2, TwingoAnwendung twingoAnwendung, ElementScope elementScope, ElementScope elementScope2, ElementScope elementScope3, ElementScope elementScope4, ElementScope elementScope5) {
+        this.mode = (byte) 1;
+        this.payload = clickAction;
+        this.context = coroutineScope2;
+        this.callback = handler2;
+        this.holder = twingoAnwendung;
+        this.tabState = elementScope;
+        this.fuelState = elementScope2;
+        this.searchQuery = elementScope3;
+        this.busyState = elementScope4;
+        this.confirmText = elementScope5;
+    }
+
+    /**
+     * Takes the scope, the composer and the changed bits. Returns UnitValue, or null only when the
+     * tab ordinal is above 3.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        UnitValue result = UnitValue.INSTANCE;
+        Sender empty = Sentinel.EMPTY;
+        ElementScope confirmText = this.confirmText;
+        Object holder = this.holder;
+        Object callback = this.callback;
+        Object context = this.context;
+        Object payload = this.payload;
+        switch (mode) {
+            case 0: {
+                LocalProvider localProvider = JobKey.dimensionA;
+                CompositionLocal compositionLocal = JobKey.modeDefault;
+                LocalProvider localProvider2 = JobKey.dimensionD;
+                LocalProvider localProvider3 = JobKey.dimensionB;
+                LocalProvider localProvider4 = JobKey.dimensionC;
+                VehicleInfo vehicleInfo = (VehicleInfo) payload;
+                Catalog catalog = (Catalog) context;
+                ReadableState generationState = (ElementScope) callback;
+                ReadableState modelState = (ElementScope) holder;
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                TopArrangement topArrangement = NodeChain.topArrangement;
+                Alignment alignment = JobKey.startAlignment;
+                // getClass() on the scope throws NullPointerException here if it is null; nothing
+                // else in this branch uses the scope.
+                composeScope.getClass();
+                // The body runs unless the composer allows skipping. With changed = 16 the second
+                // argument is false (16 & 17 == 16); with 0 or 17 it is true. When skipped,
+                // skipToGroupEnd below must be called so the composer moves past the slots this
+                // body would have used.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // Without vehicle info only a message is drawn, and the tab state is not read.
+                    if (vehicleInfo == null) {
+                        composer.startReplaceGroup(-340360902);
+                        UiComponents.styledText("Der Fahrzeugkatalog fehlt in dieser Fassung.", TextPreset.TEXT, AbstractQueue.paddingAll(modifierCompanion, 20.0f), -56899726737408L, 0, null, false, composer, 54, 112);
+                        composer.endBlock(false);
+                    } else {
+                        // An empty group opens and closes here so that both sides of the null
+                        // check leave the same group structure.
+                        composer.startReplaceGroup(-340200415);
+                        composer.endBlock(false);
+                        ElementScope tabState = this.tabState;
+                        // Tabs are told apart by TabKind ordinal: 0 the vehicle and fuel overview,
+                        // 1 a search over generations, 2 the models of the chosen generation, 3
+                        // the variants of the chosen model. Reordering the TabKind constants
+                        // changes which screen each value shows.
+                        int ordinal = ((TabKind) tabState.getValue()).ordinal();
+                        // A shared empty list serves as the fallback wherever a fuel list is null.
+                        List enforceHeapHeight = EmptyList.INSTANCE;
+                        ElementScope searchQuery = this.searchQuery;
+                        ByteConfig byteConfig = FocusState.byteConfig;
+                        if (ordinal != 0) {
+                            Shape shape = Shape.DEFAULT;
+                            if (ordinal == 1) {
+                                composer.startReplaceGroup(-333811098);
+                                Modifier modifier = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
+                                MeasurePolicy rememberPolicy = Layouts.rememberPolicy(topArrangement, alignment, composer, 0);
+                                int hashCode = Long.hashCode(composer.compositionId);
+                                NodeState currentCompositionLocalScope = composer.currentState();
+                                Modifier materialize = AppUiUtils.rememberClipGroup(composer, modifier);
+                                Appliers.INSTANCE.getClass();
+                                // Layout node setup. A new node is created only while inserting;
+                                // otherwise the existing one is reused. Policy, composition
+                                // locals, key hash and modifier are then set in this fixed order.
+                                // The same pattern repeats for each column below, and
+                                // endBlock(true) closes each one.
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(byteConfig);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(localProvider4, composer, rememberPolicy);
+                                Updater.set(localProvider3, composer, currentCompositionLocalScope);
+                                Strings.setCompositeKeyHash(hashCode, composer, localProvider2, composer, compositionLocal);
+                                Updater.set(localProvider, composer, materialize);
+                                String query = (String) searchQuery.getValue();
+                                // This is a remembered slot. The setter is built on first
+                                // composition only and read back from the same slot afterwards.
+                                // Slots are read in call order, so adding or removing a nextSlot
+                                // call before this one shifts every later slot.
+                                Object nextSlot = composer.nextSlot();
+                                if (nextSlot == empty) {
+                                    nextSlot = new TextSetter(searchQuery, (byte) 5);
+                                    composer.updateValue(nextSlot);
+                                }
+                                UiComponents.textButton(query, "Marke suchen", null, false, false, false, (Handler2) nextSlot, composer, 1572912, 60);
+                                // Closes only the node holding the search field. The result rows
+                                // follow outside it but still inside the search tab's group.
+                                composer.endBlock(true);
+                                NormalizerRules normalizerRules = CountryNormalizer.INSTANCE;
+                                // The query is normalized once per composition, and each label and
+                                // alias with the same normalizer, so matching ignores whatever the
+                                // normalizer strips.
+                                String normalizeCountry = CountryNormalizer.normalizeCountry((String) searchQuery.getValue());
+                                for (GenerationMatch generationMatch : (List<GenerationMatch>) ListOps.sortedWith(vehicleInfo.generations, new SortComparator((byte) 15))) {
+                                    composer.startReplaceGroup(-333541026);
+                                    // An empty normalized query hides no entry.
+                                    if (normalizeCountry.length() > 0) {
+                                        NormalizerRules normalizerRules2 = CountryNormalizer.INSTANCE;
+                                        if (!StringChecks.contains(CountryNormalizer.normalizeCountry(generationMatch.label), normalizeCountry)) {
+                                            // Entries whose label misses the query stay visible only if an alias matches
+                                            boolean aliasMatches = false;
+                                            // A null or empty alias list counts as no match.
+                                            List aliases = generationMatch.aliases;
+                                            if (aliases != null && !aliases.isEmpty()) {
+                                                Iterator iterator = aliases.iterator();
+                                                while (iterator.hasNext()) {
+                                                    if (StringChecks.contains(CountryNormalizer.normalizeCountry((String) iterator.next()), normalizeCountry)) {
+                                                        aliasMatches = true;
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                            if (!aliasMatches) {
+                                                // The item group is closed before continue. Without
+                                                // this endBlock the group would stay open into the
+                                                // next item.
+                                                composer.endBlock(false);
+                                                continue;
+                                            }
+                                        }
+                                    }
+                                    String label = generationMatch.label;
+                                    // The click action is rebuilt only when this generation
+                                    // instance differs from the last composition. It captures
+                                    // generationState and tabState.
+                                    boolean changedInstance = composer.changedInstance(generationMatch);
+                                    Object nextSlot2 = composer.nextSlot();
+                                    if (changedInstance || nextSlot2 == empty) {
+                                        nextSlot2 = new SelectorAction(generationMatch, generationState, tabState, (byte) 9);
+                                        composer.updateValue(nextSlot2);
+                                    }
+                                    UiComponents.choiceRow(null, label, null, shape, 0L, 0L, 0L, (ClickAction) nextSlot2, composer, 3078, 116);
+                                    composer.endBlock(false);
+                                }
+                                // Bottom spacer of 40 closes every tab's list.
+                                Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
+                                composer.endBlock(false);
+                            } else if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    composer.startReplaceGroup(-10965335);
+                                    composer.endBlock(false);
+                                    // Any ordinal above 3 is reported and makes invoke return null
+                                    // instead of UnitValue.
+                                    ErrorReporter.report();
+                                    result = null;
+                                } else {
+                                    composer.startReplaceGroup(-332547135);
+                                    GenerationMatch generationMatch = (GenerationMatch) generationState.getValue();
+                                    ModelMatch modelMatch = (ModelMatch) modelState.getValue();
+                                    // With no generation or no model chosen, the variant tab shows
+                                    // only the bottom spacer.
+                                    if (generationMatch == null || modelMatch == null) {
+                                        composer.startReplaceGroup(-331746591);
+                                        composer.endBlock(false);
+                                    } else {
+                                        composer.startReplaceGroup(-344042430);
+                                        for (VariantMatch variantMatch : (List<VariantMatch>) ListOps.sortedWith(modelMatch.variants, new SortComparator((byte) 9))) {
+                                            Map map = VehicleStatusRules.generationStatuses;
+                                            // Each variant is classified by its generation, model
+                                            // and variant codes; only the name of the resulting
+                                            // emission generation is shown.
+                                            EmissionGeneration emissionGeneration = VehicleStatusRules.classify(vehicleInfo, generationMatch.code, modelMatch.code, variantMatch.code, null, 112).generation;
+                                            String modelLabel = CountryNormalizer.modelLabel(modelMatch, variantMatch);
+                                            String variantKey = CountryNormalizer.variantKey(variantMatch);
+                                            String generationName = emissionGeneration.name;
+                                            List fuelTypes = variantMatch.fuelTypes;
+                                            // Null fuel types fall back to the empty list, which
+                                            // joins to an empty string.
+                                            List fuelList = fuelTypes == null ? enforceHeapHeight : fuelTypes;
+                                            Object nextSlot3 = composer.nextSlot();
+                                            if (nextSlot3 == empty) {
+                                                nextSlot3 = new ValueFormatter((byte) 9);
+                                                composer.updateValue(nextSlot3);
+                                            }
+                                            // Subtitle format: a key "A", generation "X" and two
+                                            // fuels give "A · X · " followed by both fuels, each
+                                            // passed through the remembered formatter and joined
+                                            // with ", ".
+                                            String str5 = Strings.concatAll(variantKey, " \u00b7 ", generationName, " \u00b7 ", ListOps.joinToString(fuelList, ", ", null, null, (Handler2) nextSlot3, 30));
+                                            // Bitwise | rather than || so every changedInstance
+                                            // call runs and records its value in the composer,
+                                            // even when an earlier one is already true. The action
+                                            // is rebuilt when the catalog, generation, model or
+                                            // variant instance differs from the last composition.
+                                            boolean changedInstance3 = composer.changedInstance(catalog) | composer.changedInstance(generationMatch) | composer.changedInstance(modelMatch) | composer.changedInstance(variantMatch);
+                                            Object nextSlot4 = composer.nextSlot();
+                                            if (changedInstance3 || nextSlot4 == empty) {
+                                                VariantAction variantAction = new VariantAction(catalog, generationMatch, modelMatch, variantMatch, tabState, (byte) 1);
+                                                composer.updateValue(variantAction);
+                                                nextSlot4 = variantAction;
+                                            }
+                                            UiComponents.choiceRow(null, modelLabel, str5, shape, 0L, 0L, 0L, (ClickAction) nextSlot4, composer, 3078, 112);
+                                        }
+                                        composer.endBlock(false);
+                                    }
+                                    Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
+                                    composer.endBlock(false);
+                                }
+                            } else {
+                                composer.startReplaceGroup(-333093014);
+                                GenerationMatch generationMatch = (GenerationMatch) generationState.getValue();
+                                if (generationMatch != null) {
+                                    composer.startReplaceGroup(-344042430);
+                                    VehicleInfoCompanion vehicleInfoCompanion = VehicleInfo.Companion;
+                                    // The region for "de" sets the market used to sort models.
+                                    // "us" stays "us", any other non-null region becomes "eu", and
+                                    // null stays null.
+                                    String region = VehicleStatusRules.regionFor("de");
+                                    String market = !Equality.matches(region, "us") ? region != null ? "eu" : null : "us";
+                                    List models = generationMatch.models;
+                                    ModelNormalizer modelNormalizer = new ModelNormalizer(vehicleInfo, generationMatch, market);
+                                    for (ModelMatch modelMatch : (List<ModelMatch>) ListOps.sortedWith(models, new ModelComparator(modelNormalizer, (byte) 0))) {
+                                        String label = modelMatch.label;
+                                        // Counts variants but words them as generations: 1 gives
+                                        // "1 Generation", 0 gives "0 Generationen", 3 gives "3
+                                        // Generationen".
+                                        int size = modelMatch.variants.size();
+                                        String generationCount = size == 1 ? "1 Generation" : size + " Generationen";
+                                        boolean changedInstance4 = composer.changedInstance(modelMatch);
+                                        Object nextSlot5 = composer.nextSlot();
+                                        if (changedInstance4 || nextSlot5 == empty) {
+                                            nextSlot5 = new SelectorAction(modelMatch, modelState, tabState, (byte) 10);
+                                            composer.updateValue(nextSlot5);
+                                        }
+                                        UiComponents.choiceRow(null, label, generationCount, shape, 0L, 0L, 0L, (ClickAction) nextSlot5, composer, 3078, 112);
+                                    }
+                                    composer.endBlock(false);
+                                } else {
+                                    composer.startReplaceGroup(-332670143);
+                                    composer.endBlock(false);
+                                }
+                                Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
+                                composer.endBlock(false);
+                            }
+                        } else {
+                            composer.startReplaceGroup(-339944696);
+                            ReadableState fuelState = this.fuelState;
+                            // A vehicle counts as chosen only when the fuel state has an
+                            // evaluation and a rating. Otherwise the choose-vehicle prompt is
+                            // shown.
+                            ClassificationResult classificationResult = ((CatalogFuel) fuelState.getValue()).rating;
+                            if (((CatalogFuel) fuelState.getValue()).hasEvaluation() && classificationResult != null) {
+                                composer.startReplaceGroup(-339500063);
+                                composer.endBlock(false);
+                                Modifier modifier = AbstractQueue.paddingSymmetricDefault(modifierCompanion, 20.0f, 0.0f, 2);
+                                ErrorReporter arrangement = new ErrorReporter((byte) 0);
+                                MeasurePolicy rememberPolicy2 = Layouts.rememberPolicy(new SizeSpec(12.0f, arrangement), alignment, composer, 6);
+                                int hashCode2 = Long.hashCode(composer.compositionId);
+                                NodeState currentCompositionLocalScope2 = composer.currentState();
+                                Modifier materialize2 = AppUiUtils.rememberClipGroup(composer, modifier);
+                                Appliers.INSTANCE.getClass();
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(byteConfig);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(localProvider4, composer, rememberPolicy2);
+                                Updater.set(localProvider3, composer, currentCompositionLocalScope2);
+                                Strings.setCompositeKeyHash(hashCode2, composer, localProvider2, composer, compositionLocal);
+                                Updater.set(localProvider, composer, materialize2);
+                                UiComponents.paddedIcon(null, 0.0f, NodeChain.rememberLambda(1176782023, new ComposeContentLambda(classificationResult, fuelState, (byte) 3), composer), composer, 384, 3);
+                                ClassificationResult classificationResult2 = ((CatalogFuel) fuelState.getValue()).rating;
+                                VariantMatch variantMatch2;
+                                List list6;
+                                // The state is read again here. A null rating, variant or fuel
+                                // list anywhere along the chain yields the empty list.
+                                if (classificationResult2 == null || (variantMatch2 = classificationResult2.variant) == null || (list6 = variantMatch2.fuelTypes) == null) {
+                                    list6 = enforceHeapHeight;
+                                }
+                                // The fuel title and fuel choices appear only for more than one
+                                // fuel type, so a variant with a single fuel offers no choice.
+                                if (list6.size() > 1) {
+                                    composer.startReplaceGroup(-132621349);
+                                    UiComponents.styledText("Kraftstoff", TextPreset.KARTEN_TITEL, AbstractQueue.paddingSidesDefault(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0, null, false, composer, 438, 120);
+                                    composer.endBlock(false);
+                                } else {
+                                    composer.startReplaceGroup(-132506029);
+                                    composer.endBlock(false);
+                                }
+                                // Closes the column holding the icon and the fuel title; the fuel
+                                // rows below sit outside it.
+                                composer.endBlock(true);
+                                ClassificationResult classificationResult3 = ((CatalogFuel) fuelState.getValue()).rating;
+                                if (classificationResult3 != null) {
+                                    VariantMatch variantMatch = classificationResult3.variant;
+                                    if (variantMatch != null) {
+                                        List list7 = variantMatch.fuelTypes;
+                                        if (list7 != null) {
+                                            // From here enforceHeapHeight holds the variant's fuel
+                                            // list, no longer the empty fallback.
+                                            enforceHeapHeight = list7;
+                                        }
+                                    }
+                                }
+                                if (enforceHeapHeight.size() > 1) {
+                                    composer.startReplaceGroup(-344042430);
+                                    for (String fuel : (List<String>) enforceHeapHeight) {
+                                        String fuelLabel = CountryNormalizer.fuelLabel(fuel);
+                                        VehicleSelection vehicleSelection = ((CatalogFuel) fuelState.getValue()).selection;
+                                        boolean matches = Equality.matches(vehicleSelection != null ? vehicleSelection.fuelType : null, fuel);
+                                        ChoiceState choiceState = new ChoiceState(matches);
+                                        // The runner is rebuilt when the catalog instance or this
+                                        // fuel changes. The | keeps both checks running.
+                                        boolean changedInstance5 = composer.changedInstance(catalog) | composer.changed(fuel);
+                                        Object nextSlot6 = composer.nextSlot();
+                                        if (changedInstance5 || nextSlot6 == empty) {
+                                            nextSlot6 = new LambdaRunner(catalog, fuel, (byte) 3);
+                                            composer.updateValue(nextSlot6);
+                                        }
+                                        UiComponents.choiceRow("fuel", fuelLabel, null, choiceState, 0L, 0L, 0L, (ClickAction) nextSlot6, composer, 6, 116);
+                                    }
+                                    composer.endBlock(false);
+                                } else {
+                                    composer.startReplaceGroup(-335925887);
+                                    composer.endBlock(false);
+                                }
+                                VehicleSelection vehicleSelection2 = ((CatalogFuel) fuelState.getValue()).selection;
+                                // The sort block is shown only while the selected fuel is exactly
+                                // "petrol".
+                                if (Equality.matches(vehicleSelection2 != null ? vehicleSelection2.fuelType : null, "petrol")) {
+                                    composer.startReplaceGroup(-335838777);
+                                    Modifier modifier2 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
+                                    ErrorReporter arrangement2 = new ErrorReporter((byte) 0);
+                                    MeasurePolicy rememberPolicy3 = Layouts.rememberPolicy(new SizeSpec(4.0f, arrangement2), alignment, composer, 6);
+                                    int hashCode3 = Long.hashCode(composer.compositionId);
+                                    NodeState currentCompositionLocalScope3 = composer.currentState();
+                                    Modifier materialize3 = AppUiUtils.rememberClipGroup(composer, modifier2);
+                                    Appliers.INSTANCE.getClass();
+                                    composer.startNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(byteConfig);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Updater.set(localProvider4, composer, rememberPolicy3);
+                                    Updater.set(localProvider3, composer, currentCompositionLocalScope3);
+                                    Strings.setCompositeKeyHash(hashCode3, composer, localProvider2, composer, compositionLocal);
+                                    Updater.set(localProvider, composer, materialize3);
+                                    CatalogFuel catalogFuel3 = (CatalogFuel) fuelState.getValue();
+                                    VehicleSelection vehicleSelection3 = catalogFuel3.selection;
+                                    // The question heading appears only while no petrol sort is
+                                    // stored. Once a subtype is set, the heading reads "Sorte".
+                                    UiComponents.styledText(catalogFuel3.hasEvaluation() && Equality.matches(vehicleSelection3 != null ? vehicleSelection3.fuelType : null, "petrol") && vehicleSelection3.subtype == null ? "Welche Sorte tankst du?" : "Sorte", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
+                                    UiComponents.styledText("Ob dein Auto E10 vertr\u00e4gt, steht nicht im Katalog. Im Zweifel in der Betriebsanleitung oder an der Tankklappe nachsehen. Bis zur Wahl zeigt die App E5 und E10.", TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                                    composer.endBlock(true);
+                                    EnumList enumList = FuelType.ALL;
+                                    enumList.getClass();
+                                    // One row per constant, in the order of FuelType.ALL.
+                                    EnumIterator enumIterator = new EnumIterator(enumList, (byte) 0);
+                                    while (enumIterator.hasNext()) {
+                                        FuelType fuelType = (FuelType) enumIterator.next();
+                                        String str8 = fuelType.label;
+                                        VehicleSelection vehicleSelection4 = ((CatalogFuel) fuelState.getValue()).selection;
+                                        String str9 = vehicleSelection4 != null ? vehicleSelection4.subtype : null;
+                                        FuelType.helper.getClass();
+                                        // A row is marked when the stored subtype parses to this
+                                        // very FuelType constant.
+                                        boolean selected = Sender.parse(str9) == fuelType;
+                                        ChoiceState choiceState2 = new ChoiceState(selected);
+                                        // Keyed on the ordinal, so each row's runner is rebuilt
+                                        // only when the catalog instance changes or a different
+                                        // constant lands in this position.
+                                        boolean changedInstance6 = composer.changedInstance(catalog) | composer.changedInt(fuelType.ordinal());
+                                        Object nextSlot7 = composer.nextSlot();
+                                        if (changedInstance6 || nextSlot7 == empty) {
+                                            nextSlot7 = new LambdaRunner(catalog, fuelType, (byte) 4);
+                                            composer.updateValue(nextSlot7);
+                                        }
+                                        UiComponents.choiceRow("fuel", str8, null, choiceState2, 0L, 0L, 0L, (ClickAction) nextSlot7, composer, 6, 116);
+                                    }
+                                    composer.endBlock(false);
+                                } else {
+                                    composer.startReplaceGroup(-334921983);
+                                    composer.endBlock(false);
+                                }
+                                List fuelTypes = ((CatalogFuel) fuelState.getValue()).getFuelTypes();
+                                Object nextSlot8 = composer.nextSlot();
+                                if (nextSlot8 == empty) {
+                                    nextSlot8 = new ValueFormatter((byte) 10);
+                                    composer.updateValue(nextSlot8);
+                                }
+                                UiComponents.styledText(Strings.concat("Spritpreise zeigt die App nur f\u00fcr: ", ListOps.joinToString(fuelTypes, ", ", null, null, (Handler2) nextSlot8, 30), "."), TextPreset.ZEILEN_UNTERTITEL, AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
+                                Modifier modifier3 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
+                                ErrorReporter arrangement3 = new ErrorReporter((byte) 0);
+                                MeasurePolicy rememberPolicy4 = Layouts.rememberPolicy(new SizeSpec(10.0f, arrangement3), alignment, composer, 6);
+                                int hashCode4 = Long.hashCode(composer.compositionId);
+                                NodeState currentCompositionLocalScope4 = composer.currentState();
+                                Modifier materialize4 = AppUiUtils.rememberClipGroup(composer, modifier3);
+                                Appliers.INSTANCE.getClass();
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(byteConfig);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(localProvider4, composer, rememberPolicy4);
+                                Updater.set(localProvider3, composer, currentCompositionLocalScope4);
+                                Strings.setCompositeKeyHash(hashCode4, composer, localProvider2, composer, compositionLocal);
+                                Updater.set(localProvider, composer, materialize4);
+                                Object nextSlot9 = composer.nextSlot();
+                                if (nextSlot9 == empty) {
+                                    nextSlot9 = new StateAction(searchQuery, tabState, (byte) 0);
+                                    composer.updateValue(nextSlot9);
+                                }
+                                ClickAction changeVehicleAction = (ClickAction) nextSlot9;
+                                UiComponents.stateButton("Anderes Fahrzeug w\u00e4hlen", ButtonStyle.FLAECHE, null, false, 0.0f, changeVehicleAction, composer, 196662, 28);
+                                // The remove button needs both conditions: not in demo mode, and
+                                // catalog data present. Each branch opens exactly one group, and
+                                // the shared endBlock below closes it.
+                                if (!((AppModeState) this.busyState.getValue()).demoMode && catalog.data != null) {
+                                    composer.startReplaceGroup(-419922926);
+                                    Object nextSlot10 = composer.nextSlot();
+                                    if (nextSlot10 == empty) {
+                                        nextSlot10 = new ActionBinder(confirmText, (byte) 5);
+                                        composer.updateValue(nextSlot10);
+                                    }
+                                    ClickAction removeAction = (ClickAction) nextSlot10;
+                                    UiComponents.stateButton("Fahrzeug entfernen", ButtonStyle.UMRANDUNG, null, false, 0.0f, removeAction, composer, 196662, 28);
+                                } else {
+                                    composer.startReplaceGroup(-132635780);
+                                }
+                                // Closes the group of whichever branch ran above. The following
+                                // endBlock(true) closes the button column node.
+                                composer.endBlock(false);
+                                composer.endBlock(true);
+                                StringBuilder sb = new StringBuilder("Katalog Stand ");
+                                String str10 = vehicleInfo.revision;
+                                // A missing revision is shown as a dash.
+                                if (str10 == null) {
+                                    str10 = "\u2013";
+                                }
+                                sb.append(str10);
+                                sb.append(" (Kopie aus dem Shop, in der App enthalten).");
+                                UiComponents.subtitle(sb.toString(), composer, 0);
+                                Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
+                                // Closes the group opened for the overview tab before the
+                                // evaluation check.
+                                composer.endBlock(false);
+                            } else {
+                                composer.startReplaceGroup(-340030535);
+                                UiComponents.styledText("Noch kein Fahrzeug gew\u00e4hlt. Ohne Fahrzeug zeigt die App alle Spritsorten, die Steuerung bleibt gesperrt.", TextPreset.TEXT, AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 12.0f), -34474611563298816L, 0, null, false, composer, 54, 112);
+                                Modifier modifier5 = AbstractQueue.paddingSymmetricDefault(modifierCompanion, 20.0f, 0.0f, 2);
+                                MeasurePolicy rememberPolicy5 = Layouts.rememberPolicy(topArrangement, alignment, composer, 0);
+                                int hashCode5 = Long.hashCode(composer.compositionId);
+                                NodeState currentCompositionLocalScope5 = composer.currentState();
+                                Modifier materialize5 = AppUiUtils.rememberClipGroup(composer, modifier5);
+                                Appliers.INSTANCE.getClass();
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(byteConfig);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(localProvider4, composer, rememberPolicy5);
+                                Updater.set(localProvider3, composer, currentCompositionLocalScope5);
+                                Strings.setCompositeKeyHash(hashCode5, composer, localProvider2, composer, compositionLocal);
+                                Updater.set(localProvider, composer, materialize5);
+                                Object nextSlot11 = composer.nextSlot();
+                                if (nextSlot11 == empty) {
+                                    nextSlot11 = new ActionBinder(tabState, (byte) 4);
+                                    composer.updateValue(nextSlot11);
+                                }
+                                ClickAction chooseAction = (ClickAction) nextSlot11;
+                                UiComponents.stateButton("Fahrzeug w\u00e4hlen", ButtonStyle.VOLL, null, false, 0.0f, chooseAction, composer, 196662, 28);
+                                // Three closes in a row: the button column node, the prompt group,
+                                // and the overview group opened before the evaluation check.
+                                composer.endBlock(true);
+                                composer.endBlock(false);
+                                composer.endBlock(false);
+                            }
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            // Any mode other than 0; the constructors only ever set 1.
+            default: {
+                ClickAction clickAction = (ClickAction) payload;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) context;
+                Handler2 handler2 = (Handler2) callback;
+                TwingoAnwendung twingoAnwendung = (TwingoAnwendung) holder;
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                composeScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ReadableState snapshotState = this.tabState;
+                    AccountSnapshot accountSnapshot = (AccountSnapshot) snapshotState.getValue();
+                    ReadableState resetState = this.fuelState;
+                    AccountResetState accountResetState = (AccountResetState) resetState.getValue();
+                    ReadableState deletingState = this.searchQuery;
+                    // The loading text shows only while a deletion runs and no snapshot exists
+                    // yet.
+                    if ((Boolean) deletingState.getValue() && accountSnapshot == null) {
+                        composer.startReplaceGroup(806890279);
+                        UiComponents.styledText("\u00dcbersicht wird geladen \u2026", TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 54, 116);
+                        composer.endBlock(false);
+                    } else {
+                        ButtonStyle buttonStyle2 = ButtonStyle.FLAECHE;
+                        ButtonStyle buttonStyle = ButtonStyle.VOLL;
+                        // A reset failure takes precedence over the snapshot. Its title, message
+                        // and a help button are shown instead of the item lists.
+                        if (accountResetState != null) {
+                            Failure failure = accountResetState.failure;
+                            composer.startReplaceGroup(-756090115);
+                            UiComponents.styledText(failure.title, TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
+                            UiComponents.styledText(failure.message, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                            String str11 = failure.help;
+                            // The help action is rebuilt when the reset state instance or the
+                            // cancel action changes. It also captures the snapshot and busy
+                            // states.
+                            boolean changedInstance7 = composer.changedInstance(accountResetState) | composer.changed(clickAction);
+                            Object nextSlot12 = composer.nextSlot();
+                            if (changedInstance7 || nextSlot12 == empty) {
+                                ElementScope busyState = this.busyState;
+                                DeferredAction deferredAction = new DeferredAction(accountResetState, clickAction, snapshotState, busyState, (byte) 2);
+                                composer.updateValue(deferredAction);
+                                nextSlot12 = deferredAction;
+                            }
+                            UiComponents.stateButton(str11, buttonStyle, null, false, 0.0f, (ClickAction) nextSlot12, composer, 48, 28);
+                            UiComponents.stateButton("Abbrechen", buttonStyle2, null, false, 0.0f, clickAction, composer, 54, 28);
+                            composer.endBlock(false);
+                        } else if (accountSnapshot != null) {
+                            ArrayList arrayList = accountSnapshot.keepItems;
+                            ArrayList arrayList2 = accountSnapshot.deleteItems;
+                            composer.startReplaceGroup(-755436728);
+                            // The deleted and kept sections appear only when their lists are
+                            // non-empty. Warnings and notes always open their group, even when
+                            // empty.
+                            if (!arrayList2.isEmpty()) {
+                                composer.startReplaceGroup(-755451639);
+                                UiComponents.styledText("Wird sofort gel\u00f6scht", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                                Iterator it2 = arrayList2.iterator();
+                                while (it2.hasNext()) {
+                                    UiComponents.styledText("\u2022 " + ((String) it2.next()), TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                                }
+                                composer.endBlock(false);
+                            } else {
+                                composer.startReplaceGroup(-755270971);
+                                composer.endBlock(false);
+                            }
+                            if (!arrayList.isEmpty()) {
+                                composer.startReplaceGroup(-755221681);
+                                UiComponents.styledText("Bleibt erhalten", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                                Iterator it3 = arrayList.iterator();
+                                while (it3.hasNext()) {
+                                    UiComponents.styledText("\u2022 " + ((String) it3.next()), TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                                }
+                                composer.endBlock(false);
+                            } else {
+                                composer.startReplaceGroup(-755046779);
+                                composer.endBlock(false);
+                            }
+                            composer.startReplaceGroup(806928256);
+                            // Warnings and notes use the same color value as the missing-catalog
+                            // message.
+                            Iterator it4 = accountSnapshot.warnings.iterator();
+                            while (it4.hasNext()) {
+                                UiComponents.styledText("\u2022 " + ((String) it4.next()), TextPreset.TEXT, null, -56899726737408L, 0, null, false, composer, 48, 116);
+                            }
+                            composer.endBlock(false);
+                            composer.startReplaceGroup(806930948);
+                            Iterator it5 = accountSnapshot.notes.iterator();
+                            while (it5.hasNext()) {
+                                UiComponents.styledText("\u2022 " + ((String) it5.next()), TextPreset.TEXT, null, -56899726737408L, 0, null, false, composer, 48, 116);
+                            }
+                            composer.endBlock(false);
+                            // When deletion is not allowed, only a close button is offered.
+                            // helpUrl is appended after " Hilfe: " only when it is non-null.
+                            if (!accountSnapshot.canDelete) {
+                                composer.startReplaceGroup(-754829097);
+                                StringBuilder sb2 = new StringBuilder("Gerade l\u00e4sst sich das Konto nicht l\u00f6schen.");
+                                String str12 = accountSnapshot.helpUrl;
+                                sb2.append(str12 != null ? " Hilfe: ".concat(str12) : "");
+                                UiComponents.styledText(sb2.toString(), TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
+                                UiComponents.stateButton("Schlie\u00dfen", buttonStyle, null, false, 0.0f, clickAction, composer, 54, 28);
+                                composer.endBlock(false);
+                            } else {
+                                composer.startReplaceGroup(-754497304);
+                                UiComponents.styledText("Zur Best\u00e4tigung \u201eL\u00d6SCHEN\u201c eingeben. Das l\u00e4sst sich nicht r\u00fcckg\u00e4ngig machen.", TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
+                                String typedText = (String) confirmText.getValue();
+                                Object nextSlot13 = composer.nextSlot();
+                                if (nextSlot13 == empty) {
+                                    nextSlot13 = new TextSetter(confirmText, (byte) 6);
+                                    composer.updateValue(nextSlot13);
+                                }
+                                UiComponents.textButton(typedText, "L\u00d6SCHEN", null, false, false, false, (Handler2) nextSlot13, composer, 1572912, 60);
+                                // The label switches to "Wird gelöscht …" while a deletion runs.
+                                String str13 = ((Boolean) deletingState.getValue()).booleanValue() ? "Wird gel\u00f6scht \u2026" : "Konto endg\u00fcltig l\u00f6schen";
+                                boolean confirmed;
+                                // Confirmation accepts three spellings after trimming and
+                                // upper-casing with Locale.ROOT, so case mapping does not depend
+                                // on the device locale. For example, " löschen " becomes "LÖSCHEN"
+                                // and "loeschen" becomes "LOESCHEN", and both pass. While a
+                                // deletion runs, confirmed stays false whatever was typed.
+                                if (!(Boolean) deletingState.getValue()) {
+                                    String str14 = (String) confirmText.getValue();
+                                    str14.getClass();
+                                    Set of = ArrayUtils.setOf(new String[]{"L\u00d6SCHEN", "LOESCHEN", "DELETE"});
+                                    String trim = StringChecks.trim(str14).toString().toUpperCase(Locale.ROOT);
+                                    trim.getClass();
+                                    confirmed = of.contains(trim);
+                                } else {
+                                    confirmed = false;
+                                }
+                                // Rebuilt when the scope, handler, application or snapshot
+                                // changes. The deleting flag and reset state are passed as states,
+                                // so changes to their values need no rebuild.
+                                boolean changedInstance8 = composer.changedInstance(coroutineScope2) | composer.changed(handler2) | composer.changedInstance(twingoAnwendung) | composer.changedInstance(accountSnapshot);
+                                Object nextSlot14 = composer.nextSlot();
+                                if (changedInstance8 || nextSlot14 == empty) {
+                                    nextSlot14 = new DeleteAction(coroutineScope2, deletingState, handler2, twingoAnwendung, accountSnapshot, resetState, (byte) 2);
+                                    composer.updateValue(nextSlot14);
+                                }
+                                ClickAction deleteAction = (ClickAction) nextSlot14;
+                                // These two calls pass 20 instead of 28 as the last argument, so
+                                // the flag before 0.0f is not left to its default. The delete
+                                // button follows confirmed, and Abbrechen follows the negated
+                                // deleting flag.
+                                UiComponents.stateButton(str13, ButtonStyle.WARNUNG, null, confirmed, 0.0f, deleteAction, composer, 48, 20);
+                                UiComponents.stateButton("Abbrechen", buttonStyle2, null, !(Boolean) deletingState.getValue(), 0.0f, clickAction, composer, 54, 20);
+                                composer.endBlock(false);
+                            }
+                            composer.endBlock(false);
+                        } else {
+                            // With neither a reset state nor a snapshot, an empty group keeps the
+                            // group structure the same.
+                            composer.startReplaceGroup(-753369307);
+                            composer.endBlock(false);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * One class serves two bodies. switchId picks the body, and each constructor fixes which field
+ * holds which type.
+ */
+public final class ComposableLambdaImpl implements SuspendFunction2 {
+    public final ClickCallback stateHolder;
+    public final Object pagerState;
+    public final Object scrollState;
+    public final Object mainInput;
+    public final Object lazyLayout;
+    public final byte switchId;
+
+    /**
+     * Selects body 1, which forwards the state holder and four callbacks to SettingsScreen.
+     */
+    public ComposableLambdaImpl(ClickCallback stateHolder, ActionCallback pagerState, ClickCallback scrollState, RememberedState mainInput, ClickCallback lazyLayout, int changed) {
+        this.switchId = 1;
+        this.stateHolder = stateHolder;
+        this.pagerState = pagerState;
+        this.scrollState = scrollState;
+        this.mainInput = mainInput;
+        this.lazyLayout = lazyLayout;
+    }
+
+    public ComposableLambdaImpl(Modifier pagerState, MutableState scrollState, Host mainInput, ContentSlot lazyLayout, ClickCallback stateHolder) {
+        this.switchId = 0;
+        this.pagerState = pagerState;
+        this.scrollState = scrollState;
+        this.mainInput = mainInput;
+        this.lazyLayout = lazyLayout;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.switchId) {
+            case 0: {
+                Modifier modifier = (Modifier) this.pagerState;
+                MutableState state = (MutableState) this.scrollState;
+                Host content = (Host) this.mainInput;
+                ContentSlot slot = (ContentSlot) this.lazyLayout;
+                Composer composer = (Composer) object;
+                int iIntValue = (Integer) object2;
+                // The low two bits of the changed flags decide whether to run the body or skip to
+                // the group end.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Object objR = composer.rememberedValue();
+                    // The handler lambda is created once and remembered, so recomposition reuses
+                    // the same instance.
+                    if (objR == SlotMarkers.EMPTY) {
+                        objR = new StateLambda(state, (byte) 8);
+                        composer.updateRememberedValue(objR);
+                    }
+                    Modifier modifierG = ChannelKt.withHandler(modifier, (ActionCallback) objR);
+                    MeasureRule measureRule = BoxDefaults.measurePolicy(JobKey.topStart, true);
+                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                    NodeState nodeStateM = composer.currentLocalMap();
+                    Modifier modifierRememberClipGroup = AppUiUtils.rememberClipGroup(composer, modifierG);
+                    NodeFactory.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    // While inserting, a new node is created. Otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(FocusState.NODE_FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are written into the node
+                    // before its children run.
+                    UiUpdater.set(JobKey.dimensionC, composer, measureRule);
+                    UiUpdater.set(JobKey.dimensionB, composer, nodeStateM);
+                    Integer hashCode = iHashCode;
+                    UiUpdater.set(JobKey.dimensionD, composer, hashCode);
+                    UiUpdater.applyCompositeKeyHash(composer, JobKey.modeDefault);
+                    UiUpdater.set(JobKey.dimensionA, composer, modifierRememberClipGroup);
+                    content.invoke(composer, 0);
+                    // Children run in order: content first, then slot with the state holder.
+                    slot.render(this.stateHolder, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ActionCallback action = (ActionCallback) this.pagerState;
+                ClickCallback scroll = (ClickCallback) this.scrollState;
+                RememberedState remembered = (RememberedState) this.mainInput;
+                ClickCallback layout = (ClickCallback) this.lazyLayout;
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                // Fixed changed flags are passed on regardless of the incoming value. That value
+                // is only checked for null by the getClass call.
+                int i = RecomposeFlags.updateChangedFlags(25015);
+                AppUiUtils.SettingsScreen(this.stateHolder, action, scroll, remembered, layout, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

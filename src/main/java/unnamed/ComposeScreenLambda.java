@@ -1,0 +1,390 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+import java.util.Locale;
+
+/**
+ * Several merged callback and composable bodies; {@code kind} selects the one that runs.
+ */
+public final class ComposeScreenLambda implements qf0 {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * Always selects kind 3, the lock-release branch. The j51 argument is ignored.
+     */
+    public ComposeScreenLambda(k51 lock, j51 unused) {
+        kind = 3;
+        this.target = lock;
+    }
+
+    /**
+     * Runs the body chosen by kind. Any value outside 0–9 falls through to the running-trip card.
+     * Callback kinds return unit, kind 1 returns a Boolean, and kinds 8 and 9 return a modifier.
+     */
+    @Override
+    public final Object b(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        m21 modifier = m21.a;
+        iq0 nodeFactory = hv0.W;
+        qp1 empty = up.a;
+        boolean result = true;
+        r92 unit = r92.a;
+        boolean disabled = false;
+        Object target = this.target;
+        switch (kind) {
+            // Passes the throwable to handler.c. The context argument is ignored.
+            case 0:
+                {
+                    j11 handler = (j11) target;
+                    Throwable cause = (Throwable) first;
+                    at context = (at) third;
+                    handler.c(cause);
+                    return unit;
+                }
+            // Offsets that are not yet transformed are mapped through state.A.k before any check.
+            // Returns true only when state.y is set, the range differs from the current selection,
+            // and both ends fall within the text length.
+            case 1:
+                {
+                    ws state = (ws) target;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean transformed = (Boolean) third;
+                    if (!transformed) {
+                        start = state.A.k(start);
+                        end = state.A.k(end);
+                    }
+                    if (state.y) {
+                        long selection = state.w.b;
+                        int rangeConstant = u32.c;
+                        // w.b packs the current selection with start in the high 32 bits and end
+                        // in the low 32 bits. For example, 0x0000000300000007 is start 3, end 7.
+                        // An unchanged range returns false without touching the manager.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            mj0 none = mj0.None;
+                            // Start and end may come in either order, but both must lie in
+                            // 0..length of the text. Otherwise the manager is reset and the call
+                            // returns false.
+                            if (min >= 0 && Math.max(start, end) <= state.w.a.g.length()) {
+                                // A non-empty range from untransformed offsets calls e(true). A
+                                // collapsed or transformed range resets the manager instead.
+                                if (!transformed && start != end) {
+                                    state.B.e(true);
+                                } else {
+                                    u22 manager = state.B;
+                                    manager.u(false);
+                                    manager.r(none);
+                                }
+                                // The new value keeps the current text state.w.a and carries the
+                                // requested start and end.
+                                state.x.v.c(new b32(state.w.a, i20.f(start, end), null));
+                            } else {
+                                u22 manager = state.B;
+                                manager.u(false);
+                                manager.r(none);
+                                result = false;
+                            }
+                        } else {
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                    return result;
+                }
+            // Only the current element's position c is used. Previous and event are ignored.
+            case 2:
+                {
+                    mz0 owner = (mz0) target;
+                    mf1 previous = (mf1) first;
+                    mf1 current = (mf1) second;
+                    v71 event = (v71) third;
+                    long position = current.c;
+                    owner.g.d(position, qp1.h);
+                    return unit;
+                }
+            // Clears the lock's h field before calling f(null). Cause, value and context are
+            // ignored.
+            case 3:
+                {
+                    k51 lock = (k51) target;
+                    Throwable cause = (Throwable) first;
+                    r92 value = (r92) second;
+                    at context = (at) third;
+                    k51.h.set(lock, null);
+                    lock.f(null);
+                    return unit;
+                }
+            // Calls permits.b() whatever the cause, including null.
+            case 4:
+                {
+                    vq1 permits = (vq1) target;
+                    Throwable cause = (Throwable) first;
+                    r92 value = (r92) second;
+                    at context = (at) third;
+                    permits.b();
+                    return unit;
+                }
+            case 5:
+                {
+                    TwingoAnwendung app = (TwingoAnwendung) target;
+                    mn scope = (mn) first;
+                    lg0 composer = (lg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // U gets bit 0 of changed and whether changed & 0x11 differs from 16. For
+                    // example, changed = 16 passes false. When U returns false, nothing is emitted
+                    // and X() runs instead.
+                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        // Each callback is reused from the composer slot. It is rebuilt only when
+                        // app changed or the slot still holds the empty marker, so the button
+                        // keeps the same instance across recompositions.
+                        boolean appChanged = composer.i(app);
+                        Object confirm = composer.R();
+                        if (appChanged || confirm == empty) {
+                            confirm = new AppActionRunner(app, (byte) 4);
+                            composer.k0(confirm);
+                        }
+                        af0 onConfirm = (af0) confirm;
+                        UiComponents.stateButton("Ja, mein Fahrzeug", ButtonStyle.VOLL, null, false, 0.0F, onConfirm, composer, 54, 28);
+                        boolean appChangedAgain = composer.i(app);
+                        Object decline = composer.R();
+                        if (appChangedAgain || decline == empty) {
+                            decline = new AppActionRunner(app, (byte) 5);
+                            composer.k0(decline);
+                        }
+                        UiComponents.stateButton("Nein, anderes Fahrzeug", null, null, false, 0.0F, (af0) decline, composer, 6, 30);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // The second text depends on connectionState.isConnected() at composition
+                    // time.
+                    ConnectionState connectionState = (ConnectionState) target;
+                    mn scope = (mn) first;
+                    lg0 composer = (lg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        UiComponents.styledText("Noch nicht gelesen", TextRole.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                        UiComponents.styledText(connectionState.isConnected() ? "Auf \u201eAuslesen\u201c tippen. Die App liest den Fehlerspeicher außerdem einmal je Verbindung von selbst." : "Die Box muss verbunden sein. Gelesen wird nur der Fehlerspeicher dieses Fahrzeugs.", TextRole.TEXT, l11.B(m21.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    FaultReadout faultReadout = (FaultReadout) target;
+                    mn scope = (mn) first;
+                    lg0 composer = (lg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        xg alignment = b3.q;
+                        wl1 rowPolicy = vl1.a(new yc(12.0F, new vc((byte) 0)), alignment, composer, 54);
+                        // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
+                        // example, T = 0x100000002 gives 3.
+                        int compositeHash = Long.hashCode(composer.T);
+                        cd1 locals = composer.m();
+                        p21 rowModifier = pg2.S(composer, modifier);
+                        mp.d.getClass();
+                        // e0 opens the row node that composer.r(true) closes below. When
+                        // composer.S is set, a fresh node comes from nodeFactory; otherwise n0
+                        // runs instead.
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        // Policy, locals, hash and modifier are written into the node in this
+                        // fixed order before its children are emitted.
+                        ea2.c(b3.D, composer, rowPolicy);
+                        ea2.c(b3.C, composer, locals);
+                        Integer boxedHash = compositeHash;
+                        ea2.c(b3.E, composer, boxedHash);
+                        ea2.b(composer, b3.F);
+                        ea2.c(b3.B, composer, rowModifier);
+                        UiComponents.icon("warning", IconSize.LISTE, -56899726737408L, null, composer, 54, 8);
+                        // One fault reads "1 Fehler". Any other count, including 0, reads as the
+                        // number followed by " Fehler", e.g. "3 Fehler".
+                        UiComponents.styledText(faultReadout.faults.size() == 1 ? "1 Fehler" : faultReadout.faults.size() + " Fehler", TextRole.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
+                        composer.r(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Returns a modifier. c0 opens a group that composer.r(false) closes before returning,
+            // so the two must stay paired.
+            case 8:
+                {
+                    f22 source = (f22) target;
+                    p21 receiver = (p21) first;
+                    lg0 composer = (lg0) second;
+                    ((Integer) third).getClass();
+                    composer.c0(-102778667);
+                    // The coroutine scope and the holder are created only when their slots are
+                    // empty, and are reused afterwards.
+                    Object cachedScope = composer.R();
+                    if (cachedScope == empty) {
+                        cachedScope = pg2.y(composer);
+                        composer.k0(cachedScope);
+                    }
+                    kt coroutineScope = (kt) cachedScope;
+                    Object cachedHolder = composer.R();
+                    if (cachedHolder == empty) {
+                        cachedHolder = j10.y(null);
+                        composer.k0(cachedHolder);
+                    }
+                    x41 holder = (x41) cachedHolder;
+                    x41 latest = j10.A(source, composer);
+                    boolean nullChanged = composer.g(null);
+                    Object cachedEffect = composer.R();
+                    if (nullChanged || cachedEffect == empty) {
+                        cachedEffect = new h8(holder, (byte) 10);
+                        composer.k0(cachedEffect);
+                    }
+                    pg2.e(null, (lf0) cachedEffect, composer);
+                    // The pointer handler is rebuilt when the coroutine scope or the latest source
+                    // changes.
+                    boolean inputsChanged = composer.i(coroutineScope) | composer.g(null) | composer.g(latest);
+                    Object cachedHandler = composer.R();
+                    if (inputsChanged || cachedHandler == empty) {
+                        cachedHandler = new i22(coroutineScope, holder, latest);
+                        composer.k0(cachedHandler);
+                    }
+                    p21 pointerModifier = ry1.a(modifier, null, (PointerInputEventHandler) cachedHandler);
+                    composer.r(false);
+                    return pointerModifier;
+                }
+            case 9:
+                {
+                    u22 manager = (u22) target;
+                    p21 receiver = (p21) first;
+                    lg0 composer = (lg0) second;
+                    ((Integer) third).getClass();
+                    // The offset holder starts at fo0(0L). The source callback is rebuilt when
+                    // manager changes, and the size callback when the local value changes. Both
+                    // share offset.
+                    composer.c0(1980580247);
+                    uy localValue = (uy) composer.k(oq.d);
+                    Object cachedOffset = composer.R();
+                    if (cachedOffset == empty) {
+                        cachedOffset = j10.y(new fo0(0L));
+                        composer.k0(cachedOffset);
+                    }
+                    x41 offset = (x41) cachedOffset;
+                    boolean managerChanged = composer.i(manager);
+                    Object cachedSource = composer.R();
+                    if (managerChanged || cachedSource == empty) {
+                        cachedSource = new ey(manager, offset, (byte) 20);
+                        composer.k0(cachedSource);
+                    }
+                    af0 sourceCallback = (af0) cachedSource;
+                    boolean localChanged = composer.g(localValue);
+                    Object cachedSizeCallback = composer.R();
+                    if (localChanged || cachedSizeCallback == empty) {
+                        cachedSizeCallback = new x22(localValue, offset, (byte) 0);
+                        composer.k0(cachedSizeCallback);
+                    }
+                    lf0 sizeCallback = (lf0) cachedSizeCallback;
+                    p21 combined = pg2.x(receiver, new ga(sourceCallback, sizeCallback));
+                    composer.r(false);
+                    return combined;
+                }
+            // Running-trip card: a header row, a value row with distance and speed, then a line
+            // with start time and top speed.
+            default:
+                {
+                    RunningState runningState = (RunningState) target;
+                    mn scope = (mn) first;
+                    lg0 composer = (lg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        xg alignment = b3.q;
+                        wl1 headerPolicy = vl1.a(new yc(8.0F, new vc((byte) 0)), alignment, composer, 54);
+                        int headerHash = Long.hashCode(composer.T);
+                        cd1 headerLocals = composer.m();
+                        m21 base = m21.a;
+                        p21 headerModifier = pg2.S(composer, base);
+                        mp.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        d9 policySlot = b3.D;
+                        ea2.c(policySlot, composer, headerPolicy);
+                        d9 localsSlot = b3.C;
+                        ea2.c(localsSlot, composer, headerLocals);
+                        Integer boxedHash = headerHash;
+                        d9 hashSlot = b3.E;
+                        ea2.c(hashSlot, composer, boxedHash);
+                        u0 hashUpdate = b3.F;
+                        ea2.b(composer, hashUpdate);
+                        d9 modifierSlot = b3.B;
+                        ea2.c(modifierSlot, composer, headerModifier);
+                        li.a(vo0.h(pg2.Z(base, 8.0F), -43412670434508800L, sl1.a), composer, 0);
+                        // Below 1.0 km/h the header appends "· steht". For example, kmh 0.4 shows
+                        // "Fahrt läuft · steht".
+                        UiComponents.styledText(runningState.kmh < 1.0 ? "Fahrt läuft · steht" : "Fahrt läuft", TextRole.ZEILEN_TITEL, xl1.a(base, 1.0F), -34474611563298816L, 0, null, false, composer, 48, 112);
+                        UiComponents.icon("car", IconSize.LISTE, -33060618135142400L, null, composer, 54, 8);
+                        composer.r(true);
+                        p21 valueRowModifier = l11.B(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        xg rowAlignment = b3.r;
+                        wl1 valuePolicy = vl1.a(new yc(6.0F, new vc((byte) 0)), rowAlignment, composer, 54);
+                        int valueHash = Long.hashCode(composer.T);
+                        cd1 valueLocals = composer.m();
+                        p21 valueModifier = pg2.S(composer, valueRowModifier);
+                        // Second node group, closed by the r(true) after the km/h label.
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ea2.c(policySlot, composer, valuePolicy);
+                        ea2.c(localsSlot, composer, valueLocals);
+                        l21.q(valueHash, composer, hashSlot, composer, hashUpdate);
+                        ea2.c(modifierSlot, composer, valueModifier);
+                        Locale locale = NumberFormatting.locale;
+                        // Distance is shown with one decimal place, speed with none.
+                        UiComponents.styledText(NumberFormatting.formatNumber(runningState.km, 1), TextRole.ZAHL_GROSS, null, 0L, 0, null, true, composer, 1572912, 60);
+                        TextRole textRole = TextRole.TEXT;
+                        UiComponents.styledText("km", textRole, l11.B(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), -34474611563298816L, 0, null, false, composer, 438, 112);
+                        y10.c(composer, xl1.a(base, 1.0F));
+                        UiComponents.styledText(NumberFormatting.formatNumber(runningState.kmh, 0), TextRole.ZAHL, l11.B(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0, null, true, composer, 1573296, 56);
+                        UiComponents.styledText("km/h", textRole, l11.B(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), -34474611563298816L, 0, null, false, composer, 438, 112);
+                        composer.r(true);
+                        // Reads like "seit <time> · max <speed> km/h", with speed at zero
+                        // decimals.
+                        UiComponents.styledText(l21.m("seit ", NumberFormatting.formatTime(runningState.beginn), " · max ", NumberFormatting.formatNumber(runningState.maxKmh, 0), " km/h"), TextRole.KLEIN, l11.B(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. kind picks the branch b runs, and target is cast to that branch's type,
+     * so a mismatched pair fails with ClassCastException.
+     */
+    public ComposeScreenLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+/**
+ * One class carries two composable bodies, picked by kind: 0 draws the connection and vehicle
+ * settings section, 1 draws the fuel entry form. The meaning of model, extra, owner and the five
+ * state fields depends on kind, so each constructor fills them in its own order.
+ */
+public final class ConnectionAndFuelScreenLambda implements ComposableContent {
+    public final byte kind;
+    public final Object model;
+    public final Object extra;
+    public final Object owner;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+
+    /**
+     * This constructor builds the fuel form (kind 1). The states hold, in order: litres text,
+     * price text, odometer text, fuel summary and full-tank flag. Records go to model, dialog
+     * visibility to extra and error text to owner.
+     */
+    public ConnectionAndFuelScreenLambda(MutableState litersText, MutableState priceText, MutableState odometerText, MutableState summary, MutableState fullTank, MutableState dialogVisible, MutableState errorText, FuelRecords records) {
+        kind = 1;
+        this.firstState = litersText;
+        this.secondState = priceText;
+        this.thirdState = odometerText;
+        this.fourthState = summary;
+        this.fifthState = fullTank;
+        this.model = records;
+        this.extra = dialogVisible;
+        this.owner = errorText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Sender empty = Remembered.EMPTY;
+        Object owner = this.owner;
+        Object extra = this.extra;
+        Object model = this.model;
+        // Only 0 selects the settings section. Every other kind value renders the fuel form.
+        switch (kind) {
+            case 0: {
+                VehicleConnection connection = (VehicleConnection) model;
+                Handler2 openGuide = (Handler2) extra;
+                TwingoAnwendung app = (TwingoAnwendung) owner;
+                ComposeScope scope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                // The body is skipped only when the first argument is clear and bits 0x11 of flags
+                // equal exactly 16. In that case skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextPreset eyebrow = TextPreset.MARKE;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    UiComponents.styledText("Box", eyebrow, Padding.padding(base, 19.8F, 8.0F, 0.0F, 4.0F, 4), -34474611563298816L, 0, null, false, composer, 54, 112);
+                    // Each callback is rebuilt only when its key changes or its remembered slot is
+                    // still empty. Otherwise the same instance is reused across recompositions.
+                    // The remember blocks follow a fixed order; keep them in that order.
+                    boolean connectionChanged = composer.changed(connection);
+                    Object reconnect = composer.rememberedValue();
+                    MutableState screenState = this.firstState;
+                    if (connectionChanged || reconnect == empty) {
+                        reconnect = new ConnectionActionLambda(connection, screenState, (byte) 0);
+                        composer.updateRememberedValue(reconnect);
+                    }
+                    UiComponents.settingsRow("refresh", "Neu verbinden", null, null, 0L, 0L, 0L, (ClickAction) reconnect, composer, 54, 124);
+                    boolean connectionChanged2 = composer.changed(connection);
+                    Object readStatus = composer.rememberedValue();
+                    if (connectionChanged2 || readStatus == empty) {
+                        readStatus = new ConnectionActionLambda(connection, screenState, (byte) 1);
+                        composer.updateRememberedValue(readStatus);
+                    }
+                    UiComponents.settingsRow("car", "Status lesen", null, null, 0L, 0L, 0L, (ClickAction) readStatus, composer, 54, 124);
+                    // The demo switch mirrors the demoMode flag of the current ConnectionState.
+                    // Toggling goes through the remembered lambda and does not write this state
+                    // directly.
+                    boolean demoMode = ((ConnectionState) this.secondState.getValue()).demoMode;
+                    boolean connectionChanged3 = composer.changed(connection);
+                    Object toggleDemo = composer.rememberedValue();
+                    if (connectionChanged3 || toggleDemo == empty) {
+                        toggleDemo = new DemoModeToggleLambda(connection, (byte) 0);
+                        composer.updateRememberedValue(toggleDemo);
+                    }
+                    UiComponents.switchRow("video", "Demo-Modus", "Simuliert die Box, ganz ohne Bluetooth.", demoMode, false, 0L, (Handler2) toggleDemo, composer, 438);
+                    UiComponents.sectionDivider(0, composer);
+                    UiComponents.styledText("Fahrzeug", eyebrow, Padding.padding(base, 19.8F, 4.0F, 0.0F, 4.0F, 4), -34474611563298816L, 0, null, false, composer, 54, 112);
+                    String vehicleName = ((SettingsState) this.thirdState.getValue()).vehicleName();
+                    // A null vehicle name shows the placeholder subtitle instead of an empty row.
+                    String subtitle = vehicleName == null ? "Noch nicht gewählt" : vehicleName;
+                    // The key is openGuide's instance identity, not equality, so a new handler
+                    // object always rebuilds the callback.
+                    boolean guideChanged = composer.changedInstance(openGuide);
+                    Object openVehicle = composer.rememberedValue();
+                    if (guideChanged || openVehicle == empty) {
+                        openVehicle = new OpenScreenLambda(openGuide, screenState, (byte) 1);
+                        composer.updateRememberedValue(openVehicle);
+                    }
+                    ClickAction openVehicleAction = (ClickAction) openVehicle;
+                    UiComponents.settingsRow("car", "Fahrzeug und Kraftstoff", subtitle, TrailingIcon.DEFAULT, 0L, 0L, 0L, openVehicleAction, composer, 3126, 112);
+                    LazyState guestState = this.fourthState;
+                    boolean guestMode = ((GuestModeState) guestState.getValue()).isGuestMode();
+                    boolean appChanged = composer.changed(app);
+                    Object toggleGuest = composer.rememberedValue();
+                    // The guest toggle depends only on app. It is rebuilt when the app object
+                    // changes.
+                    if (appChanged || toggleGuest == empty) {
+                        toggleGuest = new GuestModeToggleLambda(app, (byte) 17);
+                        composer.updateRememberedValue(toggleGuest);
+                    }
+                    UiComponents.switchRow("hand", "Anderes Fahrzeug (Gast-Modus)", "Nur lesen, nichts wird gespeichert.", guestMode, false, 0L, (Handler2) toggleGuest, composer, 438);
+                    // In guest mode, commands stay locked until explicitly unlocked.
+                    if (((GuestModeState) guestState.getValue()).isGuestMode() && !((GuestModeState) guestState.getValue()).commandsUnlocked) {
+                        // The two branches open replace groups with different keys. Switching
+                        // between locked and unlocked replaces the group instead of reusing its
+                        // slots. The empty else group keeps the group structure the same in both
+                        // cases.
+                        composer.startReplaceGroup(-2032133970);
+                        Object unlock = composer.rememberedValue();
+                        // This callback has no key, so it is created once per slot and keeps the
+                        // first pair of states it captured.
+                        if (unlock == empty) {
+                            unlock = new StatePairLambda(screenState, this.fifthState, (byte) 4);
+                            composer.updateRememberedValue(unlock);
+                        }
+                        UiComponents.settingsRow("unlock", "Befehle freigeben …", null, null, 0L, 0L, 0L, (ClickAction) unlock, composer, 12582966, 124);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2032019611);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                FuelRecords records = (FuelRecords) model;
+                MutableState dialogVisible = (MutableState) extra;
+                MutableState errorText = (MutableState) owner;
+                ComposeScope surface = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                surface.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    UiComponents.styledText("Tankung eintragen", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+
+                    // Row with the litres and price inputs
+                    Modifier inputsPadding = Padding.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    SpacedArrangement inputsSpacing = new SpacedArrangement(10.0F, new ArrangementAnchor((byte) 0));
+                    VerticalAlignment topAlignment = JobKey.topAlignment;
+                    RowMeasurePolicy inputsPolicy = RowLayout.measurePolicy(inputsSpacing, topAlignment, composer, 6);
+                    // The row node is keyed by the current compound key hash, which is stored on
+                    // the node below.
+                    int inputsHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap inputsLocals = composer.currentCompositionLocalMap();
+                    Modifier inputsModifier = CommonUtils.materializeModifier(composer, inputsPadding);
+                    ComposeNode.COMPANION.getClass();
+                    // Creation happens only on first insertion. On recomposition the existing node
+                    // is reused and only its setters run.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor nodeFactory = FocusState.NODE_FACTORY;
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = JobKey.dimensionC;
+                    // Measure policy, composition locals, hash and modifier are written to the
+                    // node before its children are emitted.
+                    NodeUpdater.set(setMeasurePolicy, composer, inputsPolicy);
+                    NodeSetter setLocals = JobKey.dimensionB;
+                    NodeUpdater.set(setLocals, composer, inputsLocals);
+                    Integer boxedHash = inputsHash;
+                    NodeSetter setHash = JobKey.dimensionD;
+                    NodeUpdater.set(setHash, composer, boxedHash);
+                    HashSetter applyHash = JobKey.modeDefault;
+                    NodeUpdater.applyHash(composer, applyHash);
+                    NodeSetter setModifier = JobKey.dimensionA;
+                    NodeUpdater.set(setModifier, composer, inputsModifier);
+                    MutableState litersState = this.firstState;
+                    String liters = (String) litersState.getValue();
+                    // The weights 1.0 and 1.4 split the row width that remains after the 10
+                    // spacing. For example, 240 left gives litres 100 and price 140.
+                    Modifier litersModifier = Weights.weight(base, 1.0F);
+                    Object litersChange = composer.rememberedValue();
+                    // The setter captures only the state, so it is created once and never rebuilt.
+                    if (litersChange == empty) {
+                        litersChange = new StateSetterLambda(litersState, (byte) 13);
+                        composer.updateRememberedValue(litersChange);
+                    }
+                    UiComponents.textField(liters, "Liter", litersModifier, false, true, false, (Handler2) litersChange, composer, 1597488, 40);
+                    MutableState priceState = this.secondState;
+                    String price = (String) priceState.getValue();
+                    Modifier priceModifier = Weights.weight(base, 1.4F);
+                    Object priceChange = composer.rememberedValue();
+                    if (priceChange == empty) {
+                        priceChange = new StateSetterLambda(priceState, (byte) 14);
+                        composer.updateRememberedValue(priceChange);
+                    }
+                    UiComponents.textField(price, "€ je Liter (optional)", priceModifier, false, true, false, (Handler2) priceChange, composer, 1597488, 40);
+                    // Closes the litres/price row node opened by startReusableNode.
+                    composer.endGroup(true);
+
+                    MutableState odometerState = this.thirdState;
+                    String odometer = (String) odometerState.getValue();
+                    Modifier odometerModifier = Padding.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Object odometerChange = composer.rememberedValue();
+                    if (odometerChange == empty) {
+                        odometerChange = new StateSetterLambda(odometerState, (byte) 15);
+                        composer.updateRememberedValue(odometerChange);
+                    }
+                    UiComponents.textField(odometer, "Kilometerstand (optional)", odometerModifier, false, true, false, (Handler2) odometerChange, composer, 1597872, 40);
+                    TextPreset subtitlePreset = TextPreset.ZEILEN_UNTERTITEL;
+                    UiComponents.styledText("Mit Kilometerstand bei zwei Volltankungen rechnet die App den Verbrauch je Füllung.", subtitlePreset, Padding.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 438, 112);
+
+                    // Row with the full-tank description and checkbox
+                    Modifier fullTankPadding = Padding.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    VerticalAlignment centerVerticalAlignment = JobKey.centerVerticalAlignment;
+                    // SPACE_BETWEEN places the weighted text column at the start and the checkbox
+                    // at the far end.
+                    RowMeasurePolicy fullTankPolicy = RowLayout.measurePolicy(NodeChain.SPACE_BETWEEN, centerVerticalAlignment, composer, 48);
+                    int fullTankHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap fullTankLocals = composer.currentCompositionLocalMap();
+                    Modifier fullTankModifier = CommonUtils.materializeModifier(composer, fullTankPadding);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, fullTankPolicy);
+                    NodeUpdater.set(setLocals, composer, fullTankLocals);
+                    Strings.setCompositeHash(fullTankHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(setModifier, composer, fullTankModifier);
+                    Modifier textColumnWeight = Weights.weight(base, 1.0F);
+                    // Weight 1.0 makes the text column take all width the checkbox leaves free.
+                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new ArrangementAnchor((byte) 0)), JobKey.startAlignment, composer, 0);
+                    int textColumnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap textColumnLocals = composer.currentCompositionLocalMap();
+                    Modifier textColumnModifier = CommonUtils.materializeModifier(composer, textColumnWeight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                    NodeUpdater.set(setLocals, composer, textColumnLocals);
+                    Strings.setCompositeHash(textColumnHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(setModifier, composer, textColumnModifier);
+                    UiComponents.styledText("Vollgetankt", TextPreset.ZEILEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                    MutableState summaryState = this.fourthState;
+                    Number tankCapacity = ((FuelSummary) summaryState.getValue()).tankCapacity;
+                    // With no stored tank capacity, the second line says so instead of showing a
+                    // capacity.
+                    UiComponents.styledText(tankCapacity != null ? Strings.concat("Danach gilt der Tank als voll (", NumberFormatting.format(tankCapacity.doubleValue(), 0), " l).") : "Tankinhalt dieses Fahrzeugs nicht hinterlegt.", subtitlePreset, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                    // Closes the text column. The second endGroup(true) below closes the full-tank
+                    // row.
+                    composer.endGroup(true);
+                    MutableState fullTankState = this.fifthState;
+                    boolean fullTank = (Boolean) fullTankState.getValue();
+                    Object fullTankChange = composer.rememberedValue();
+                    if (fullTankChange == empty) {
+                        fullTankChange = new StateSetterLambda(fullTankState, (byte) 16);
+                        composer.updateRememberedValue(fullTankChange);
+                    }
+                    UiComponents.checkboxRow(fullTank, "Vollgetankt", false, (Handler2) fullTankChange, composer, 3120, 4);
+                    composer.endGroup(true);
+
+                    // Row with the cancel and submit buttons
+                    Modifier buttonsPadding = Padding.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAnchor((byte) 0)), topAlignment, composer, 6);
+                    int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap buttonsLocals = composer.currentCompositionLocalMap();
+                    Modifier buttonsModifier = CommonUtils.materializeModifier(composer, buttonsPadding);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    NodeUpdater.set(setLocals, composer, buttonsLocals);
+                    Strings.setCompositeHash(buttonsHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(setModifier, composer, buttonsModifier);
+                    Modifier cancelModifier = Weights.weight(base, 1.0F);
+                    Object cancel = composer.rememberedValue();
+                    if (cancel == empty) {
+                        cancel = new StatePairLambda(dialogVisible, errorText, (byte) 6);
+                        composer.updateRememberedValue(cancel);
+                    }
+                    ClickAction cancelAction = (ClickAction) cancel;
+                    UiComponents.button("Abbrechen", ButtonVariant.UMRANDUNG, cancelModifier, false, 0.0F, cancelAction, composer, 196662, 24);
+                    Modifier submitModifier = Weights.weight(base, 1.0F);
+                    // Submit is enabled only while the litres text parses to a non-null decimal.
+                    // The price and odometer fields do not affect it.
+                    boolean litersValid = CommonUtils.parseDecimal((String) litersState.getValue()) != null;
+                    // The non-short-circuit | runs both changed checks on every composition, even
+                    // when the first already reports a change.
+                    boolean inputsChanged = composer.changed(records) | composer.changedInstance(summaryState);
+                    Object submit = composer.rememberedValue();
+                    if (inputsChanged || submit == empty) {
+                        // The task captures every form state plus records. It is rebuilt when
+                        // records or the summary state object changes.
+                        FuelEntryTask task = new FuelEntryTask(litersState, priceState, odometerState, fullTankState, dialogVisible, summaryState, errorText, records);
+                        composer.updateRememberedValue(task);
+                        submit = task;
+                    }
+                    ClickAction submitAction = (ClickAction) submit;
+                    UiComponents.button("Eintragen", ButtonVariant.VOLL, submitModifier, litersValid, 0.0F, submitAction, composer, 54, 16);
+                    composer.endGroup(true);
+                    // The error line appears only for non-empty text. The state must hold a
+                    // non-null String, or length() throws.
+                    if (((String) errorText.getValue()).length() > 0) {
+                        // The distinct keys for the shown and hidden cases keep the two layouts in
+                        // separate groups.
+                        composer.startReplaceGroup(-1651527766);
+                        UiComponents.styledText((String) errorText.getValue(), subtitlePreset, Padding.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), -56899726737408L, 0, null, false, composer, 432, 112);
+                    } else {
+                        composer.startReplaceGroup(342329454);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+
+    public ConnectionAndFuelScreenLambda(VehicleConnection connection, Handler2 openGuide, TwingoAnwendung app, MutableState screenState, MutableState connectionState, MutableState settingsState, MutableState guestState, MutableState unlockState) {
+        kind = 0;
+        this.model = connection;
+        this.extra = openGuide;
+        this.owner = app;
+        this.firstState = screenState;
+        this.secondState = connectionState;
+        this.thirdState = settingsState;
+        this.fourthState = guestState;
+        this.fifthState = unlockState;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultSpacer extends BaseSpec {
+    /**
+     * Shared instance built with arguments 0, 0 and 3.
+     */
+    public static final DefaultSpacer DEFAULT = new DefaultSpacer(0, 0, 3);
+
+    @Override
+    public final void layoutChildren(DrawScope spec, MessageSink group, SlotTable node, Anchors slot, Changes parent) {
+        Preconditions.check(node, slot);
+    }
+
+    public DefaultSpacer(int a, int b, int c) {
+        super(a, b, c);
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One content block shared by three panels. kind 0 draws the message log, kind 1 the misfire card,
+ * and any other value the close button. Each call reads the current state value again.
+ */
+public final class FaultReportContent implements qf0 {
+    public final byte kind;
+    public final x41 state;
+
+    public FaultReportContent(x41 state, byte b) {
+        this.kind = b;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        iq0 focusState = hv0.W;
+        x41 state = this.state;
+        switch (b) {
+            case 0:
+                lg0 changed = (lg0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // All three branches use the same test on obj3's flags: bit 0, plus whether the
+                // bits under mask 17 equal 16. When U returns false, only X is called and nothing
+                // is drawn.
+                if (changed.U(intValue & 1, (intValue & 17) != 16)) {
+                    UiComponents.styledText("Meldungen", TextPreset.ABSCHNITT, l11.B(m21.a, 20.0f, 6.0f, 0.0f, 8.0f, 4), 0L, 0, null, false, changed, 54, 120);
+                    if (((ConnectionState) state.getValue()).messages.isEmpty()) {
+                        // c0 and r(false) are paired in both branches, so the sequence of calls
+                        // stays balanced whichever way the emptiness test goes.
+                        changed.c0(-245530526);
+                        UiComponents.styledText("Noch keine Meldungen.", TextPreset.TEXT, l11.y(m21.a, 20.0f, 12.0f), -34474611563298816L, 0, null, false, changed, 54, 112);
+                        changed.r(false);
+                    } else {
+                        changed.c0(-245367156);
+                        changed.r(false);
+                    }
+                    // The rows come from sm.m0(40, messages), not from messages itself, while the
+                    // emptiness check above looks at the full list.
+                    for (LogEntry logEntry : (List<LogEntry>) sm.m0(40, ((ConnectionState) state.getValue()).messages)) {
+                        p21 rowModifier = l11.y(m21.a, 20.0f, 7.0f);
+                        wl1 create = vl1.a(new yc(12.0f, new vc((byte) 0)), b3.p, changed, 6);
+                        int hashCode = Long.hashCode(changed.T);
+                        cd1 locals = changed.m();
+                        p21 materialized = pg2.S(changed, rowModifier);
+                        mp.d.getClass();
+                        // Each row follows a fixed order: e0 opens it, S picks between
+                        // l(focusState) and n0, the five ea2 calls run, and r(true) after both
+                        // texts closes it. Keep this order intact.
+                        changed.e0();
+                        if (changed.S) {
+                            changed.l(focusState);
+                        } else {
+                            changed.n0();
+                        }
+                        ea2.c(b3.D, changed, create);
+                        ea2.c(b3.C, changed, locals);
+                        ea2.c(b3.E, changed, Integer.valueOf(hashCode));
+                        ea2.b(changed, b3.F);
+                        ea2.c(b3.B, changed, materialized);
+                        Locale locale = NumberFormatting.locale;
+                        UiComponents.styledText(NumberFormatting.formatTime(logEntry.time), TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, true, changed, 1572912, 52);
+                        // Only the message text takes the mv0(true, 1.0f) modifier, and the
+                        // warning flag alone chooses between its two colors.
+                        UiComponents.styledText(logEntry.text, TextPreset.ZEILEN_UNTERTITEL, new mv0(true, 1.0f), logEntry.warning ? -56899726737408L : -3390949694636032L, 0, null, false, changed, 48, 112);
+                        changed.r(true);
+                    }
+                } else {
+                    changed.X();
+                }
+                return r92.a;
+            case 1:
+                lg0 changed2 = (lg0) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (changed2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    UiComponents.styledText("Zündaussetzer", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, changed2, 54, 124);
+                    MisfireStatus misfireStatus = ((ConnectionState) state.getValue()).misfires;
+                    m21 modifierFactory = m21.a;
+                    ArrayList cylinders;
+                    // The per-cylinder view needs exactly four entries. A null status or a list of
+                    // any other size shows the waiting text instead.
+                    if (misfireStatus != null && (cylinders = misfireStatus.cylinders).size() == 4) {
+                        changed2.c0(954923527);
+                        changed2.c0(-1770310708);
+                        // The loop bound of 4 matches the size check, so cylinders.get(i3) stays
+                        // in range. The labels run from "Zylinder 1" to "Zylinder 4".
+                        for (int i3 = 0; i3 < 4; i3++) {
+                            p21 rowModifier2 = l11.B(modifierFactory, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                            wl1 create2 = vl1.a(mn0.g, b3.p, changed2, 0);
+                            int hashCode2 = Long.hashCode(changed2.T);
+                            cd1 locals2 = changed2.m();
+                            p21 materialized2 = pg2.S(changed2, rowModifier2);
+                            mp.d.getClass();
+                            changed2.e0();
+                            if (changed2.S) {
+                                changed2.l(focusState);
+                            } else {
+                                changed2.n0();
+                            }
+                            ea2.c(b3.D, changed2, create2);
+                            ea2.c(b3.C, changed2, locals2);
+                            ea2.c(b3.E, changed2, Integer.valueOf(hashCode2));
+                            ea2.b(changed2, b3.F);
+                            ea2.c(b3.B, changed2, materialized2);
+                            UiComponents.styledText(Strings.concat("Zylinder ", i3 + 1), TextPreset.TEXT, new mv0(true, 1.0f), 0L, 0, null, false, changed2, 48, 120);
+                            UiComponents.styledText(((Boolean) cylinders.get(i3)).booleanValue() ? "erkannt" : "ruhig", TextPreset.TEXT, null, ((Boolean) cylinders.get(i3)).booleanValue() ? -179959129702400L : -43412670434508800L, 0, null, false, changed2, 48, 116);
+                            changed2.r(true);
+                        }
+                        changed2.r(false);
+                        Number number = misfireStatus.endOfLineTest;
+                        // A null endOfLineTest emits only an empty group. Otherwise the value is
+                        // passed to NumberFormatting.format with 0 as the second argument.
+                        if (number == null) {
+                            changed2.c0(955362021);
+                            changed2.r(false);
+                        } else {
+                            changed2.c0(955362022);
+                            UiComponents.styledText(Strings.format("Bandende-Test ", NumberFormatting.format(number.doubleValue(), 0), " %"), TextPreset.TEXT, l11.B(modifierFactory, 0.0f, 10.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, changed2, 432, 112);
+                            changed2.r(false);
+                        }
+                        changed2.r(false);
+                    } else {
+                        changed2.c0(955509272);
+                        UiComponents.styledText("Wird gelesen, sobald die Motorsitzung steht.", TextPreset.TEXT, l11.B(modifierFactory, 0.0f, 10.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, changed2, 438, 112);
+                        changed2.r(false);
+                    }
+                    // This note appears in every case, below either the cylinder rows or the
+                    // waiting text.
+                    UiComponents.styledText("Nur Anzeige. Einen einzelnen Zylinder abschalten kann dieses Steuergerät nicht.", TextPreset.TEXT, l11.B(modifierFactory, 0.0f, 10.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, changed2, 438, 112);
+                } else {
+                    changed2.X();
+                }
+                return r92.a;
+            default:
+                lg0 changed3 = (lg0) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if (changed3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    Object rememberedValue = changed3.R();
+                    // The CloseAction is built once and stored with k0. Later calls reuse it as
+                    // long as R returns something other than up.a.
+                    if (rememberedValue == up.a) {
+                        rememberedValue = new CloseAction(state, (byte) 9);
+                        changed3.k0(rememberedValue);
+                    }
+                    UiComponents.filledButton("Schließen", null, null, false, 0.0f, (af0) rememberedValue, changed3, 196614, 30);
+                } else {
+                    changed3.X();
+                }
+                return r92.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function type taking five untyped arguments and returning an untyped result.
+ */
+public interface FiveArgFunction extends FunctionMarker {
+    Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stores and looks up text values by name.
+ */
+public interface Localizer {
+    void put(String name, String value);
+
+    String text(String name);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Lookup {
+    /**
+     * Returns the animation spec for the given index.
+     */
+    AnimationSpec get(int index);
+}

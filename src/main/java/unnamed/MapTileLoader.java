@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URLConnection;
+import java.util.HashMap;
+
+/**
+ * Coroutine body that fetches one map tile. It caches the tile on disk as
+ * cacheDir/karte/<tileKey>.png and in memory in MapTileCache.tiles, and returns the Bitmap or
+ * null.
+ */
+public final class MapTileLoader extends ArityFunction implements Function2 {
+    public final File cacheDir;
+    public final String tileKey;
+    public final int zoom;
+    public final int tileX;
+    public final int tileY;
+
+    public MapTileLoader(File cacheDir, String tileKey, int zoom, int tileX, int tileY, Continuation continuation) {
+        super(2, continuation);
+        this.cacheDir = cacheDir;
+        this.tileKey = tileKey;
+        this.zoom = zoom;
+        this.tileX = tileX;
+        this.tileY = tileY;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope2 s = (CoroutineScope2) coroutineScope;
+        // Each call runs a fresh copy bound to the given continuation.
+        return ((MapTileLoader) create((Continuation) continuation, s)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object any) {
+        return new MapTileLoader(this.cacheDir, this.tileKey, this.zoom, this.tileX, this.tileY, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        File cacheFile;
+
+        Checks2.throwOnFailure(result);
+        try {
+            File subDir = new File(this.cacheDir, "karte");
+            // The result of mkdirs is ignored, so an existing directory is fine.
+            subDir.mkdirs();
+            String sb = this.tileKey.concat(".png");
+            cacheFile = new File(subDir, sb);
+            // Download the tile only when no non-empty cached file exists
+            if (!cacheFile.exists() || cacheFile.length() == 0) {
+                URLConnection urlConnection = new URI("https://tile.openstreetmap.org/" + this.zoom + "/" + this.tileX + "/" + this.tileY + ".png").toURL().openConnection();
+                urlConnection.getClass();
+                HttpURLConnection conn = (HttpURLConnection) urlConnection;
+                try {
+                    conn.setConnectTimeout(8000);
+                    conn.setReadTimeout(8000);
+                    // The public tile servers expect an identifying User-Agent.
+                    conn.setRequestProperty("User-Agent", "AutoApp-Android/0.6.1");
+                    // Any status other than 200 returns null before a cache file is opened.
+                    if (conn.getResponseCode() != 200) {
+                        return null;
+                    }
+                    InputStream input = conn.getInputStream();
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
+                        try {
+                            input.getClass();
+                            AutofillHintFactory.copyTo(input, fileOutputStream);
+                        } catch (Throwable th2) {
+                            try {
+                                throw th2;
+                            } catch (Throwable th3) {
+                                Closeables.closeFinally(fileOutputStream, th2);
+                                throw th3;
+                            }
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable th4) {
+                        Closeables.closeFinally(input, th4);
+                        throw th4;
+                    }
+                    input.close();
+                } finally {
+                    // Runs on every path, including the early null return.
+                    conn.disconnect();
+                }
+            }
+            // A file that fails to decode returns null and puts nothing in the memory cache.
+            Bitmap decoded = BitmapFactory.decodeFile(cacheFile.getPath());
+            if (decoded != null) {
+                String key = this.tileKey;
+                HashMap hashMap = MapTileCache.tiles;
+                // The tile map is shared, so writes hold its lock.
+                synchronized (hashMap) {
+                    hashMap.put(key, decoded);
+                }
+                return decoded;
+            }
+            return null;
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+}

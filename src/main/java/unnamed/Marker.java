@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what Snapshot already has.
+ */
+public interface Marker extends Snapshot {
+}

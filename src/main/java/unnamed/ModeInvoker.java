@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ModeInvoker implements Function2 {
+
+    public final byte mode;
+    public final Anchor[] steps;
+
+    public ModeInvoker(Anchor[] items, byte m) {
+        mode = m;
+        steps = items;
+    }
+
+    @Override
+    public Object invoke(Object bubble, Object tickAmount) {
+        // Mode 0 passes false and any other mode passes true. tickAmount must be a Float.
+        if(mode == 0)
+            return AppHelpers.pickExtremeAlignment((MeasuredItem) bubble, false, steps, ((Float) tickAmount).floatValue());
+        return AppHelpers.pickExtremeAlignment((MeasuredItem) bubble, true, steps, ((Float) tickAmount).floatValue());
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseComponent, so all behaviour is inherited.
+ */
+public final class NoOpExtension extends BaseComponent {}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class OrientationCheck implements af0 {
+    public final xo1 adapter;
+    public final byte kind;
+    @Override
+    public final Object a() {
+        boolean result = false;
+        ia1 vertical = ia1.Vertical;
+        // Both branches compare alike, so every kind reports true only when adapter.d is Vertical.
+        // The value is read afresh on each call.
+        switch (kind) {
+            default: {
+                if (adapter.d == vertical) {
+                    result = true;
+                }
+                break;
+            }
+            case 0:
+                if (adapter.d == vertical) {
+                    result = true;
+                }
+                break;
+        }
+        return result;
+    }
+
+    public OrientationCheck(xo1 adapter, byte checkId) {
+        kind = checkId;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadyProbe {
+    /**
+     * Returns whether the probed source is currently ready.
+     */
+    boolean isReady();
+}

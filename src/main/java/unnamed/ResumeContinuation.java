@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+
+    public TargetState callerState;
+    public final Animatable body;
+    public int resultFlags;
+    public Object resultValue;
+    public float pendingValue;
+    public ClickCallback pendingState;
+
+    public ResumeContinuation(Animatable animatable, ContinuationBase continuationImpl) {
+        super(continuationImpl);
+        this.body = animatable;
+    }
+
+    @Override
+    public final Object resumeWith(Object object) {
+        // Stores the result, then sets the sign bit to mark this call as resumed before
+        // animateToZero is re-entered.
+        this.resultValue = object;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.body.animateToZero(null, null, this);
+    }
+}

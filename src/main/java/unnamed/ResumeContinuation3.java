@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call for establishTextInputSession.
+        this.label |= Integer.MIN_VALUE;
+        TextInputSessions.establishTextInputSession(null, null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

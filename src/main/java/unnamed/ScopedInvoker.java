@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ScopedInvoker implements pf0 {
+    public final ClickCallback $block;
+    public final byte $$changed;
+    public final boolean $$default;
+    public final p21 $$scope;
+
+    public ScopedInvoker(p21 scope, ClickCallback block, boolean isDefault, int changed) {
+        this.$$scope = scope;
+        this.$block = block;
+        this.$$default = isDefault;
+        // Only the low 8 bits of changed are kept.
+        this.$$changed = (byte) changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext context = (ComposeContext) composer;
+        // Bit 0 is forced on before the flags are passed through updateChangedFlags.
+        int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        ComposeHelper.applyContent(this.$$scope, this.$block, this.$$default, context, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

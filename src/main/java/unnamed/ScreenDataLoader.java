@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Starts two child coroutines in the captured scope, fuel loading and a tank connection. It
+ * returns without waiting for either.
+ */
+public final class ScreenDataLoader extends ArityFunction implements Function2 {
+    public Object capturedScope;
+    public final PointerInputScope repository;
+    public final FuelSource fuelSource;
+    public final Light tankSource;
+
+    public ScreenDataLoader(PointerInputScope repository, FuelSource fuelSource, Light tankSource, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.fuelSource = fuelSource;
+        this.tankSource = tankSource;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+        ScreenDataLoader loader = (ScreenDataLoader) create((Continuation) continuation, coroutineScope2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The result of invokeSuspend is discarded, and callers always get Unit.
+        loader.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object any) {
+        ScreenDataLoader loader = new ScreenDataLoader(this.repository, this.fuelSource, this.tankSource, continuation);
+        // The scope handed to create becomes the parent of both launches.
+        loader.capturedScope = any;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope2 scope = (CoroutineScope2) this.capturedScope;
+        Checks2.throwOnFailure(result);
+        FuelLoader loader = new FuelLoader(this.repository, this.fuelSource, null, (byte) 0);
+        Messenger.launch(scope, null, loader, 1);
+        ConnectionCoroutine coroutine = new ConnectionCoroutine(this.repository, this.tankSource, null, (byte) 10);
+        // Both launches use the same null context and mode argument 1.
+        Messenger.launch(scope, null, coroutine, 1);
+        return UnitValue.INSTANCE;
+    }
+}

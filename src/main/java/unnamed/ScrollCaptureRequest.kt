@@ -1,0 +1,20 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
+
+internal class ScrollCaptureRequest(
+  val handler: ScrollCaptureHandler,
+  val session: ScrollCaptureSession,
+  val area: Rect,
+  val callback: Consumer<Rect>,
+) {
+
+  suspend operator fun invoke() {
+    // The handler's result is converted back to a Rect before it is passed to the callback.
+    val request = CaptureArea(area.left, area.top, area.right, area.bottom)
+    val captureArea = handler.captureArea(session, request)
+    callback.accept(Response.toRect(captureArea))
+  }
+}

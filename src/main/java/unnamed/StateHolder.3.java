@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable state that can also report its StateSource.
+ */
+public interface StateHolder extends MutableState {
+    StateSource getStateSource();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateHolder2 implements StateProvider {
+    public final MutableState state;
+
+    public StateHolder2() {
+        super();
+        // The state starts out holding a packed value of zero.
+        this.state = StateFactory.create(new PackedValue(0L));
+    }
+}

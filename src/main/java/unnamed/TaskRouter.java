@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+import java.util.concurrent.CancellationException;
+
+// Runs one of several small callbacks, chosen by kind, on the captured target.
+public final class TaskRouter implements lf0 {
+
+    /**
+     * Selects the case in c; target and arg must have the runtime types that case casts to, or a
+     * ClassCastException follows.
+     */
+    public final byte kind;
+    public final Object target;
+    @Override
+    public final Object c(Object arg) {
+        switch (kind) {
+            case 0: {
+                return ((k11) target).c((Integer) arg);
+            }
+            case 1: {
+                ((k51) target).f(null);
+                return r92.a;
+            }
+            case 2: {
+                ((n41) target).a((n21) arg);
+                return Boolean.TRUE;
+            }
+            case 3: {
+                er1 descriptor = (er1) target;
+                int subIndex = (Integer) arg;
+                return descriptor.e(subIndex) + ": " + descriptor.i(subIndex).b();
+            }
+            case 4: {
+                sf1 gestureHolder = (sf1) target;
+                MotionEvent event = (MotionEvent) arg;
+                ((v8) gestureHolder.d()).c(event);
+                return r92.a;
+            }
+            case 5: {
+                ((iq) target).u(arg);
+                return r92.a;
+            }
+            case 6: {
+                ti1 recomposer = (ti1) target;
+                Throwable failure = (Throwable) arg;
+                // The failure becomes the cause of a cancellation. With a job present, the state
+                // first moves to ShuttingDown; without one, the cause is stored and the state goes
+                // straight to ShutDown.
+                CancellationException cause = new CancellationException("Recomposer effect job completed");
+                cause.initCause(failure);
+                synchronized (recomposer.c) {
+                    kp0 job = recomposer.d;
+                    if (job != null) {
+                        sv1 stateFlow = recomposer.u;
+                        stateFlow.k(null, mi1.ShuttingDown);
+                        job.a(cause);
+                        recomposer.r = null;
+                        job.r(new g(recomposer, failure, (byte) 20));
+                    } else {
+                        recomposer.e = cause;
+                        sv1 stateFlow = recomposer.u;
+                        stateFlow.k(null, mi1.ShutDown);
+                    }
+                }
+                return r92.a;
+            }
+            case 7: {
+                ((vi1) target).a((o40) arg);
+                return r92.a;
+            }
+            case 8: {
+                do1 offsetAdjuster = (do1) target;
+                float delta = (Float) arg;
+                ob1 state = offsetAdjuster.a;
+                // The fractional remainder is carried in g. E.g. state 10, delta 0.6: state
+                // becomes 11 and g -0.4; the next 0.6 applies 0.2, which rounds to 0, so g becomes
+                // 0.2.
+                float offset = state.h() + delta + offsetAdjuster.g;
+                float newOffset = l10.o(offset, 0.0f, offsetAdjuster.f.h());
+                boolean clamped = offset != newOffset;
+                float consumedDelta = newOffset - state.h();
+                int roundedDelta = Math.round(consumedDelta);
+                state.i(state.h() + roundedDelta);
+                offsetAdjuster.g = consumedDelta - roundedDelta;
+                // When clamped, only the consumed part is reported; otherwise the full delta is.
+                return clamped ? consumedDelta : delta;
+            }
+            case 9: {
+                no0 lineInfo = (no0) target;
+                mf1 request = (mf1) arg;
+                long currentTime = request.c;
+                u22 fieldState = (u22) lineInfo.d;
+                aw0 layout;
+                boolean handled;
+                if (fieldState.i()
+                        && fieldState.l().a.g.length() != 0
+                        && (layout = fieldState.d) != null
+                        && layout.d() != null) {
+                    lineInfo.e(fieldState.l(), currentTime, false, qp1.h);
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                // request.a() runs only when every condition above held.
+                if (handled) {
+                    request.a();
+                }
+                return r92.a;
+            }
+            case 10: {
+                jl1 store = (jl1) target;
+                pq1.d((rq1) arg, store.a);
+                return r92.a;
+            }
+            case 11: {
+                l2 settings = (l2) target;
+                return settings.a();
+            }
+            case 12: {
+                sr1 element = (sr1) target;
+                bl1 graphicsLayer = (bl1) arg;
+                float elevation = element.a;
+                graphicsLayer.j(graphicsLayer.t.b() * elevation);
+                graphicsLayer.k(element.b);
+                graphicsLayer.g(element.c);
+                graphicsLayer.e(-72057594037927936L);
+                graphicsLayer.m(-72057594037927936L);
+                return r92.a;
+            }
+            case 13: {
+                ds1 state = (ds1) target;
+                long nodeId = state.i;
+                return new xn0(nodeId);
+            }
+            case 14: {
+                ts1 layerState = (ts1) target;
+                bl1 graphicsLayer = (bl1) arg;
+                graphicsLayer.h(layerState.t);
+                graphicsLayer.i(layerState.u);
+                graphicsLayer.c(layerState.v);
+                graphicsLayer.j(0.0f);
+                float rotationX = layerState.w;
+                // Each property that changes ORs its own bit into f; unchanged values leave the
+                // flags alone.
+                if (graphicsLayer.m != rotationX) {
+                    graphicsLayer.f |= 0x400;
+                    graphicsLayer.m = rotationX;
+                }
+                float rotationY = layerState.x;
+                if (graphicsLayer.n != rotationY) {
+                    graphicsLayer.f |= 0x800;
+                    graphicsLayer.n = rotationY;
+                }
+                graphicsLayer.o(layerState.y);
+                graphicsLayer.k(layerState.z);
+                graphicsLayer.g(layerState.A);
+                graphicsLayer.e(layerState.B);
+                graphicsLayer.m(layerState.C);
+                byte blendMode = layerState.D;
+                if (graphicsLayer.v != blendMode) {
+                    graphicsLayer.f |= 0x80000;
+                    graphicsLayer.v = blendMode;
+                }
+                ou0 outline = layerState.E;
+                if (!wo0.d(graphicsLayer.s, outline)) {
+                    graphicsLayer.f |= 0x100000;
+                    graphicsLayer.s = outline;
+                }
+                return r92.a;
+            }
+            case 15: {
+                ws1 state = (ws1) target;
+                wk flow = state.f;
+                flow.getClass();
+                if (!wo0.d(state.f, flow)) {
+                    eg1.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+                s41 workingWatchSet = state.e;
+                Object workingSoleWatchedObject = state.c;
+
+                // The state holds either one object in c or a set in e, never both. A second
+                // object moves both into a new set and clears c.
+                if (workingWatchSet == null) {
+                    if (workingSoleWatchedObject == null) {
+                        state.c = arg;
+                    } else {
+                        int sizeHint = pn1.a;
+                        s41 hashSet = new s41();
+                        hashSet.a(workingSoleWatchedObject);
+                        hashSet.a(arg);
+                        state.e = hashSet;
+                        state.c = null;
+                    }
+                } else {
+                    if (workingSoleWatchedObject != null) {
+                        eg1.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    workingWatchSet.a(arg);
+                }
+                return r92.a;
+            }
+            case 16: {
+                gu1 state = (gu1) target;
+                synchronized (state.g) {
+                    fu1 slot = state.i;
+                    slot.getClass();
+                    Object key = slot.b;
+                    key.getClass();
+                    int keyHash = slot.d;
+                    j41 value = slot.c;
+                    // The value is created lazily under the lock and registered once per slot.
+                    if (value == null) {
+                        value = new j41();
+                        slot.c = value;
+                        slot.a().m(key, value);
+                    }
+                    slot.e(arg, keyHash, key, value);
+                }
+                return r92.a;
+            }
+            case 17: {
+                TwingoAnwendung anwendung = (TwingoAnwendung) target;
+                boolean enabled = (Boolean) arg;
+                // The flag is inverted before it is passed on.
+                anwendung.getVehicle().d(!enabled);
+                return r92.a;
+            }
+            case 18: {
+                l9 animationHolder = (l9) target;
+                p30 drawScope = (p30) arg;
+                p30.g0(drawScope,
+                        -3390949694636032L,
+                        ((Number) animationHolder.c()).floatValue(),
+                        250.0f,
+                        0L,
+                        new wx1(drawScope.E(2.0f), 0.0f, 1, 0, 26),
+                        880);
+                return r92.a;
+            }
+            case 19: {
+                g8 callback = (g8) target;
+                fn1 holder = l11.x;
+                ma entry = (ma) arg;
+                callback.invoke(entry.e.getValue(), ((lf0) holder.b).c(entry.f));
+                return r92.a;
+            }
+            case 20: {
+                Drawable drawable = (Drawable) target;
+                p30 drawScope = (p30) arg;
+                pk androidCanvas = drawScope.J().n();
+                // d() packs width in the high 32 bits and height in the low 32 bits as float bits;
+                // each is truncated, so 100.7 becomes 100.
+                drawable.setBounds(0, 0,
+                        (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)),
+                        (int) Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
+                drawable.draw(m3.b(androidCanvas));
+                return r92.a;
+            }
+            case 21: {
+                ((lf0) arg).c(target);
+                return r92.a;
+            }
+            case 22: {
+                TaskRouter router = (TaskRouter) target;
+                b62 node = (b62) arg;
+                Boolean handled = null;
+                if (node instanceof u2) {
+                    router.c(((u2) node).t);
+                    handled = Boolean.TRUE;
+                } else {
+                    vc.l("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                }
+                // Null when the node is not a u2.
+                return handled;
+            }
+            case 23: {
+                Bounds bounds = (Bounds) target;
+                float delta = (Float) arg;
+                mb1 current = bounds.current;
+                float next = current.h() + delta;
+                mb1 limit = bounds.limit;
+                // Clamps so current stays within [0, limit] and returns the delta actually
+                // applied: current 90, limit 100, delta 15 gives 10.
+                if (next > limit.h()) {
+                    delta = limit.h() - current.h();
+                } else if (next < 0.0f) {
+                    delta = -current.h();
+                }
+                current.i(current.h() + delta);
+                return delta;
+            }
+            case 24: {
+                w52 layoutState = (w52) target;
+                return new r2(layoutState, (byte) 8);
+            }
+            case 25: {
+                lb2 transitionState = (lb2) target;
+                s52 segment = (s52) arg;
+                z60 preEnter = z60.PreEnter;
+                z60 visible = z60.Visible;
+                ea0 spec;
+                // PreEnter to Visible uses the enter change's spec, and Visible to PostExit the
+                // exit change's; otherwise, or when null, f70.f is used.
+                if (segment.b(preEnter, visible)) {
+                    jb2 change = transitionState.u.a.e;
+                    if (change != null) {
+                        spec = change.c;
+                        if (spec != null) {
+                            return spec;
+                        }
+                    }
+                    spec = f70.f;
+                } else if (segment.b(visible, z60.PostExit)) {
+                    jb2 change = transitionState.v.a.e;
+                    if (change != null) {
+                        spec = change.c;
+                        if (spec != null) {
+                            return spec;
+                        }
+                    }
+                    spec = f70.f;
+                } else {
+                    spec = f70.f;
+                }
+                return spec;
+            }
+            default: {
+                RememberedState state = (RememberedState) target;
+                LoginAction action = (LoginAction) arg;
+                // Only APP_EINSTELLUNGEN triggers the callback; any other action is ignored.
+                if (action == LoginAction.APP_EINSTELLUNGEN) {
+                    ((ActionCallback) state.target).invoke();
+                }
+                return r92.a;
+            }
+        }
+    }
+
+    /**
+     * target2 is not stored; only target is kept.
+     */
+    public TaskRouter(Object target, Object target2, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaskRouter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class UIntSerializer implements Serializer {
+    public static final UIntSerializer INSTANCE = new UIntSerializer();
+    public static final PrimitiveDescriptor UINT_TYPE;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return UINT_TYPE;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The int bits are kept as read. Values above Int.MAX_VALUE arrive as negative ints.
+        return new UIntValue(decoder.decodeInline(UINT_TYPE).decodeInt());
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeInline(UINT_TYPE).encodeInt(((UIntValue) value).data);
+    }
+
+    static {
+        // The unsigned value is carried inline as a plain int under the name "kotlin.UInt".
+        UINT_TYPE = Checks3.inlinePrimitiveDescriptor(IntSerializer.INSTANCE, "kotlin.UInt");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueResultContinuation extends Continuation2 {
+    public Command stateHolder;
+    public int savedIndex;
+    public Object result;
+    public int resultState;
+    public final VehicleLightController owner;
+
+    public ValueResultContinuation(VehicleLightController owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and marks resumption in the sign bit of resultState. It then
+     * re-enters blinkWarningLights with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object s) {
+        this.result = s;
+        this.resultState |= Integer.MIN_VALUE;
+        return owner.blinkWarningLights(this);
+    }
+}

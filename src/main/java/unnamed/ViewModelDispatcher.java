@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * One class serves several view model actions; kind selects which one runs.
+ */
+public final class ViewModelDispatcher implements ClickCallback {
+    public final byte kind;
+    public final AppViewModel viewModel;
+
+    public ViewModelDispatcher(AppViewModel viewModel, byte kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            // Kinds 0 and 1 both just switch demo mode on.
+            case 0:
+                this.viewModel.setDemoMode(true);
+                return unit;
+            case 1:
+                this.viewModel.setDemoMode(true);
+                return unit;
+            case 2:
+                MutableFlow stateFlow;
+                Object oldValue;
+                stateFlow = this.viewModel.stateFlow;
+                // Retries until no other update changed the state between reading oldValue and
+                // storing the copy.
+                do {
+                    oldValue = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(oldValue, ConnectionState.copy(
+                        (ConnectionState) oldValue, null, false, false, null, null, null, null, null, null, null, null, null,
+                        null, 0.0, null, null, null, null, false, null, null, null, null, null, 0L, 0, 0, 0, 0,
+                        536869887)));
+                return unit;
+            case 3:
+                // The error memory read is launched only while the link is CONNECTED; otherwise
+                // the user only gets the message.
+                if (!this.viewModel.getState().connection.equals(LinkState.CONNECTED)) {
+                    this.viewModel.showMessage("Nicht verbunden. Der Fehlerspeicher wird gelesen, sobald die Box verbunden ist.", true);
+                } else {
+                    Launcher.launch(this.viewModel.scope, null, new ChannelSubscriber(this.viewModel, null, (byte) 1), 3);
+                }
+                return unit;
+            // Every kind above 3 disconnects the box.
+            default:
+                this.viewModel.boxConnection.disconnect();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Label and action pair. Both may be null in equals and hashCode.
+ */
+public final class a1 {
+    public final String label;
+    public final xf0 action;
+
+    public a1(String label, xf0 action) {
+        super();
+        this.label = label;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof a1)) {
+            return false;
+        }
+
+        if(!wo0.d(this.label, ((a1)other).label)) {
+            return false;
+        }
+
+        if(!wo0.d(this.action, ((a1)other).action)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int actionHash = 0;
+        int labelHash = (this.label == null ? 0 : this.label.hashCode()) * 0x1F;
+        if(this.action != null) {
+            actionHash = this.action.hashCode();
+        }
+
+        // Equals 31 × label hash + action hash. For example, a null label with a null action gives
+        // 0.
+        return actionHash + labelHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable subtype that only adds the string constant NULL.
+ */
+public interface km1 extends Parcelable {
+    String NULL = "SAFE_PARCELABLE_NULL_STRING";
+}

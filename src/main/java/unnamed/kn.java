@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class kn implements lf0 {
+    public final wd1[] f;
+    public final ln g;
+    public final int h;
+    public final v11 i;
+    public final int[] j;
+
+    public kn(wd1[] f, ln g, int h, v11 i, int[] j) {
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+
+    /**
+     * Each placeable's position comes from its own parent-data alignment when present, else from
+     * policy.b, with j[index] as the other coordinate. j needs one entry per placeable, or an
+     * ArrayIndexOutOfBoundsException follows.
+     */
+    @Override
+    public final Object c(Object o) {
+        vd1 scope = (vd1) o;
+        int index = 0;
+        for (wd1 placeable : this.f) {
+            int next = index + 1;
+            placeable.getClass();
+            ln policy = this.g;
+            Object data = placeable.k();
+            ul1 parentData = data instanceof ul1 ? (ul1) data : null;
+            kw alignment = parentData != null ? parentData.c : null;
+            tu0 layoutDirection = this.i.getLayoutDirection();
+            int width = placeable.f;
+            vd1.h(scope, placeable, alignment != null ? alignment.a.a(width, this.h, layoutDirection) : policy.b.a(width, this.h, layoutDirection), this.j[index]);
+            index = next;
+        }
+        return r92.a;
+    }
+}
