@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * German texts keyed by numeric codes, plus parsers that turn raw response bytes into ErrorCode

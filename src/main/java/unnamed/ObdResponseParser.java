@@ -53,7 +53,7 @@ public final class ObdResponseParser {
 		// Reached only when no frame matched, so checkResponse turns the response into the fitting
 		// exception.
 		checkResponse(response, 3, 122);
-		return EmptyItemList.INSTANCE;
+		return kotlin.collections.EmptyList.INSTANCE;
 	}
 
 	public static String formatBytes(List bytes) {
@@ -178,7 +178,7 @@ public final class ObdResponseParser {
 					break;
 				}
 
-				String message = StringConcat.concat("Das Steuerger\u00e4t lehnt ab: ", reason, ".");
+				String message = "Das Steuerger\u00e4t lehnt ab: " + reason + ".";
 				throw new ObdException(message);
 			}
 
@@ -196,7 +196,7 @@ public final class ObdResponseParser {
 				throw new ObdException((byte)1);
 			}
 
-			for(String adapterError : (List<String>)ListFactory.listOf(new String[]{"BUS ERROR", "BUS BUSY", "FB ERROR", "DATA ERROR", "CAN ERROR", "BUFFER FULL", "STOPPED", "LV RESET"})) {
+			for(String adapterError : (List<String>)kotlin.collections.CollectionsKt.listOf(new String[]{"BUS ERROR", "BUS BUSY", "FB ERROR", "DATA ERROR", "CAN ERROR", "BUFFER FULL", "STOPPED", "LV RESET"})) {
 				if(StringChecks.contains(upper, adapterError)) {
 					throw new ObdException(adapterError, (byte)0);
 				}

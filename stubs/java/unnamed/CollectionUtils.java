@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections map helpers (MapsKt) that the merged code calls under this name;
+// each member hands on to the real library.
+package unnamed;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Map mapOf(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}

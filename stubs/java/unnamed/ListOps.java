@@ -1,0 +1,33 @@
+// Stand-in for kotlin.collections list operations (CollectionsKt) that the merged code calls under
+// this name; each member hands on to the real library.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static ArrayList plus(Collection a, Iterable b) {
+        return new ArrayList(CollectionsKt.plus(a, b));
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
+    }
+}

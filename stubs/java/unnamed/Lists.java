@@ -1,0 +1,28 @@
+// Stand-in for kotlin.collections list builders (CollectionsKt) that the merged code calls under this
+// name; each member hands on to the real library.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List singleList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static ArrayList mutableListOf(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.text helpers (StringsKt) that the merged code calls under this name; each member
+// hands on to the real library.
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence part) {
+        return StringsKt.contains(text, part, false);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String take(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+}

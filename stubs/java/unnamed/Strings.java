@@ -1,0 +1,59 @@
+// Stand-in for the string-building and hash-combining helpers that Kotlin's compiler emits for data
+// classes (toString, hashCode); the merged code calls them under this name.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    /** One step of a data class hashCode: (acc + hash of value) * factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addHash(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    public static int combineHash(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Ends a data class toString: appends the last value and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String closeWith(StringBuilder builder, Object value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
