@@ -11,4 +11,8 @@ public final class IntParser {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static Integer parseOrNull(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -20,4 +20,13 @@ public final class StringChecks {
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
     }
+
+    public static String substringFrom(String text, int start) {
+        return text.substring(start);
+    }
+
+    /** The control parameter of a KWP request "30 id param state": hex characters 4 and 5. */
+    public static String middleByte(String text) {
+        return StringsKt.substring(text, new kotlin.ranges.IntRange(4, 5));
+    }
 }

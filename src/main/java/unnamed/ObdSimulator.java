@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 /**
  * Simulates an ELM327 adapter: AT commands change adapter state, and other requests get frames
@@ -30,13 +32,13 @@ public final class ObdSimulator {
      * voltage, all live values and a bit of reply 21DB.
      */
     public volatile boolean engineRunning;
-    public final RandomSource random;
+    public final Random random;
     public boolean flag;
     public final long startTimeMillis;
 
     public ObdSimulator() {
         engineRunning = true;
-        random = RandomSource.DEFAULT;
+        random = Random.Default;
         flag = true;
         startTimeMillis = System.currentTimeMillis();
     }
@@ -46,7 +48,7 @@ public final class ObdSimulator {
      * wrapping.
      */
     public static int toClampedByte(double d) {
-        return AppHelpers.coerceInIntRange(AbstractQueue.hasFlagOne(d), 0, 255);
+        return RangesKt.coerceIn(AbstractQueue.hasFlagOne(d), 0, 255);
     }
 
     /**
@@ -269,7 +271,7 @@ public final class ObdSimulator {
                 int size = codes.size();
                 for (int i = 0; i < size; i++) {
                     int code = ((Number) codes.get(i)).intValue();
-                    ByteAppenderKt.appendTo(Lists.listOf(code >> 8, code & 255), bytes);
+                    bytes.addAll(Lists.listOf(code >> 8, code & 255));
                 }
                 return new ObdResult(400L, buildFrame(122, ListOps.plus(prefix, bytes)));
             }
@@ -348,7 +350,7 @@ public final class ObdSimulator {
                     IconPath pair = (IconPath) iterator.next();
                     int code = ((Number) pair.first).intValue();
                     int status = ((Number) pair.second).intValue();
-                    ByteAppenderKt.appendTo(Lists.listOf(code >> 8, code & 255, status), bytes);
+                    bytes.addAll(Lists.listOf(code >> 8, code & 255, status));
                 }
                 return new ObdResult(400L, buildFrame(122, ListOps.plus(prefix, bytes)));
             }
