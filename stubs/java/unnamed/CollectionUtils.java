@@ -13,4 +13,12 @@ public final class CollectionUtils {
     public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    public static Map mapOf(IconPath[] pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new Pair(pairs[i].first, pairs[i].second);
+        }
+        return MapsKt.mapOf(real);
+    }
 }

@@ -8,4 +8,6 @@ public final class LazyMode {
 
     private LazyMode() {
     }
+
+    public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 }

@@ -56,4 +56,17 @@ public final class Strings {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** One step of a data class hashCode for a float field: (acc + hash of value) * factor. */
+    public static int hashFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashMixFloat(float value, int acc, int factor) {
+        return hashFloat(value, acc, factor);
+    }
+
+    public static int hashMixBoolean(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a path built from pathData with optional fill and stroke brushes. trimStart, trimEnd and
@@ -24,17 +26,17 @@ public final class DashedPathPainter extends PainterBase {
     public float strokeWidth;
     public float trimEnd;
     public float trimStart;
-    public gj fill = null;
+    public Brush fill = null;
     public float fillAlpha = 1.0f;
-    public gj stroke = null;
+    public Brush stroke = null;
     public float strokeAlpha = 1.0f;
     /**
      * The path measure is created on first use, which happens only when a trim is applied.
      */
-    public final ov0 measureLazy = LazyFactory.lazy(LazyMode.NONE, new ByteConfig((byte) 22));
+    public final Lazy measureLazy = LazyFactory.lazy(LazyMode.NONE, new ByteConfig((byte) 22));
 
     public DashedPathPainter() {
-        this.pathData = p60.f;
+        this.pathData = CollectionsKt.emptyList();
         this.strokeWidth = 0.0f;
         this.cap = (byte) 0;
         this.join = (byte) 0;
@@ -62,11 +64,11 @@ public final class DashedPathPainter extends PainterBase {
         }
         this.needsReset = false;
         this.invalidated = false;
-        gj brush = this.fill;
+        Brush brush = this.fill;
         if (brush != null) {
             DrawParams.drawPath$default(drawParams, this.renderedPath, brush, this.fillAlpha, null, 56);
         }
-        gj brush2 = this.stroke;
+        Brush brush2 = this.stroke;
         if (brush2 != null) {
             StrokeStyle strokeStyle = this.strokeStyle;
             // The stroke style is cached and rebuilt only when it is flagged or was never made.
@@ -91,19 +93,19 @@ public final class DashedPathPainter extends PainterBase {
         // the source, a new path is made so the source is never overwritten.
         if (this.renderedPath != sourcePath) {
             Path.FillType fillType;
-            Path androidPath = this.renderedPath.androidPath;
+            Path androidPath = this.renderedPath.path;
             if (androidPath.getFillType() == Path.FillType.EVEN_ODD) {
                 fillType = Path.FillType.EVEN_ODD;
             } else {
                 fillType = Path.FillType.WINDING;
             }
-            this.renderedPath.androidPath.rewind();
-            this.renderedPath.androidPath.setFillType(fillType);
+            this.renderedPath.path.rewind();
+            this.renderedPath.path.setFillType(fillType);
         } else {
             this.renderedPath = PathFactory.create();
         }
-        ov0 lazy = this.measureLazy;
-        ((MeasureHolder) lazy.getValue()).pathMeasure.setPath(sourcePath.androidPath, false);
+        Lazy lazy = this.measureLazy;
+        ((MeasureHolder) lazy.getValue()).pathMeasure.setPath(sourcePath.path, false);
         float length = ((MeasureHolder) lazy.getValue()).pathMeasure.getLength();
         // Example: trimStart 0.5, trimEnd 0.9, phase 0.3 over length 100 give 80 and 20, so the
         // range wraps. trimEnd 1.0 with phase 0 becomes 0 and also takes the wrap branch.

@@ -1,0 +1,7 @@
+// Stand-in for kotlin's Function0 under the name the merged code uses for no-argument actions.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
+}

@@ -1,0 +1,280 @@
+// Stand-in for Compose's AndroidComposeView (the Owner): the android.view.View that holds the
+// layout node tree, measures and draws it, sends touches to the clickable under the finger, takes
+// key and text input for the focused text field, and lists the semantics so runs and tests can
+// find and press a labelled control.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComposeHostView extends View {
+    public final LayoutNode root = new LayoutNode();
+    private boolean layoutDirty = true;
+    private int laidOutWidth = -1;
+    private int laidOutHeight = -1;
+    private LayoutNode.Layer pressed;
+    private float pressedLeft;
+    private float pressedTop;
+    private float pressedRight;
+    private float pressedBottom;
+    private LayoutNode focusedNode;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        root.attach(this);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    public float density() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    public float fontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    /** Called by nodes when a measure policy, modifier or child changed. */
+    public void invalidateLayout() {
+        layoutDirty = true;
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(width, height);
+    }
+
+    /** Measures and places the tree for the view's size if anything changed since. */
+    public void layoutTree() {
+        int width = getWidth();
+        int height = getHeight();
+        if (!layoutDirty && width == laidOutWidth && height == laidOutHeight) {
+            return;
+        }
+        layoutDirty = false;
+        laidOutWidth = width;
+        laidOutHeight = height;
+        Constraints window = Constraints.fixed(width, height);
+        root.measure(window);
+        root.place(0, 0);
+        for (LayoutNode overlay : overlays()) {
+            overlay.measure(window);
+            overlay.place(0, 0);
+        }
+    }
+
+    private List<LayoutNode> overlays() {
+        List<LayoutNode> overlays = new ArrayList<>();
+        root.collectOverlays(overlays);
+        return overlays;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        layoutTree();
+        root.draw(canvas);
+        for (LayoutNode overlay : overlays()) {
+            overlay.draw(canvas);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        layoutTree();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN: {
+                pressed = null;
+                List<LayoutNode> layers = overlays();
+                layers.add(0, root);
+                for (int i = layers.size() - 1; i >= 0 && pressed == null; i--) {
+                    LayoutNode node = layers.get(i);
+                    List<LayoutNode.Layer> hits = new ArrayList<>();
+                    node.hitTest(event.getX() - node.x, event.getY() - node.y, hits);
+                    if (!hits.isEmpty()) {
+                        pressed = hits.get(hits.size() - 1);
+                    } else if (i > 0) {
+                        // A dialog takes every touch, also the ones beside its content.
+                        return true;
+                    }
+                }
+                if (pressed != null) {
+                    float slop = 8 * density();
+                    pressedLeft = event.getX() - slop;
+                    pressedTop = event.getY() - slop;
+                    pressedRight = event.getX() + slop;
+                    pressedBottom = event.getY() + slop;
+                    ((Modifier.Pointer) pressed.element).onPress(pressed);
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP:
+                if (pressed != null) {
+                    LayoutNode.Layer target = pressed;
+                    pressed = null;
+                    ((Modifier.Pointer) target.element).onRelease(target, event.getX() >= pressedLeft && event.getX() <= pressedRight
+                            && event.getY() >= pressedTop && event.getY() <= pressedBottom);
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (pressed != null) {
+                    ((Modifier.Pointer) pressed.element).onRelease(pressed, false);
+                    pressed = null;
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** The merged semantics of everything on screen, dialogs last, in drawing order. */
+    public List<SemanticsEntry> semantics() {
+        layoutTree();
+        List<SemanticsEntry> entries = new ArrayList<>();
+        root.collectSemantics(0, 0, entries, null);
+        for (LayoutNode overlay : overlays()) {
+            overlay.collectSemantics(0, 0, entries, null);
+        }
+        return entries;
+    }
+
+    /** The first entry whose text or content description is the given text, else null. */
+    public SemanticsEntry find(String text) {
+        for (SemanticsEntry entry : semantics()) {
+            if (entry.matches(text)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** Presses and releases a finger at the centre of the bounds, as a user's tap. */
+    public void tap(SemanticsEntry entry) {
+        float x = entry.bounds.centerX();
+        float y = entry.bounds.centerY();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        dispatchTouchEvent(down);
+        dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** Gives the node's text field the keyboard focus, or takes it away with null. */
+    public void focus(LayoutNode node) {
+        if (focusedNode == node) {
+            return;
+        }
+        focusedNode = node;
+        InputMethodManager ime = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (node != null) {
+            requestFocus();
+            if (ime != null) {
+                ime.restartInput(this);
+                ime.showSoftInput(this, 0);
+            }
+        } else if (ime != null) {
+            ime.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+        invalidateLayout();
+    }
+
+    /** The text field element of the focused node as composed last, or null. */
+    public TextFieldElement focusedField() {
+        if (focusedNode == null || focusedNode.owner != this) {
+            return null;
+        }
+        for (Modifier element : focusedNode.elements()) {
+            if (element instanceof TextFieldElement) {
+                return (TextFieldElement) element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedField() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextFieldElement focused = focusedField();
+        if (focused == null) {
+            return null;
+        }
+        outAttrs.inputType = focused.inputType();
+        outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                TextFieldElement field = focusedField();
+                if (field != null) {
+                    field.edit(field.value + text);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                TextFieldElement field = focusedField();
+                if (field != null && !field.value.isEmpty()) {
+                    field.edit(field.value.substring(0, Math.max(0, field.value.length() - Math.max(1, beforeLength))));
+                }
+                return true;
+            }
+        };
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        TextFieldElement field = focusedField();
+        if (field == null) {
+            return super.onKeyDown(keyCode, event);
+        }
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (!field.value.isEmpty()) {
+                field.edit(field.value.substring(0, field.value.length() - 1));
+            }
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BACK) {
+            focus(null);
+            return true;
+        }
+        int c = event.getUnicodeChar();
+        if (c != 0) {
+            field.edit(field.value + (char) c);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    static int inputType(int keyboardType) {
+        switch (keyboardType) {
+            case 6:
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            case 7:
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            case 9:
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
+            default:
+                return InputType.TYPE_CLASS_TEXT;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Compose's DrawScope: an android.graphics.Canvas with the size being drawn (pixels),
+// the density, and a colour filter that tints everything drawn (icons).
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+
+public final class DrawParams {
+    public final Canvas canvas;
+    public final float width;
+    public final float height;
+    public final float density;
+    public ColorFilter colorFilter;
+
+    public DrawParams(Canvas canvas, float width, float height, float density) {
+        this.canvas = canvas;
+        this.width = width;
+        this.height = height;
+        this.density = density;
+    }
+
+    public float dpToPx(float dp) {
+        return dp * density;
+    }
+
+    public Paint paint(long color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Colors.argb(color));
+        paint.setColorFilter(colorFilter);
+        return paint;
+    }
+
+    /** Fills (style null) or strokes the path with the brush; the mask is the Kotlin default-argument mask. */
+    public static void drawPath$default(DrawParams scope, PathWrapper path, Brush brush, float alpha, StrokeStyle style, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(paint, alpha);
+        paint.setColorFilter(scope.colorFilter);
+        if (style != null) {
+            style.applyTo(paint);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        scope.canvas.drawPath(path.path, paint);
+    }
+}

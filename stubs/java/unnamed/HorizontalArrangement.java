@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement extends Arrangement {
+}
