@@ -2,6 +2,7 @@
 // each member hands on to the real library.
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 
@@ -11,5 +12,9 @@ public final class ArrayUtils {
 
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

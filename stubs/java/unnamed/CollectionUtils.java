@@ -13,4 +13,21 @@ public final class CollectionUtils {
     public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** mapOf over the merged code's pair (IconPath), handed on as kotlin.Pair. */
+    public static Map mapOf(IconPath... pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new Pair(pairs[i].first, pairs[i].second);
+        }
+        return MapsKt.mapOf(real);
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

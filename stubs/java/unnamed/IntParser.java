@@ -15,4 +15,8 @@ public final class IntParser {
     public static Integer parseOrNull(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    public static Integer parse(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -30,4 +30,8 @@ public final class ListOps {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }
+
+    public static List zip(Iterable a, Iterable b) {
+        return CollectionsKt.zip(a, b);
+    }
 }

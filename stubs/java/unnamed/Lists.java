@@ -25,4 +25,8 @@ public final class Lists {
     public static ArrayList mutableListOf(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

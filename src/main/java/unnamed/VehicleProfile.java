@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class VehicleProfile {
 
-    public final VehicleSelection selection;
+    public final VehicleChoice selection;
 
     public final ClassificationResult rating;
     public final boolean demoOnly;
     public final boolean demoExample;
 
-    public VehicleProfile(VehicleSelection selection, ClassificationResult rating, boolean demoOnly, boolean demoExample) {
+    public VehicleProfile(VehicleChoice selection, ClassificationResult rating, boolean demoOnly, boolean demoExample) {
         this.selection = selection;
         this.rating = rating;
         this.demoOnly = demoOnly;
@@ -37,19 +37,19 @@ public final class VehicleProfile {
                 ? null
                 : this.demoExample
                         ? TechnicalData.NONE
-                        : DerivedState2.technicalDataOf(this.selection);
+                        : TechnicalData.of(this.selection);
     }
 
     /**
-     * hasEvaluation runs first, so current is non-null before modelSlug is read. All three values
+     * hasEvaluation runs first, so current is non-null before modell is read. All three values
      * must match these lowercase strings exactly.
      */
     public final boolean isRenaultTwingo() {
-        VehicleSelection current = this.selection;
+        VehicleChoice current = this.selection;
         return this.hasEvaluation()
-                && Equality.areEqual(current != null ? current.vehicleMake : null, "renault")
-                && Equality.areEqual(current.modelSlug, "twingo")
-                && Equality.areEqual(current.variantId, "twingo-1");
+                && Equality.areEqual(current != null ? current.marke : null, "renault")
+                && Equality.areEqual(current.modell, "twingo")
+                && Equality.areEqual(current.generation, "twingo-1");
     }
 
     /**
@@ -57,14 +57,14 @@ public final class VehicleProfile {
      * Petrol with an unknown grade gets a label naming both grades.
      */
     public final String getFuelLabel() {
-        VehicleSelection current = this.selection;
+        VehicleChoice current = this.selection;
         if (current != null) {
-            String fuelType = current.fuelType;
+            String fuelType = current.kraftstoff;
             if (fuelType != null) {
                 if (!fuelType.equals("petrol")) {
                     return CountryNormalizer.fuelTypeLabel(fuelType);
                 }
-                FuelGrade grade = Sender.fuelGradeOf(current.fuelGrade);
+                FuelGrade grade = FuelGrade.fromCode(current.benzinsorte);
                 return grade != null
                         ? "Benzin \u00b7 ".concat(grade.label)
                         : "Benzin \u00b7 E5 oder E10";
@@ -127,7 +127,7 @@ public final class VehicleProfile {
      * fuels are offered.
      */
     public final List getFuelTypes() {
-        VehicleSelection evaluated;
+        VehicleChoice evaluated;
         if (this.hasEvaluation()) {
             evaluated = this.selection;
         } else {
@@ -136,7 +136,7 @@ public final class VehicleProfile {
 
         String fuelType;
         if (evaluated != null) {
-            fuelType = evaluated.fuelType;
+            fuelType = evaluated.kraftstoff;
         } else {
             fuelType = null;
         }
@@ -155,7 +155,7 @@ public final class VehicleProfile {
         // Petrol with no resolvable grade offers both petrol fuels. A known grade narrows the list
         // to one entry.
         if (fuelType.equals("petrol")) {
-            FuelGrade grade = Sender.fuelGradeOf(evaluated.fuelGrade);
+            FuelGrade grade = FuelGrade.fromCode(evaluated.benzinsorte);
             if (grade == null) {
                 return Lists.listOf(new FuelType[]{e5, e10});
             }
@@ -205,7 +205,7 @@ public final class VehicleProfile {
      */
     @Override
     public final int hashCode() {
-        VehicleSelection current = this.selection;
+        VehicleChoice current = this.selection;
         int ratingHash = 0;
         int selectionHash;
         if (current == null) {

@@ -37,8 +37,8 @@ public final class VehicleStatusRules {
         // always null.
         ObdRule obdRuleBuildStatus = buildStatus("de", fuel, null);
         List generations = vehicleInfo != null ? vehicleInfo.generations : null;
-        GenerationMatch generationMatch = (GenerationMatch) findMatch(generations, generationName, new SwitchFunction((byte) 14), new SwitchFunction((byte) 15), new SwitchFunction((byte) 16));
-        ModelMatch modelMatch = generationMatch != null ? (ModelMatch) findMatch(generationMatch.models, modelName, new SwitchFunction((byte) 17), new SwitchFunction((byte) 18), new SwitchFunction((byte) 19)) : null;
+        GenerationMatch generationMatch = (GenerationMatch) findMatch(generations, generationName, make -> ((GenerationMatch) make).code, make -> ((GenerationMatch) make).name, make -> ((GenerationMatch) make).aliases);
+        ModelMatch modelMatch = generationMatch != null ? (ModelMatch) findMatch(generationMatch.models, modelName, model -> ((ModelMatch) model).code, model -> ((ModelMatch) model).name, model -> ((ModelMatch) model).aliases) : null;
         EmissionGeneration emissionGeneration = EmissionGeneration.UNKNOWN;
         Map map = generationStatuses;
         // Without both a generation and a model the result is UNKNOWN, with no variant and no
@@ -48,7 +48,7 @@ public final class VehicleStatusRules {
         }
         // A null or empty label skips the variant lookup. Only a given label that fails to match
         // adds "generation_unknown".
-        VariantMatch variantMatch = (variantLabel == null || variantLabel.length() == 0) ? null : (VariantMatch) findMatch(modelMatch.variants, variantLabel, new SwitchFunction((byte) 20), new SwitchFunction((byte) 21), new SwitchFunction((byte) 22));
+        VariantMatch variantMatch = (variantLabel == null || variantLabel.length() == 0) ? null : (VariantMatch) findMatch(modelMatch.variants, variantLabel, variant -> ((VariantMatch) variant).code, variant -> ((VariantMatch) variant).name, variant -> ((VariantMatch) variant).aliases);
         if (variantLabel != null && variantLabel.length() != 0 && variantMatch == null) {
             arrayList.add("generation_unknown");
         }
@@ -83,17 +83,17 @@ public final class VehicleStatusRules {
             // If the start rule is not mandatory and the end year is clearly pre-OBD, the end rule
             // wins. Otherwise mandatory becomes null, the start rule's since and basis are kept,
             // and "year_needed" is reported.
-            if (!Equality.equal(obdRuleBuildStatus3.mandatory, Boolean.TRUE)) {
-                if (Equality.equal(obdRuleBuildStatus4.mandatory, Boolean.FALSE)) {
+            if (!Equality.equal(obdRuleBuildStatus3.pflicht, Boolean.TRUE)) {
+                if (Equality.equal(obdRuleBuildStatus4.pflicht, Boolean.FALSE)) {
                     obdRuleBuildStatus3 = obdRuleBuildStatus4;
                 } else {
-                    obdRuleBuildStatus3 = new ObdRule(null, obdRuleBuildStatus3.since, obdRuleBuildStatus3.basis);
+                    obdRuleBuildStatus3 = new ObdRule(null, obdRuleBuildStatus3.seit, obdRuleBuildStatus3.grundlage);
                     arrayList.add("year_needed");
                 }
             }
             obdRuleBuildStatus2 = obdRuleBuildStatus3;
         }
-        Boolean bool = obdRuleBuildStatus2.mandatory;
+        Boolean bool = obdRuleBuildStatus2.pflicht;
         // With no generation key, only the OBD rule decides: TRUE gives OBD, FALSE gives PRE_OBD,
         // null gives MAYBE.
         if (generationKey == null) {
@@ -104,7 +104,7 @@ public final class VehicleStatusRules {
             } else if (bool == null) {
                 resolvedGeneration = EmissionGeneration.MAYBE;
             } else {
-                Branches.unreachable();
+                ErrorLog.unreachable();
                 return null;
             }
             return new ClassificationResult(resolvedGeneration, (Map) CollectionUtils.getValue(resolvedGeneration, map), obdRuleBuildStatus2, generationMatch, modelMatch, variantMatch, arrayList);

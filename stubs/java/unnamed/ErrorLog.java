@@ -1,0 +1,19 @@
+// Stand-in for the kotlin-stdlib throws that the merged code calls under this name; each member hands
+// on to the real library exception.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorLog {
+    private ErrorLog() {
+    }
+
+    /** An exhaustive when met a value it has no branch for. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

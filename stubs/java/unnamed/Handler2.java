@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name the merged code uses; callers read it
+// through apply as well as invoke.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Handler2 extends Function1 {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}
