@@ -30,4 +30,9 @@ public final class ListOps {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }
+
+    /** Returns a sorted copy, like Kotlin's sortedWith. */
+    public static List sortWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

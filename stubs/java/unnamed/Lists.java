@@ -5,6 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class Lists {
     private Lists() {
@@ -24,5 +26,13 @@ public final class Lists {
 
     public static ArrayList mutableListOf(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static KSerializer listSerializer(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Labels are user-facing German text shown for each protocol.
  */

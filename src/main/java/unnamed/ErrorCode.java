@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ErrorCode {
 
@@ -20,7 +22,7 @@ public final class ErrorCode {
      */
     public ErrorCode(int bitmask, int code, DiagnosticProtocol source, boolean active, boolean stored, String extra) {
         if (15 != (bitmask & 15)) {
-            LazyFactory.reportMissingFields(bitmask, 15, FehlercodeSerializer.INSTANCE.descriptor());
+            LazyFactory.reportMissingFields(bitmask, 15, FehlercodeSerializer.INSTANCE.getDescriptor());
             // Reached only if reportMissingFields returns, and it then throws a
             // NullPointerException.
             throw null;
@@ -37,7 +39,7 @@ public final class ErrorCode {
     }
 
     public final String toDisplayString() {
-        ErrorCodeFormat format = ErrorCodeFormat.INSTANCE;
+        StringCompanionObject format = StringCompanionObject.INSTANCE;
         List presets = Lists.of(new String[]{"P", "C", "B", "U"});
         // Example: code 0x4123 gives prefix index 1 ("C"), then 0, then 0x123, for "C0123".
         // Locale.ROOT keeps the hex formatting the same in every locale.

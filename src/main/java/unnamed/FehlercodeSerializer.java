@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Serializer for ErrorCode with five elements at fixed indices: roh, quelle, aktiv, gespeichert
  * and art. Only art is optional.
  */
-public final class FehlercodeSerializer implements SerializerSpec {
+public final class FehlercodeSerializer implements GeneratedSerializer {
     public static final FehlercodeSerializer INSTANCE = new FehlercodeSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -49,7 +60,7 @@ public final class FehlercodeSerializer implements SerializerSpec {
                                     throw new UnknownFieldException(element);
                                 }
 
-                                name = (String)parser.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, name);
+                                name = (String)parser.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, name);
                                 bitFlag |= 16;
                             }
                             else {
@@ -65,7 +76,7 @@ public final class FehlercodeSerializer implements SerializerSpec {
                     else {
                         // The protocol serializer comes from position 1 of the lazy presets, the
                         // same entry childSerializers uses.
-                        protocol = (DiagnosticProtocol)parser.decodeSerializableElement(desc, 1, (Serializer) lazySerializers[1].getValue(), protocol);
+                        protocol = (DiagnosticProtocol)parser.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), protocol);
                         bitFlag |= 2;
                     }
                 }
@@ -84,10 +95,10 @@ public final class FehlercodeSerializer implements SerializerSpec {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = ErrorCode.presets;
         // This order must match the descriptor indices; only index 4 is nullable.
-        return new Serializer[]{IntSerializer.INSTANCE, (Serializer) lazySerializers[1].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Lists.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Lists.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -101,26 +112,24 @@ public final class FehlercodeSerializer implements SerializerSpec {
         // getClass acts as a null check on the value being written.
         fc.getClass();
         SerialDescriptor desc = FehlercodeSerializer.descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] lazySerializers = ErrorCode.presets;
         int code = fc.code;
         String name = fc.extra;
 
-        output.encodeIntElement(0, code, desc);
-        output.encodeSerializableElement(desc, 1, (Serializer) lazySerializers[1].getValue(), fc.source);
+        output.encodeIntElement(desc, 0, code);
+        output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), fc.source);
 
         boolean active = fc.active;
         // Booleans are written with encodeInlineElement followed by encodeBoolean, and the index
         // must still match the descriptor.
-        output.encodeInlineElement(desc, 2);
-        output.encodeBoolean(active);
+        output.encodeInlineElement(desc, 2).encodeBoolean(active);
 
         boolean stored = fc.stored;
-        output.encodeInlineElement(desc, 3);
-        output.encodeBoolean(stored);
+        output.encodeInlineElement(desc, 3).encodeBoolean(stored);
 
         // A null art is omitted unless the encoder asks for default values.
-        if(output.shouldEncodeElementDefault(desc) || name != null) {
+        if(output.shouldEncodeElementDefault(desc, 4) || name != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, name);
         }
 

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class StringSerializer implements Serializer
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class StringSerializer implements KSerializer
 {
 	public static final StringSerializer INSTANCE = new StringSerializer();
 
-	public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.k);
+	public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
 	@Override
 	public final Object deserialize(Decoder dec)
 	{
-		return dec.w();
+		return dec.decodeString();
 	}
 
 	@Override
@@ -25,6 +32,6 @@ public final class StringSerializer implements Serializer
 		// getClass() throws NullPointerException on null, so a null value never reaches the
 		// encoder.
 		str.getClass();
-		enc.s(str);
+		enc.encodeString(str);
 	}
 }

@@ -23,7 +23,7 @@ public final class Tankung {
             return false;
         }
 
-        if(!wo0.d(this.id, ((Tankung)other).id)) {
+        if(!Equality.areEqual(this.id, ((Tankung)other).id)) {
             return false;
         }
 
@@ -35,7 +35,7 @@ public final class Tankung {
             return false;
         }
 
-        if(!wo0.d(this.euroProLiter, ((Tankung)other).euroProLiter)) {
+        if(!Equality.areEqual(this.euroProLiter, ((Tankung)other).euroProLiter)) {
             return false;
         }
 
@@ -43,7 +43,7 @@ public final class Tankung {
             return false;
         }
 
-        if(!wo0.d(this.kmStand, ((Tankung)other).kmStand)) {
+        if(!Equality.areEqual(this.kmStand, ((Tankung)other).kmStand)) {
             return false;
         }
 
@@ -52,13 +52,13 @@ public final class Tankung {
 
     @Override
     public final int hashCode() {
-        int idHash = l21.c((this.id.hashCode() * 0x1F), 31, this.zeit);
+        int idHash = Strings.combineLong((this.id.hashCode() * 0x1F), 31, this.zeit);
         int factor = 31;
         int literHash = Double.hashCode(this.liter);
         Double price = this.euroProLiter;
         int kmHash = 0;
         // Standard 31-multiplier hash, with a null price contributing 0.
-        int combined = l21.d(((literHash + idHash) * factor + (price == null ? 0 : price.hashCode())) * factor, factor, this.voll);
+        int combined = Strings.hashBoolean(((literHash + idHash) * factor + (price == null ? 0 : price.hashCode())) * factor, factor, this.voll);
         Double km = this.kmStand;
         if(km != null) {
             kmHash = km.hashCode();
@@ -80,8 +80,8 @@ public final class Tankung {
     public Tankung(int mask, String id, long zeit, double liter, Double euroProLiter, boolean voll, Double kmStand) {
         // the first three fields are required
         if(7 != (mask & 7)) {
-            // If g20.W returns, throw null raises a NullPointerException.
-            g20.W(mask, 7, TankungSerializer.INSTANCE.c());
+            // If reportMissingFields returns, throw null raises a NullPointerException.
+            LazyFactory.reportMissingFields(mask, 7, TankungSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

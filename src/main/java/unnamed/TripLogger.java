@@ -1,7 +1,17 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.time.Clock;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds trips from GPS updates and saves finished ones as JSON under a fixed preferences key.
@@ -10,12 +20,12 @@ public final class TripLogger {
     public final Localizer store;
     public final Clock clock;
     public List trips;
-    public final MutableFlow tripsFlow;
+    public final MutableStateFlow tripsFlow;
     public final StateFlow tripsState;
     public RunningState currentTrip;
 
     public TripLogger(Localizer preferences) {
-        Clock clock = Sender.SYSTEM_CLOCK;
+        Clock clock = Clock.System.INSTANCE;
         this.store = preferences;
         this.clock = clock;
         // A missing list and one that fails to decode both start as an empty list; the decode
@@ -25,7 +35,7 @@ public final class TripLogger {
         if (trips != null) {
             List list2 = null;
             try {
-                Serializer entrySerializer = TripEntry.Companion.serializer();
+                KSerializer entrySerializer = TripEntry.Companion.serializer();
                 list2 = (List) JsonCodec.INSTANCE.decode(Lists.listSerializer(entrySerializer), trips);
             } catch (Exception ignored) {
             }
@@ -38,17 +48,17 @@ public final class TripLogger {
         }
         this.trips = list;
         SortComparator comparator = new SortComparator((byte) 14);
-        MutableFlow trip = Equality.createStateFlow(new TripsState(ListOps.sortWith(list, comparator), null));
+        MutableStateFlow trip = StateFlowKt.MutableStateFlow(new TripsState(ListOps.sortWith(list, comparator), null));
         this.tripsFlow = trip;
-        this.tripsState = DerivedState2.asStateFlow(trip);
+        this.tripsState = FlowKt.asStateFlow(trip);
     }
 
     public final void persist() {
         List sorted = ListOps.sortWith(this.trips, new SortComparator((byte) 13));
         TripsState trip = new TripsState(sorted, this.currentTrip);
-        MutableFlow flow = this.tripsFlow;
+        MutableStateFlow flow = this.tripsFlow;
         flow.getClass();
-        flow.compareAndSet(null, trip);
+        flow.setValue(trip);
     }
 
     public final void onGpsUpdate(Double speedKmh, Double accuracy) {
@@ -77,13 +87,13 @@ public final class TripLogger {
                 dt = 0.0;
             }
             dt /= 1000.0;
-            double speed = AppHelpers.coerceInDoubleRange(speedKmh, 0.0, 250.0);
+            double speed = RangesKt.coerceIn((double) speedKmh, 0.0, 250.0);
             double newKm = trip.km + speed * dt / 3600.0;
             double maxKmh = Math.max(trip.maxKmh, speed);
             // The last-motion time advances only on moving readings, so slow readings still add
             // distance while the idle timer keeps running.
             long lastMotion = moving ? now : trip.letzterMotorlauf;
-            this.currentTrip = RunningState.copy(trip, newKm, speed, maxKmh, 0.0, now, lastMotion, 17);
+            this.currentTrip = RunningState.copy$default(trip, newKm, speed, maxKmh, 0.0, now, lastMotion, 17);
             this.persist();
         }
         RunningState finished = this.currentTrip;
@@ -92,7 +102,7 @@ public final class TripLogger {
             this.currentTrip = null;
             // Trips shorter than 0.1 km are discarded without being stored.
             if (finished.km >= 0.1) {
-                List updated = ListOps.plusElement(this.trips, new TripEntry(
+                List updated = CollectionsKt.plus((Collection) this.trips, new TripEntry(
                     UUID.randomUUID().toString(),
                     finished.beginn,
                     finished.letzterMotorlauf,
@@ -102,9 +112,10 @@ public final class TripLogger {
                 ));
                 SortComparator descending = new SortComparator((byte) 12);
                 updated = ListOps.sortWith(updated, descending);
-                // Only the last 500 entries are kept, and the whole list is rewritten to storage.
-                this.trips = ListOps.takeLast(500, (List) updated);
-                Serializer entrySerializer = TripEntry.Companion.serializer();
+                // Only the newest 500 entries are kept (the list is newest first), and the whole
+                // list is rewritten to storage.
+                this.trips = CollectionsKt.take((List) updated, 500);
+                KSerializer entrySerializer = TripEntry.Companion.serializer();
                 String serialized = JsonCodec.INSTANCE.encode(Lists.listSerializer(entrySerializer), this.trips);
                 this.store.put("fahrtenbuch.fahrten.v1", serialized);
             }

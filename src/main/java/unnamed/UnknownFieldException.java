@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class UnknownFieldException extends UnknownIndexException {
+import kotlinx.serialization.SerializationException;
+
+public final class UnknownFieldException extends SerializationException {
     /**
      * The message ends with the number, e.g. "An unknown field for index 7".
      */
     public UnknownFieldException(int fieldNumber) {
-        super(Strings.concat("An unknown field for index ", fieldNumber));
+        super("An unknown field for index " + fieldNumber);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
+/**
+ * Makes a serializer on first use for the lazy slots of the serializers; kind picks which one.
+ */
+public final class DefaultSettings implements Function0 {
+    public final byte kind;
+
+    public DefaultSettings(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // ErrorCode's element 1, the source of a code
+            case 22:
+                return DiagnosticProtocol.Companion.serializer();
+            // 23: DiagnosticProtocol's own serializer; the serial name is part of the stored format
+            default:
+                return EnumsKt.createSimpleEnumSerializer("com.ixvavo.autoapp.kern.Fehlercode.Quelle", DiagnosticProtocol.values());
+        }
+    }
+}
