@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class LexikonEntrySerializer implements SerializerSpec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class LexikonEntrySerializer implements GeneratedSerializer {
     public static final LexikonEntrySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,13 +22,13 @@ public final class LexikonEntrySerializer implements SerializerSpec {
         descriptor = serialDescriptorBuilder;
     }
 
-    @Override // unnamed.SerializerSpec
-    public final Serializer[] childSerializers() {
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, Lists.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, Lists.nullable(stringSerializer)};
     }
 
-    @Override // unnamed.SerializerSpec
+    @Override // GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -49,22 +57,22 @@ public final class LexikonEntrySerializer implements SerializerSpec {
         return new LexikonEntry(seenMask, enStr, deStr);
     }
 
-    @Override // unnamed.SerializerSpec
+    @Override // GeneratedSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // unnamed.SerializerSpec
+    @Override // GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         LexikonEntry value = (LexikonEntry) obj;
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String enStr = value.en;
         String deStr = value.de;
         output.encodeStringElement(serialDesc, 0, enStr);
         // A null "de" is left out unless the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(serialDesc) || deStr != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || deStr != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, deStr);
         }
         output.endStructure(serialDesc);

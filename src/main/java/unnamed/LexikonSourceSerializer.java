@@ -1,14 +1,23 @@
 package unnamed;
 
-public final class LexikonSourceSerializer implements SerializerSpec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class LexikonSourceSerializer implements GeneratedSerializer {
     public static final LexikonSourceSerializer INSTANCE;
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LexikonSourceSerializer obj = new LexikonSourceSerializer();
         INSTANCE = obj;
         // Six elements whose order sets indices 0–5. deserialize, serialize and
-        // typeParametersSerializers all rely on this order.
+        // childSerializers all rely on this order.
         SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
                 "com.ixvavo.autoapp.kern.LexikonQuelle", obj, 6);
         builder.element("datei", true);
@@ -21,9 +30,9 @@ public final class LexikonSourceSerializer implements SerializerSpec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SchemaDescriptor descriptor = LexikonSourceSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LexikonSourceSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bit i of mask is set when element i is read. For example, if only file and count are
         // present, mask is 1 | 8 = 9. Absent ints stay 0 and absent strings stay null.
         int mask = 0;
@@ -38,7 +47,7 @@ public final class LexikonSourceSerializer implements SerializerSpec {
             int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 // An index of -1 ends the structure. Any index outside 0–5 throws
-                // UnknownIndexException.
+                // UnknownFieldException.
                 case -1:
                     reading = false;
                     break;
@@ -67,7 +76,7 @@ public final class LexikonSourceSerializer implements SerializerSpec {
                     mask |= 32;
                     break;
                 default:
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -76,20 +85,20 @@ public final class LexikonSourceSerializer implements SerializerSpec {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        StringValueSerializer str = StringValueSerializer.INSTANCE;
-        IntValueSerializer integer = IntValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer str = StringSerializer.INSTANCE;
+        IntSerializer integer = IntSerializer.INSTANCE;
         // Element order: three strings, then two ints, then one string.
-        return new ValueSerializer[]{str, str, str, integer, integer, str};
+        return new KSerializer[]{str, str, str, integer, integer, str};
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LexikonSource self = (LexikonSource) value;
         String origin = self.origin;
         int countGerman = self.countGerman;
@@ -97,32 +106,32 @@ public final class LexikonSourceSerializer implements SerializerSpec {
         String stand = self.stand;
         String sha256 = self.sha256;
         String file = self.file;
-        SchemaDescriptor descriptor = LexikonSourceSerializer.descriptor;
-        ValueEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = LexikonSourceSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Each element is written only if the format asks for defaults or the value differs from
         // the skip value: a zero-length string or a count of 0. A field holding its skip value is
         // therefore left out, and reading the data back leaves its mask bit clear.
-        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.equal(file, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || !Equality.equal(file, "")) {
             structure.encodeStringElement(descriptor, 0, file);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.equal(sha256, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Equality.equal(sha256, "")) {
             structure.encodeStringElement(descriptor, 1, sha256);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.equal(stand, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || !Equality.equal(stand, "")) {
             structure.encodeStringElement(descriptor, 2, stand);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || count != 0) {
-            structure.encodeIntElement(3, count, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || count != 0) {
+            structure.encodeIntElement(descriptor, 3, count);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || countGerman != 0) {
-            structure.encodeIntElement(4, countGerman, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || countGerman != 0) {
+            structure.encodeIntElement(descriptor, 4, countGerman);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || !Equality.equal(origin, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || !Equality.equal(origin, "")) {
             structure.encodeStringElement(descriptor, 5, origin);
         }
 

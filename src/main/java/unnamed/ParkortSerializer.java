@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 /**
  * Serializer for Parkort with five elements in fixed index order. The indices used in the
  * descriptor, deserialize and serialize must stay in step.
  */
-public final class ParkortSerializer implements SerializerSpec {
+public final class ParkortSerializer implements GeneratedSerializer {
     public static final ParkortSerializer INSTANCE = new ParkortSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -70,9 +80,9 @@ public final class ParkortSerializer implements SerializerSpec {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new Serializer[]{doubleSerializer, doubleSerializer, LongSerializer.INSTANCE, Lists.nullable(doubleSerializer), StringSerializer.INSTANCE};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, LongSerializer.INSTANCE, Lists.nullable(doubleSerializer), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -81,20 +91,19 @@ public final class ParkortSerializer implements SerializerSpec {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Parkort parkort = (Parkort) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         double d = parkort.breite;
         Double d2 = parkort.genauigkeitM;
         compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 0, d);
         compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, parkort.laenge);
         long j = parkort.zeit;
-        compositeEncoderBeginStructure.encodeElement(serialDescriptor, 2);
-        compositeEncoderBeginStructure.encodeLong(j);
+        compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 2, j);
         // The optional accuracy is written only when it is non-null or the format asks for
         // defaults. All other elements are always written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || d2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d2);
         }
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, parkort.anlass);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Always returns the single ParkortSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ParkortSerializer.INSTANCE;
     }
 }
