@@ -34,4 +34,9 @@ public final class ListOps {
     public static List zip(Iterable a, Iterable b) {
         return CollectionsKt.zip(a, b);
     }
+
+    /** Returns a sorted copy, like Kotlin's sortedWith. */
+    public static List sortWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

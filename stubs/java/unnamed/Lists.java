@@ -5,6 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class Lists {
     private Lists() {
@@ -28,5 +30,13 @@ public final class Lists {
 
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static KSerializer listSerializer(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }
