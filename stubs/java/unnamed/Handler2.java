@@ -1,7 +1,11 @@
-// Stand-in for kotlin's Function1 under the name the merged code uses for one-argument callbacks.
+// Stand-in for kotlin.jvm.functions.Function1 under the name the merged code uses; callers read it
+// through apply as well as invoke.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Handler2 extends Function1<Object, Object> {
+public interface Handler2 extends Function1 {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }
