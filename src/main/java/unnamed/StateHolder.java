@@ -1,18 +1,8 @@
 package unnamed;
 
-public final class StateHolder implements Continuation {
-    public SuspendBlock block;
-    public Continuation continuation;
-    public Object result;
-
-    @Override
-    public final CoroutineContext getContext() {
-        return EmptyContext.INSTANCE;
-    }
-
-    @Override
-    public final void resumeWith(Object result) {
-        this.continuation = null;
-        this.result = result;
-    }
+/**
+ * Mutable state that can also report its StateSource.
+ */
+public interface StateHolder extends MutableState {
+    StateSource getStateSource();
 }

@@ -1,0 +1,132 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.Test;
+
+/**
+ * Composes functions written the way the screens are (restart group, changed flags, shouldExecute,
+ * remembered slots, restart lambda) and checks what the screens rely on: slots survive passes, an
+ * unchanged call is skipped, and a written state composes again exactly the scopes that read it.
+ */
+public class ComposerTest {
+    int screenPasses;
+    int labelPasses;
+    String shown;
+    List<String> screenMemo;
+    final List<String> events = new ArrayList<>();
+
+    void screen(MutableState count, String title, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1001);
+        int dirty = $changed;
+        if (($changed & 6) == 0) {
+            dirty |= $composer.changedInstance(count) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= $composer.changed(title) ? 32 : 16;
+        }
+        if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            this.screenPasses++;
+            Object memo = $composer.rememberedValue();
+            if (memo == ComposerCompanion.EMPTY) {
+                memo = new ArrayList<String>();
+                $composer.updateRememberedValue(memo);
+            }
+            this.screenMemo = (List<String>) memo;
+            int value = (Integer) count.getValue();
+            if (value < 10) {
+                label(title + (value > 2 ? ": viel" : ": wenig"), $composer, 0);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, changed) -> {
+                screen(count, title, (Composer) c, $changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    final MutableState suffix = SnapshotStates.mutableStateOf("");
+
+    void label(String text, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1002);
+        int dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            this.labelPasses++;
+            this.shown = text + this.suffix.getValue();
+            Effects.disposableEffect(text, scope -> {
+                this.events.add("an " + text);
+                return (DisposableEffectResult) () -> this.events.add("aus " + text);
+            }, $composer);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, changed) -> {
+                label(text, (Composer) c, $changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void remembersSkipsAndComposesWhatReadAWrittenState() {
+        MutableState count = SnapshotStates.mutableStateOf(0);
+        MutableStateFlow titles = StateFlowKt.MutableStateFlow("Tank");
+        Composer composer = new Composer(null);
+        composer.setContent((c, changed) -> {
+            String title = (String) SnapshotStates.collectAsState(titles, (Composer) c).getValue();
+            screen(count, title, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("Tank: wenig", this.shown);
+        assertEquals(List.of("an Tank: wenig"), this.events);
+        List<String> memo = this.screenMemo;
+        assertFalse(Recomposer.runFrame());
+
+        // The screen read count; the label gets the same text and is skipped.
+        count.setValue(1);
+        assertTrue(composer.hasInvalidations());
+        assertTrue(Recomposer.runFrame());
+        assertEquals(2, this.screenPasses);
+        assertEquals(1, this.labelPasses);
+        assertSame(memo, this.screenMemo);
+
+        count.setValue(3);
+        Recomposer.runFrame();
+        assertEquals("Tank: viel", this.shown);
+        assertEquals(2, this.labelPasses);
+        assertEquals(List.of("an Tank: wenig", "aus Tank: wenig", "an Tank: viel"), this.events);
+
+        // Only the label read suffix.
+        this.suffix.setValue("!");
+        Recomposer.runFrame();
+        assertEquals(3, this.screenPasses);
+        assertEquals(3, this.labelPasses);
+        assertEquals("Tank: viel!", this.shown);
+
+        // A new value of the collected flow reaches the screen through its state.
+        titles.setValue("Fahrt");
+        Recomposer.runFrame();
+        assertEquals("Fahrt: viel!", this.shown);
+
+        // The label leaves the composition: its effect is disposed, the screen's slot stays.
+        count.setValue(12);
+        Recomposer.runFrame();
+        assertEquals("aus Fahrt: viel", this.events.get(this.events.size() - 1));
+        assertSame(memo, this.screenMemo);
+        composer.dispose();
+    }
+}

@@ -1,0 +1,812 @@
+// Stand-in for Compose's Composer (ComposerImpl) together with its Composition: drives the hand-written
+// composable functions. Their groups form a tree of Group objects whose slots hold what they remembered
+// and the arguments they compared; a later pass walks the same tree, so remembered values come back,
+// changed* compares with the stored value, and a group whose arguments are unchanged is skipped. A
+// restart group has a RecomposeScope that records the states read inside it; writing one of them makes
+// the scope invalid, and recompose() (the Recomposer's frame) runs its restart lambda again. Nodes are
+// created, inserted and removed through a MessageSink (the applier) as the pass goes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Composer {
+    /** Key of the group the content is composed in. */
+    static final int ROOT_KEY = 200;
+    /** Key Compose gives node groups. */
+    static final int NODE_KEY = 125;
+
+    /** One group of the slot tree. */
+    public static final class Group {
+        public final int key;
+        public final Group parent;
+        public final ArrayList<Object> slots = new ArrayList<>();
+        public final ArrayList<Group> children = new ArrayList<>();
+        public RecomposeScope scope;
+        public boolean isNode;
+        public Object node;
+        /** Nodes directly in this group (1 for a node group), as the applier sees them. */
+        int nodeCount;
+        /** The compound key hash inside this group. */
+        long keyHash;
+
+        Group(int key, Group parent) {
+            this.key = key;
+            this.parent = parent;
+        }
+    }
+
+    /** A node whose children are being emitted, and the index the next child goes to. */
+    static final class NodeLevel {
+        final Object node;
+        int index;
+
+        NodeLevel(Object node, int index) {
+            this.node = node;
+            this.index = index;
+        }
+    }
+
+    /** Where the pass stands in one open group. */
+    static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final NodeLevel parentLevel;
+        final long outerKeyHash;
+        final CompositionLocalMap locals;
+        NodeLevel level;
+        int slot;
+        int lastRead = -1;
+        int child;
+        boolean skipped;
+        boolean insertedNode;
+
+        Frame(Group group, boolean inserting, NodeLevel parentLevel, long outerKeyHash, CompositionLocalMap locals) {
+            this.group = group;
+            this.inserting = inserting;
+            this.parentLevel = parentLevel;
+            this.level = parentLevel;
+            this.outerKeyHash = outerKeyHash;
+            this.locals = locals;
+        }
+    }
+
+    /** A remembered RememberObserver; only these are told they were forgotten. */
+    static final class Held {
+        final Lease lease;
+
+        Held(Lease lease) {
+            this.lease = lease;
+        }
+    }
+
+    /** True while the pass is in a group that is new in the tree. */
+    public boolean inserting;
+    /** Hash of the keys of the groups the pass is in. */
+    public long compoundKeyHash;
+    public final MessageSink applier;
+    /** Locals the content sees; the host sets them before setContent. */
+    public CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+
+    final Group root = new Group(0, null);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
+    private final Object lock = new Object();
+    private final LinkedHashSet<RecomposeScope> invalidScopes = new LinkedHashSet<>();
+    private final IdentityHashMap<Object, Set<RecomposeScope>> readers = new IdentityHashMap<>();
+    private final Function1 readObserver = state -> {
+        recordRead(state);
+        return Unit.INSTANCE;
+    };
+    private Anchors remembers = new Anchors();
+    private Function2 content;
+    private boolean composing;
+    private boolean disposed;
+
+    /** Invokes the content inside the root restart group, which is its restart lambda too. */
+    private final Function2 rootContent = new Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            startRestartGroup(ROOT_KEY);
+            if (Composer.this.content != null) {
+                Composer.this.content.invoke(Composer.this, 1);
+            }
+            RecomposeScope scope = endRestartGroup();
+            if (scope != null) {
+                scope.updateScope = this;
+            }
+            return Unit.INSTANCE;
+        }
+    };
+
+    public Composer(MessageSink applier) {
+        this.applier = applier;
+        Recomposer.register(this);
+    }
+
+    // ---- composition
+
+    /** Composes content: the first time from nothing, later as a recomposition of the root. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (this.root.children.isEmpty()) {
+            startPass();
+            try {
+                Frame frame = new Frame(this.root, true, new NodeLevel(null, 0), 0L, this.locals);
+                this.frames.add(frame);
+                this.inserting = true;
+                Scheduler.observe(this.readObserver, () -> this.rootContent.invoke(this, 0));
+                this.frames.clear();
+                this.root.nodeCount = this.root.children.get(0).nodeCount;
+            } finally {
+                endPass();
+            }
+        } else {
+            this.root.children.get(0).scope.invalidate();
+            recompose();
+        }
+    }
+
+    /** True when a state read by this composition was written since its last pass. */
+    public boolean hasInvalidations() {
+        synchronized (this.lock) {
+            return !this.invalidScopes.isEmpty();
+        }
+    }
+
+    /**
+     * Composes again every invalid scope, outer ones first; a scope invalidated while this runs waits
+     * for the next call. Returns whether anything was composed.
+     */
+    public boolean recompose() {
+        if (this.composing || this.disposed) {
+            return false;
+        }
+        Set<RecomposeScope> done = RecomposeScope.newSet();
+        boolean any = false;
+        startPass();
+        try {
+            while (true) {
+                RecomposeScope next = null;
+                int depth = Integer.MAX_VALUE;
+                synchronized (this.lock) {
+                    for (RecomposeScope scope : this.invalidScopes) {
+                        int d = depthOf(scope.group);
+                        if (!done.contains(scope) && d < depth) {
+                            next = scope;
+                            depth = d;
+                        }
+                    }
+                }
+                if (next == null) {
+                    break;
+                }
+                done.add(next);
+                any = true;
+                recomposeScope(next);
+            }
+        } finally {
+            endPass();
+        }
+        return any;
+    }
+
+    /** Drops the composition: every remembered value is forgotten and the nodes are removed. */
+    public void dispose() {
+        if (this.disposed) {
+            return;
+        }
+        startPass();
+        try {
+            NodeLevel level = new NodeLevel(null, 0);
+            while (!this.root.children.isEmpty()) {
+                removeGroup(this.root.children.remove(0), level);
+            }
+        } finally {
+            endPass();
+        }
+        this.disposed = true;
+        Recomposer.unregister(this);
+    }
+
+    private void startPass() {
+        this.composing = true;
+        this.remembers = new Anchors();
+    }
+
+    private void endPass() {
+        this.composing = false;
+        this.frames.clear();
+        this.scopes.clear();
+        this.inserting = false;
+        this.remembers.dispatch();
+    }
+
+    private static int depthOf(Group group) {
+        int depth = 0;
+        for (Group g = group; g != null; g = g.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
+    private void recomposeScope(RecomposeScope scope) {
+        if (scope.released) {
+            return;
+        }
+        if (scope.updateScope == null) {
+            // Without a restart lambda only the enclosing scope can compose this group again.
+            RecomposeScope outer = enclosingScope(scope.group.parent);
+            synchronized (this.lock) {
+                this.invalidScopes.remove(scope);
+            }
+            if (outer != null) {
+                outer.invalidate();
+            }
+            return;
+        }
+        Group group = scope.group;
+        Group parent = group.parent;
+        // The nodes emitted before this group, counted within its nearest node ancestor.
+        int index = 0;
+        Group child = group;
+        Group nodeParent = parent;
+        while (nodeParent != null) {
+            for (Group sibling : nodeParent.children) {
+                if (sibling == child) {
+                    break;
+                }
+                index += sibling.nodeCount;
+            }
+            if (nodeParent.isNode) {
+                break;
+            }
+            child = nodeParent;
+            nodeParent = nodeParent.parent;
+        }
+        ArrayList<Object> path = new ArrayList<>();
+        for (Group g = nodeParent; g != null; g = g.parent) {
+            if (g.isNode) {
+                path.add(0, g.node);
+            }
+        }
+        if (this.applier != null) {
+            for (Object node : path) {
+                this.applier.handle(node);
+            }
+        }
+        Frame frame = new Frame(parent, false, new NodeLevel(nodeParent != null ? nodeParent.node : null, index),
+                parent.keyHash, this.locals);
+        frame.child = parent.children.indexOf(group);
+        frame.slot = parent.slots.size();
+        this.frames.add(frame);
+        this.inserting = false;
+        this.compoundKeyHash = parent.keyHash;
+        Function2 restart = scope.updateScope;
+        Scheduler.observe(this.readObserver, () -> restart.invoke(this, 1));
+        this.frames.remove(frame);
+        for (Group g = parent; g != null && !g.isNode; g = g.parent) {
+            int count = 0;
+            for (Group c : g.children) {
+                count += c.nodeCount;
+            }
+            g.nodeCount = count;
+        }
+        if (this.applier != null) {
+            for (int i = 0; i < path.size(); i++) {
+                this.applier.finish();
+            }
+        }
+    }
+
+    private static RecomposeScope enclosingScope(Group group) {
+        for (Group g = group; g != null; g = g.parent) {
+            if (g.scope != null) {
+                return g.scope;
+            }
+        }
+        return null;
+    }
+
+    // ---- reads and invalidation
+
+    private void recordRead(Object state) {
+        if (this.scopes.isEmpty()) {
+            return;
+        }
+        RecomposeScope scope = this.scopes.get(this.scopes.size() - 1);
+        scope.passReads.add(state);
+        synchronized (this.lock) {
+            this.readers.computeIfAbsent(state, k -> RecomposeScope.newSet()).add(scope);
+        }
+    }
+
+    /** A state was written: the scopes that read it become invalid. */
+    void stateWritten(Object state) {
+        boolean any = false;
+        synchronized (this.lock) {
+            Set<RecomposeScope> scopes = this.readers.get(state);
+            if (scopes != null) {
+                for (RecomposeScope scope : scopes) {
+                    scope.invalid = true;
+                    any |= this.invalidScopes.add(scope);
+                }
+            }
+        }
+        if (any) {
+            Recomposer.frameRequested(this);
+        }
+    }
+
+    void invalidate(RecomposeScope scope) {
+        if (scope.released) {
+            return;
+        }
+        boolean added;
+        synchronized (this.lock) {
+            scope.invalid = true;
+            added = this.invalidScopes.add(scope);
+        }
+        if (added) {
+            Recomposer.frameRequested(this);
+        }
+    }
+
+    private void release(RecomposeScope scope) {
+        scope.released = true;
+        synchronized (this.lock) {
+            this.invalidScopes.remove(scope);
+            for (Object state : scope.reads) {
+                Set<RecomposeScope> set = this.readers.get(state);
+                if (set != null) {
+                    set.remove(scope);
+                }
+            }
+            for (Object state : scope.passReads) {
+                Set<RecomposeScope> set = this.readers.get(state);
+                if (set != null) {
+                    set.remove(scope);
+                }
+            }
+        }
+    }
+
+    // ---- groups
+
+    private Frame top() {
+        return this.frames.get(this.frames.size() - 1);
+    }
+
+    private Group enter(int key) {
+        Frame frame = top();
+        Group parent = frame.group;
+        Group group = null;
+        if (!frame.inserting && frame.child < parent.children.size() && parent.children.get(frame.child).key == key) {
+            group = parent.children.get(frame.child);
+        }
+        boolean fresh = group == null;
+        if (fresh) {
+            // A group of another key at this place stays until the parent ends, which removes it.
+            group = new Group(key, parent);
+            parent.children.add(frame.child, group);
+        }
+        frame.child++;
+        Frame inner = new Frame(group, frame.inserting || fresh, frame.level, this.compoundKeyHash, frame.locals);
+        this.compoundKeyHash = Long.rotateLeft(this.compoundKeyHash, 3) ^ key;
+        group.keyHash = this.compoundKeyHash;
+        this.frames.add(inner);
+        this.inserting = inner.inserting;
+        return group;
+    }
+
+    public Composer startRestartGroup(int key) {
+        Group group = enter(key);
+        RecomposeScope scope = group.scope;
+        if (scope == null) {
+            scope = new RecomposeScope(this, group);
+            group.scope = scope;
+        }
+        synchronized (this.lock) {
+            scope.requiresRecompose = this.inserting || scope.invalid;
+            scope.invalid = false;
+            this.invalidScopes.remove(scope);
+        }
+        scope.skipped = false;
+        scope.passReads = RecomposeScope.newSet();
+        this.scopes.add(scope);
+        return this;
+    }
+
+    /** Ends a restart group; the scope is returned for its restart lambda unless the group was skipped. */
+    public RecomposeScope endRestartGroup() {
+        RecomposeScope scope = this.scopes.remove(this.scopes.size() - 1);
+        if (!scope.skipped) {
+            // States read in an earlier pass but not in this one no longer invalidate the scope.
+            synchronized (this.lock) {
+                for (Object state : scope.reads) {
+                    if (!scope.passReads.contains(state)) {
+                        Set<RecomposeScope> set = this.readers.get(state);
+                        if (set != null) {
+                            set.remove(scope);
+                        }
+                    }
+                }
+            }
+            scope.reads = scope.passReads;
+        }
+        scope.passReads = RecomposeScope.newSet();
+        endGroup(false);
+        return scope.skipped ? null : scope;
+    }
+
+    public void startReplaceGroup(int key) {
+        enter(key);
+    }
+
+    public void startGroup(int key) {
+        enter(key);
+    }
+
+    /** Ends the innermost group; children and slots this pass did not reach are removed. */
+    public void endGroup(boolean isNode) {
+        Frame frame = this.frames.remove(this.frames.size() - 1);
+        Group group = frame.group;
+        if (!frame.skipped) {
+            while (group.children.size() > frame.child) {
+                removeGroup(group.children.remove(frame.child), frame.level);
+            }
+            while (group.slots.size() > frame.slot) {
+                forgetValue(group.slots.remove(group.slots.size() - 1));
+            }
+        }
+        if (group.isNode) {
+            group.nodeCount = 1;
+            if (this.applier != null && group.node != null) {
+                this.applier.finish();
+                    if (frame.insertedNode) {
+                    this.applier.post(frame.parentLevel.index, group.node);
+                }
+            }
+            frame.parentLevel.index++;
+        } else {
+            int count = 0;
+            for (Group child : group.children) {
+                count += child.nodeCount;
+            }
+            group.nodeCount = count;
+        }
+        this.compoundKeyHash = frame.outerKeyHash;
+        this.inserting = !this.frames.isEmpty() && top().inserting;
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** Keeps the rest of the current group as the last pass left it. */
+    public void skipToGroupEnd() {
+        Frame frame = top();
+        Group group = frame.group;
+        for (int i = frame.child; i < group.children.size(); i++) {
+            if (frame.level != null) {
+                frame.level.index += group.children.get(i).nodeCount;
+            }
+        }
+        frame.child = group.children.size();
+        frame.slot = group.slots.size();
+        frame.lastRead = -1;
+        frame.skipped = true;
+        if (!this.scopes.isEmpty()) {
+            RecomposeScope scope = this.scopes.get(this.scopes.size() - 1);
+            if (scope.group == group) {
+                scope.skipped = true;
+            }
+        }
+    }
+
+    /** False when the current restart group may be skipped if its arguments are unchanged. */
+    public boolean getSkipping() {
+        if (this.inserting) {
+            return false;
+        }
+        return this.scopes.isEmpty() || !this.scopes.get(this.scopes.size() - 1).requiresRecompose;
+    }
+
+    /** Whether the body of a restartable function must run; flags bit 0 is the restart bit. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !getSkipping();
+    }
+
+    public RecomposeScope currentRecomposeScope() {
+        return this.scopes.isEmpty() ? null : this.scopes.get(this.scopes.size() - 1);
+    }
+
+    private void removeGroup(Group group, NodeLevel level) {
+        if (group.nodeCount > 0 && this.applier != null) {
+            this.applier.setSize(level.index, group.nodeCount);
+        }
+        forgetTree(group);
+    }
+
+    private void forgetTree(Group group) {
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            forgetTree(group.children.get(i));
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            forgetValue(group.slots.get(i));
+        }
+        if (group.scope != null) {
+            release(group.scope);
+        }
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof Held) {
+            this.remembers.forget(((Held) value).lease);
+        }
+    }
+
+    // ---- slots
+
+    /**
+     * The value in the next slot of the group, EMPTY when there is none yet. As in Compose, a new
+     * group's slots are not read: they are appended by the updates that follow.
+     */
+    public Object rememberedValue() {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.inserting || frame.slot >= slots.size()) {
+            frame.lastRead = -1;
+            return ComposerCompanion.EMPTY;
+        }
+        frame.lastRead = frame.slot;
+        Object value = slots.get(frame.slot++);
+        return value instanceof Held ? ((Held) value).lease : value;
+    }
+
+    /** Stores value in the slot rememberedValue just read; a RememberObserver gets its calls. */
+    public void updateRememberedValue(Object value) {
+        updateValue(value, true);
+    }
+
+    private void updateValue(Object value, boolean remembered) {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        Object stored = value;
+        if (remembered && value instanceof Lease) {
+            stored = new Held((Lease) value);
+        }
+        if (frame.lastRead < 0) {
+            slots.add(frame.slot++, stored);
+        } else {
+            Object old = slots.get(frame.lastRead);
+            if (old instanceof Held && ((Held) old).lease == value) {
+                frame.lastRead = -1;
+                return;
+            }
+            slots.set(frame.lastRead, stored);
+            forgetValue(old);
+        }
+        frame.lastRead = -1;
+        if (stored instanceof Held) {
+            this.remembers.remember((Lease) value);
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != ComposerCompanion.EMPTY && Equality.areEqual(old, value)) {
+            return false;
+        }
+        updateValue(value, false);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != ComposerCompanion.EMPTY && old == value) {
+            return false;
+        }
+        updateValue(value, false);
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedDouble(double value) {
+        return changed((Object) value);
+    }
+
+    // ---- nodes
+
+    public void startNode() {
+        enter(NODE_KEY).isNode = true;
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** Makes the node of the group startNode opened, inserts it and moves the applier into it. */
+    public void createNode(Function0 factory) {
+        Frame frame = top();
+        Object node = factory.invoke();
+        frame.group.node = node;
+        frame.insertedNode = true;
+        frame.level = new NodeLevel(node, 0);
+        if (this.applier != null) {
+            this.applier.put(frame.parentLevel.index, node);
+            this.applier.handle(node);
+        }
+    }
+
+    /** Moves the applier into the node the group already has. */
+    public void useNode() {
+        Frame frame = top();
+        Object node = frame.group.node;
+        frame.level = new NodeLevel(node, 0);
+        if (this.applier != null) {
+            this.applier.handle(node);
+        }
+    }
+
+    public void endNode() {
+        endGroup(true);
+    }
+
+    /** The node of the innermost node group. */
+    public Object currentNode() {
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            if (this.frames.get(i).group.isNode) {
+                return this.frames.get(i).group.node;
+            }
+        }
+        return null;
+    }
+
+    /** Runs block on the current node with value (Updater.set, Updater.init). */
+    public void apply(Object value, Function2 block) {
+        if (this.applier != null) {
+            this.applier.dispatch(block, value);
+        } else {
+            block.invoke(currentNode(), value);
+        }
+    }
+
+    // ---- locals and effects
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return this.frames.isEmpty() ? this.locals : top().locals;
+    }
+
+    public Object consume(CompositionLocal local) {
+        return currentCompositionLocalMap().read(local);
+    }
+
+    /** Runs effect after the pass, once its changes are applied. */
+    public void recordSideEffect(Function0 effect) {
+        this.remembers.sideEffect(effect);
+    }
+
+    // ---- short names of the obfuscated callers (lg0, lg), each the member named beside it
+
+    public Object R() {
+        return rememberedValue();
+    }
+
+    public void k0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Composer d0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RecomposeScope v() {
+        return endRestartGroup();
+    }
+
+    public void c0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void r(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void X() {
+        skipToGroupEnd();
+    }
+
+    public boolean U(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRecompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean f(long value) {
+        return changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public boolean c(double value) {
+        return changed(value);
+    }
+
+    public void e0() {
+        startReusableNode();
+    }
+
+    public void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void recordUsed(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void n0() {
+        useNode();
+    }
+
+    public CompositionLocalMap m() {
+        return currentCompositionLocalMap();
+    }
+
+    public Object k(CompositionLocal local) {
+        return consume(local);
+    }
+}

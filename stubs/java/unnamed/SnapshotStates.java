@@ -1,0 +1,37 @@
+// Stand-in for Compose's state factories (SnapshotStateKt: mutableStateOf, collectAsState): the states
+// a composition reads and that make it compose again when written.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value, StateSource.STRUCTURAL);
+    }
+
+    /**
+     * The flow's value as a state remembered here; a coroutine collects the flow while this call stays
+     * in the composition and writes each value into the state.
+     */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerCompanion.EMPTY) {
+            value = mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(value);
+        }
+        MutableState state = (MutableState) value;
+        FlowCollector collector = (item, continuation) -> {
+            state.setValue(item);
+            return Unit.INSTANCE;
+        };
+        Effects.launchedEffect(flow, (scope, continuation) -> flow.collect(collector, (Continuation) continuation),
+                composer);
+        return state;
+    }
+}
