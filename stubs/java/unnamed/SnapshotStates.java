@@ -1,9 +1,10 @@
-// Stand-in for Compose's state factories (SnapshotStateKt: mutableStateOf, collectAsState): the states
-// a composition reads and that make it compose again when written.
+// Stand-in for Compose's state factories (SnapshotStateKt: mutableStateOf, derivedStateOf,
+// collectAsState): the states a composition reads and that make it compose again when written.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,6 +14,11 @@ public final class SnapshotStates {
 
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotMutableStateImpl(value, StateSource.STRUCTURAL);
+    }
+
+    /** A state computed from the states calculation reads, again only after one of them changed. */
+    public static LazyState derivedStateOf(Function0 calculation) {
+        return new DerivedState(calculation);
     }
 
     /**

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * A value computed by calculation and cached per snapshot in a chain of records. It is recomputed
  * only when the readable record is no longer valid.
  */
 public final class DerivedState extends StateObjectBase implements LazyState {
-    public final ClickAction calculation;
+    public final Function0 calculation;
     public ResultRecord first;
 
-    public DerivedState(ClickAction calculation) {
+    public DerivedState(Function0 calculation) {
         this.calculation = calculation;
         // The first record is stamped with the id of the snapshot current at construction.
         this.first = new ResultRecord(Scheduler.currentSnapshot().id());
@@ -28,9 +33,9 @@ public final class DerivedState extends StateObjectBase implements LazyState {
     public final Object getValue() {
         // The read is reported to the observer first, so whoever tracks reads depends on this
         // state.
-        Handler2 observer = Scheduler.currentSnapshot().readObserver();
+        Function1 observer = Scheduler.currentSnapshot().readObserver();
         if (observer != null) {
-            observer.handle(this);
+            observer.invoke(this);
         }
         Snapshot snapshot = Scheduler.currentSnapshot();
         return computeRecord((ResultRecord) Scheduler.readable(this.first, snapshot), snapshot, true, this.calculation).result;
@@ -42,20 +47,20 @@ public final class DerivedState extends StateObjectBase implements LazyState {
      * calculation. Observers get start, then done with the result, or done with NoResult before a
      * throw is rethrown.
      */
-    public final ResultRecord computeRecord(ResultRecord record, Snapshot snapshot, boolean updateNeeded, ClickAction calculation) {
+    public final ResultRecord computeRecord(ResultRecord record, Snapshot snapshot, boolean updateNeeded, Function0 calculation) {
         if (record.isValid(this, snapshot)) {
             if (updateNeeded) {
-                NodeStack stack = DerivedStateObservers.observers();
+                NodeStack stack = Scheduler.derivedStateObservers();
                 Object[] items = stack.items;
                 int size = stack.size;
                 for (int index = 0; index < size; index++) {
                     ((DerivedStateObserver) items[index]).start(this);
                 }
                 NoResult noResult = NoResult.INSTANCE;
-                UnitValue unitValue;
+                Unit unitValue;
                 try {
                     dataDependencies dependencies = record.dependencies;
-                    ThreadLocalValue nesting = AppDispatchers.calculationNesting;
+                    ThreadLocal nesting = Scheduler.calculationNesting;
                     // The per-thread nesting counter is created on first use.
                     IntRef level = (IntRef) nesting.get();
                     if (level == null) {
@@ -90,9 +95,9 @@ public final class DerivedState extends StateObjectBase implements LazyState {
                                         // dependency's recorded depth, so observers see it at its
                                         // original relative depth.
                                         level.element = baseLevel + depth;
-                                        Handler2 readObserver = snapshot.readObserver();
+                                        Function1 readObserver = snapshot.readObserver();
                                         if (readObserver != null) {
-                                            readObserver.handle(dependency);
+                                            readObserver.invoke(dependency);
                                         }
                                     }
                                     word >>= 8;
@@ -108,7 +113,7 @@ public final class DerivedState extends StateObjectBase implements LazyState {
                         }
                     }
                     level.element = baseLevel;
-                    unitValue = UnitValue.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 } catch (Throwable e) {
                     Object[] failedItems = stack.items;
                     int failedSize = stack.size;
@@ -127,14 +132,14 @@ public final class DerivedState extends StateObjectBase implements LazyState {
         }
 
         dataDependencies newDependencies = new dataDependencies();
-        ThreadLocalValue nesting = AppDispatchers.calculationNesting;
+        ThreadLocal nesting = Scheduler.calculationNesting;
         IntRef level = (IntRef) nesting.get();
         if (level == null) {
             level = new IntRef();
             nesting.set(level);
         }
         int baseLevel = level.element;
-        NodeStack stack = DerivedStateObservers.observers();
+        NodeStack stack = Scheduler.derivedStateObservers();
         Object[] items = stack.items;
         int size = stack.size;
         for (int index = 0; index < size; index++) {
@@ -147,7 +152,7 @@ public final class DerivedState extends StateObjectBase implements LazyState {
         Object result;
         try {
             level.element = nestedLevel;
-            result = SnapshotObserving.observe(new DependencyRecorder(this, level, newDependencies, baseLevel, (byte) 0), calculation);
+            result = Scheduler.observe(new DependencyRecorder(this, level, newDependencies, baseLevel, (byte) 0), calculation);
             level.element = baseLevel;
         } catch (Throwable e) {
             Object[] failedItems = stack.items;
@@ -180,7 +185,7 @@ public final class DerivedState extends StateObjectBase implements LazyState {
             updated.resultHash = updated.readableHash(this, current);
             updated.result = result;
         }
-        IntRef outerLevel = (IntRef) AppDispatchers.calculationNesting.get();
+        IntRef outerLevel = (IntRef) Scheduler.calculationNesting.get();
         // Only a calculation at nesting level 0 notifies the snapshot and stamps the valid
         // snapshot id and write count. A nested calculation returns the record without them.
         if (outerLevel != null && outerLevel.element == 0) {

@@ -41,9 +41,13 @@ public class ComposerTest {
                 $composer.updateRememberedValue(memo);
             }
             this.screenMemo = (List<String>) memo;
-            int value = (Integer) count.getValue();
-            if (value < 10) {
-                label(title + (value > 2 ? ": viel" : ": wenig"), $composer, 0);
+            Object many = $composer.rememberedValue();
+            if (many == ComposerCompanion.EMPTY) {
+                many = SnapshotStates.derivedStateOf(() -> (Integer) count.getValue() > 2);
+                $composer.updateRememberedValue(many);
+            }
+            if ((Integer) count.getValue() < 10) {
+                label(title + ((Boolean) ((LazyState) many).getValue() ? ": viel" : ": wenig"), $composer, 0);
             }
         } else {
             $composer.skipToGroupEnd();
