@@ -4,10 +4,12 @@
 // changed* compares with the stored value, and a group whose arguments are unchanged is skipped. A
 // restart group has a RecomposeScope that records the states read inside it; writing one of them makes
 // the scope invalid, and recompose() (the Recomposer's frame) runs its restart lambda again. Nodes are
-// created, inserted and removed through a MessageSink (the applier) as the pass goes.
+// made, inserted and removed through a MessageSink (the applier) as the pass goes, and slots written,
+// by the first commit's change-list operations (StackOp, PassthroughFunction), run at once.
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -35,10 +37,18 @@ public final class Composer {
         int nodeCount;
         /** The compound key hash inside this group. */
         long keyHash;
+        private Anchor anchor;
 
         Group(int key, Group parent) {
             this.key = key;
             this.parent = parent;
+        }
+
+        Anchor anchor() {
+            if (this.anchor == null) {
+                this.anchor = new Anchor(this);
+            }
+            return this.anchor;
         }
     }
 
@@ -77,12 +87,63 @@ public final class Composer {
         }
     }
 
-    /** A remembered RememberObserver; only these are told they were forgotten. */
-    static final class Held {
+    /** A remembered RememberObserver (Compose's RememberObserverHolder): only these get the calls. */
+    static final class Held implements Lease {
         final Lease lease;
 
         Held(Lease lease) {
             this.lease = lease;
+        }
+
+        @Override
+        public void onRemembered() {
+            this.lease.onRemembered();
+        }
+
+        @Override
+        public void onForgotten() {
+            this.lease.onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            this.lease.onAbandoned();
+        }
+    }
+
+    /** The applier of a composition without nodes. */
+    static final class NoNodes implements MessageSink {
+        @Override
+        public void reset() {
+        }
+
+        @Override
+        public void setSize(int index, int count) {
+        }
+
+        @Override
+        public void put(int index, Object node) {
+        }
+
+        @Override
+        public void setRange(int from, int to, int count) {
+        }
+
+        @Override
+        public void post(int index, Object node) {
+        }
+
+        @Override
+        public Object current() {
+            return null;
+        }
+
+        @Override
+        public void handle(Object node) {
+        }
+
+        @Override
+        public void finish() {
         }
     }
 
@@ -100,6 +161,7 @@ public final class Composer {
     private final Object lock = new Object();
     private final LinkedHashSet<RecomposeScope> invalidScopes = new LinkedHashSet<>();
     private final IdentityHashMap<Object, Set<RecomposeScope>> readers = new IdentityHashMap<>();
+    private final Timeline timeline = new Timeline();
     private final Function1 readObserver = state -> {
         recordRead(state);
         return Unit.INSTANCE;
@@ -125,9 +187,15 @@ public final class Composer {
         }
     };
 
+    /** applier null: a composition that emits no nodes. */
     public Composer(MessageSink applier) {
-        this.applier = applier;
+        this.applier = applier != null ? applier : new NoNodes();
         Recomposer.register(this);
+    }
+
+    private void run(BaseSpec operation, Group base, int[] ints, Object... objects) {
+        this.timeline.reset(base);
+        operation.execute(new OperationArgs(ints, objects), this.applier, this.timeline, this.remembers, null);
     }
 
     // ---- composition
@@ -161,8 +229,8 @@ public final class Composer {
     }
 
     /**
-     * Composes again every invalid scope, outer ones first; a scope invalidated while this runs waits
-     * for the next call. Returns whether anything was composed.
+     * Composes again every invalid scope, in the order of the tree (outer ones first); a scope
+     * invalidated while this runs waits for the next call. Returns whether anything was composed.
      */
     public boolean recompose() {
         if (this.composing || this.disposed) {
@@ -174,13 +242,13 @@ public final class Composer {
         try {
             while (true) {
                 RecomposeScope next = null;
-                int depth = Integer.MAX_VALUE;
+                int[] position = null;
                 synchronized (this.lock) {
                     for (RecomposeScope scope : this.invalidScopes) {
-                        int d = depthOf(scope.group);
-                        if (!done.contains(scope) && d < depth) {
+                        int[] p = positionOf(scope.group);
+                        if (!done.contains(scope) && (next == null || Arrays.compare(p, position) < 0)) {
                             next = scope;
-                            depth = d;
+                            position = p;
                         }
                     }
                 }
@@ -228,12 +296,17 @@ public final class Composer {
         this.remembers.dispatch();
     }
 
-    private static int depthOf(Group group) {
+    /** The child indexes from the root to group: in this order an outer group comes first. */
+    private static int[] positionOf(Group group) {
         int depth = 0;
-        for (Group g = group; g != null; g = g.parent) {
+        for (Group g = group; g.parent != null; g = g.parent) {
             depth++;
         }
-        return depth;
+        int[] position = new int[depth];
+        for (Group g = group; g.parent != null; g = g.parent) {
+            position[--depth] = g.parent.children.indexOf(g);
+        }
+        return position;
     }
 
     private void recomposeScope(RecomposeScope scope) {
@@ -276,10 +349,8 @@ public final class Composer {
                 path.add(0, g.node);
             }
         }
-        if (this.applier != null) {
-            for (Object node : path) {
-                this.applier.handle(node);
-            }
+        for (Object node : path) {
+            this.applier.handle(node);
         }
         Frame frame = new Frame(parent, false, new NodeLevel(nodeParent != null ? nodeParent.node : null, index),
                 parent.keyHash, this.locals);
@@ -298,10 +369,8 @@ public final class Composer {
             }
             g.nodeCount = count;
         }
-        if (this.applier != null) {
-            for (int i = 0; i < path.size(); i++) {
-                this.applier.finish();
-            }
+        for (int i = 0; i < path.size(); i++) {
+            this.applier.finish();
         }
     }
 
@@ -467,11 +536,11 @@ public final class Composer {
         }
         if (group.isNode) {
             group.nodeCount = 1;
-            if (this.applier != null && group.node != null) {
+            if (frame.insertedNode) {
+                // Moves the applier up and inserts the node bottom-up.
+                run(StackOp.OPCODE_1, group, new int[] {frame.parentLevel.index}, group.anchor());
+            } else {
                 this.applier.finish();
-                    if (frame.insertedNode) {
-                    this.applier.post(frame.parentLevel.index, group.node);
-                }
             }
             frame.parentLevel.index++;
         } else {
@@ -528,8 +597,9 @@ public final class Composer {
     }
 
     private void removeGroup(Group group, NodeLevel level) {
-        if (group.nodeCount > 0 && this.applier != null) {
-            this.applier.setSize(level.index, group.nodeCount);
+        if (group.nodeCount > 0) {
+            // Removes the group's nodes from the applier's current node.
+            run(PassthroughFunction.DEFAULT, group, new int[] {level.index, group.nodeCount});
         }
         forgetTree(group);
     }
@@ -548,7 +618,7 @@ public final class Composer {
 
     private void forgetValue(Object value) {
         if (value instanceof Held) {
-            this.remembers.forget(((Held) value).lease);
+            this.remembers.forget((Held) value);
         }
     }
 
@@ -577,26 +647,20 @@ public final class Composer {
 
     private void updateValue(Object value, boolean remembered) {
         Frame frame = top();
-        ArrayList<Object> slots = frame.group.slots;
-        Object stored = value;
-        if (remembered && value instanceof Lease) {
-            stored = new Held((Lease) value);
-        }
-        if (frame.lastRead < 0) {
-            slots.add(frame.slot++, stored);
+        Object stored = remembered && value instanceof Lease ? new Held((Lease) value) : value;
+        int slot = frame.lastRead;
+        if (slot < 0) {
+            slot = frame.slot++;
         } else {
-            Object old = slots.get(frame.lastRead);
+            Object old = frame.group.slots.get(slot);
             if (old instanceof Held && ((Held) old).lease == value) {
                 frame.lastRead = -1;
                 return;
             }
-            slots.set(frame.lastRead, stored);
-            forgetValue(old);
         }
         frame.lastRead = -1;
-        if (stored instanceof Held) {
-            this.remembers.remember((Lease) value);
-        }
+        // Writes the slot, remembering a new RememberObserver and forgetting the one it replaces.
+        run(StackOp.OPCODE_3, frame.group, new int[] {slot}, stored);
     }
 
     public boolean changed(Object value) {
@@ -663,17 +727,13 @@ public final class Composer {
         startNode();
     }
 
-    /** Makes the node of the group startNode opened, inserts it and moves the applier into it. */
+    /** Makes the node of the group startNode opened, inserts it top-down and moves the applier into it. */
     public void createNode(Function0 factory) {
         Frame frame = top();
-        Object node = factory.invoke();
-        frame.group.node = node;
+        Group group = frame.group;
+        run(StackOp.OPCODE_0, group, new int[] {frame.parentLevel.index}, factory, group.anchor());
         frame.insertedNode = true;
-        frame.level = new NodeLevel(node, 0);
-        if (this.applier != null) {
-            this.applier.put(frame.parentLevel.index, node);
-            this.applier.handle(node);
-        }
+        frame.level = new NodeLevel(group.node, 0);
     }
 
     /** Moves the applier into the node the group already has. */
@@ -681,9 +741,7 @@ public final class Composer {
         Frame frame = top();
         Object node = frame.group.node;
         frame.level = new NodeLevel(node, 0);
-        if (this.applier != null) {
-            this.applier.handle(node);
-        }
+        this.applier.handle(node);
     }
 
     public void endNode() {
@@ -702,11 +760,7 @@ public final class Composer {
 
     /** Runs block on the current node with value (Updater.set, Updater.init). */
     public void apply(Object value, Function2 block) {
-        if (this.applier != null) {
-            this.applier.dispatch(block, value);
-        } else {
-            block.invoke(currentNode(), value);
-        }
+        this.applier.dispatch(block, value);
     }
 
     // ---- locals and effects

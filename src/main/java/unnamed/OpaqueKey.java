@@ -25,6 +25,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return l21.l("OpaqueKey(key=", this.key, ")");
+        return "OpaqueKey(key=" + this.key + ")";
     }
 }

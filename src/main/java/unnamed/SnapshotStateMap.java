@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * A map whose contents live in snapshot state records. Every mutation builds a new frozen map
  * and writes it into a writable record.
  */
-public final class SnapshotStateMap implements RecordOwner, Map, MutableMapMarker {
+public final class SnapshotStateMap implements StateObject, Map, KMutableMap {
 
     /**
      * Head of the record chain; firstRecord returns it and setFirstRecord replaces it.
@@ -35,7 +36,7 @@ public final class SnapshotStateMap implements RecordOwner, Map, MutableMapMarke
     }
 
     @Override
-    public final VersionedRecord firstRecord() {
+    public final StateRecord firstRecord() {
         return this.current;
     }
 
@@ -75,7 +76,7 @@ public final class SnapshotStateMap implements RecordOwner, Map, MutableMapMarke
     }
 
     @Override
-    public final void setFirstRecord(VersionedRecord record) {
+    public final void prependRecord(StateRecord record) {
         this.current = (StateMapRecord) record;
     }
 

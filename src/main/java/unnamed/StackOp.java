@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Four fixed operations picked by kind. The counts passed to the base are how many int and object
  * arguments each one reads.
@@ -22,7 +25,7 @@ public final class StackOp extends BaseSpec {
          // The value comes from running the factory in object 0. It is inserted at the anchor,
          // stored in the slot, then handed to the sink.
          case 0: {
-            Object value = ((ClickAction)args.getObject(0)).run();
+            Object value = ((Function0)args.getObject(0)).invoke();
             Anchor anchor = (Anchor)args.getObject(1);
             int slot = args.getInt(0);
             anchor.getClass();
@@ -53,8 +56,8 @@ public final class StackOp extends BaseSpec {
             Object previous = timeline.insertAt(timeline.indexOf(anchor), slot, value);
             if (previous instanceof Lease) {
                anchors.forget((Lease)previous);
-            } else if (previous instanceof Disposable) {
-               ((Disposable)previous).dispose();
+            } else if (previous instanceof DisposableHandle) {
+               ((DisposableHandle)previous).dispose();
             }
 
             return;
@@ -70,8 +73,8 @@ public final class StackOp extends BaseSpec {
             Object previous = timeline.insertAt(timeline.base, slot, value);
             if (previous instanceof Lease) {
                anchors.forget((Lease)previous);
-            } else if (previous instanceof Disposable) {
-               ((Disposable)previous).dispose();
+            } else if (previous instanceof DisposableHandle) {
+               ((DisposableHandle)previous).dispose();
             }
 
             return;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * Combines Set and Collection with jr0 and declares no methods itself.
+ * Combines Set and Collection with KMutableSet and declares no methods itself.
  */
-public interface kl0 extends Set, Collection, jr0 {}
+public interface kl0 extends Set, Collection, KMutableSet {}

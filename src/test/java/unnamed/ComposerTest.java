@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -132,5 +133,98 @@ public class ComposerTest {
         assertEquals("aus Fahrt: viel", this.events.get(this.events.size() - 1));
         assertSame(memo, this.screenMemo);
         composer.dispose();
+    }
+
+    /** Nodes as the applier builds them: name[children]. */
+    static final class Node {
+        final String name;
+        final List<Node> children = new ArrayList<>();
+
+        Node(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return this.name + this.children;
+        }
+    }
+
+    /** An applier that inserts bottom-up, as Compose UI's does. */
+    static final class Tree implements MessageSink {
+        final Node root = new Node("root");
+        final List<Node> path = new ArrayList<>(List.of(this.root));
+
+        public void reset() {
+        }
+
+        public void setSize(int index, int count) {
+            current().children.subList(index, index + count).clear();
+        }
+
+        public void put(int index, Object node) {
+        }
+
+        public void setRange(int from, int to, int count) {
+        }
+
+        public void post(int index, Object node) {
+            current().children.add(index, (Node) node);
+        }
+
+        public Node current() {
+            return this.path.get(this.path.size() - 1);
+        }
+
+        public void handle(Object node) {
+            this.path.add((Node) node);
+        }
+
+        public void finish() {
+            this.path.remove(this.path.size() - 1);
+        }
+    }
+
+    static void node(String name, Composer $composer, Runnable content) {
+        $composer.startReusableNode();
+        if ($composer.inserting) {
+            $composer.createNode(() -> new Node(name));
+        } else {
+            $composer.useNode();
+        }
+        Updater.set((Function2) (node, value) -> Unit.INSTANCE, $composer, name);
+        content.run();
+        $composer.endGroup(true);
+    }
+
+    @Test
+    public void nodesFollowTheComposition() {
+        MutableState names = SnapshotStates.mutableStateOf(List.of("a", "b", "c"));
+        MutableState details = SnapshotStates.mutableStateOf(false);
+        Tree tree = new Tree();
+        Composer composer = new Composer(tree);
+        composer.setContent((c, changed) -> {
+            Composer $composer = (Composer) c;
+            node("liste", $composer, () -> {
+                for (Object name : (List) names.getValue()) {
+                    $composer.startReplaceGroup(name.hashCode());
+                    node((String) name, $composer, () -> {
+                        if ((Boolean) details.getValue()) {
+                            node(name + "1", $composer, () -> { });
+                        }
+                    });
+                    $composer.endGroup(false);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+        assertEquals("root[liste[a[], b[], c[]]]", tree.root.toString());
+        details.setValue(true);
+        names.setValue(List.of("x", "a", "c"));
+        Recomposer.runFrame();
+        assertEquals("root[liste[x[x1[]], a[a1[]], c[c1[]]]]", tree.root.toString());
+        assertEquals(1, tree.path.size());
+        composer.dispose();
+        assertEquals("root[]", tree.root.toString());
     }
 }

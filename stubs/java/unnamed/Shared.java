@@ -1,0 +1,9 @@
+// Stand-in for the lock Compose's SnapshotStateMap writes its records under (its file-level sync).
+package unnamed;
+
+public final class Shared {
+    private Shared() {
+    }
+
+    public static final Object lock = new Object();
+}
