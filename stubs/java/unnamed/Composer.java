@@ -748,16 +748,6 @@ public final class Composer {
         endGroup(true);
     }
 
-    /** The node of the innermost node group. */
-    public Object currentNode() {
-        for (int i = this.frames.size() - 1; i >= 0; i--) {
-            if (this.frames.get(i).group.isNode) {
-                return this.frames.get(i).group.node;
-            }
-        }
-        return null;
-    }
-
     /** Runs block on the current node with value (Updater.set, Updater.init). */
     public void apply(Object value, Function2 block) {
         this.applier.dispatch(block, value);

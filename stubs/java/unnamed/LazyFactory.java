@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -23,5 +24,10 @@ public final class LazyFactory {
 
     public static void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    // Compose's collectAsState, merged under this name too.
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStates.collectAsState(flow, composer);
     }
 }

@@ -72,13 +72,13 @@ public final class AccountScreen implements ComposableLambda {
             // Children of this layout are spaced 14 apart and start-aligned.
             LayoutPolicy layoutPolicy = ResultFactory.create(new SpacedArrangement(14.0F, new ErrorReporter((byte) 0)),
                     JobKey.startAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            NodeState nodeState = composer.currentNode();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap nodeState = composer.currentCompositionLocalMap();
             Modifier clipGroup = AppUiUtils.rememberClipGroup(composer, padded);
             Theme.COMPANION.getClass();
             // The node is created on the first composition and reused on later ones. This group
             // stays open until the endReplaceGroup(true) call after the sign-in section.
-            composer.startGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
@@ -260,7 +260,7 @@ public final class AccountScreen implements ComposableLambda {
                                 null, composer, 6, 4);
                         String str9 = (String) codeState.getValue();
                         // changedState compares the message state object itself, not its value.
-                        boolean changed8 = composer.changedState(messageState) | composer.changed(anwendung);
+                        boolean changed8 = composer.changed(messageState) | composer.changed(anwendung);
                         Object textChange = composer.rememberedValue();
                         if (changed8 || textChange == empty) {
                             textChange = new TextChange(anwendung, codeState, messageState, (byte) 0);
@@ -312,7 +312,7 @@ public final class AccountScreen implements ComposableLambda {
                         UiComponents.sectionHeader("Anmelden mit E-Mail-Code", "Neu oder schon Kunde: beides geht mit derselben Adresse.",
                                 null, composer, 54, 4);
                         String str10 = (String) emailState.getValue();
-                        boolean changed11 = composer.changedState(messageState) | composer.changed(anwendung);
+                        boolean changed11 = composer.changed(messageState) | composer.changed(anwendung);
                         Object textChange2 = composer.rememberedValue();
                         if (changed11 || textChange2 == empty) {
                             textChange2 = new TextChange(anwendung, emailState, messageState, (byte) 1);

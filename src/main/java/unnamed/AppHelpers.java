@@ -641,15 +641,15 @@ public abstract class AppHelpers {
         throw sneakyThrow(th);
     }
 
-    public static final Object rememberSaveable(Object[] objArr, ClickAction init, lg0 composer) {
+    public static final Object rememberSaveable(Object[] objArr, ClickAction init, Composer composer) {
         int i2 = 3456;
         // Arrays.copyOf gives a separate array, so later changes to the caller's array do not
         // affect the input comparison.
         return rememberSaveableKeyed(Arrays.copyOf(objArr, objArr.length), LazyState.autoSaver, init, composer, i2);
     }
 
-    public static final Object rememberSaveableKeyed(Object[] inputs, SaverFunction saver, ClickAction init, lg0 composer, int i) {
-        long keyHash = composer.T;
+    public static final Object rememberSaveableKeyed(Object[] inputs, SaverFunction saver, ClickAction init, Composer composer, int i) {
+        long keyHash = composer.compoundKeyHash;
         Equality.checkRadix(36);
         // The composer's T value, in base 36, keys the registry entry. For example, 1295 becomes
         // "zz".
@@ -659,7 +659,7 @@ public abstract class AppHelpers {
         Registry registry = (Registry) composer.k(SaveableRegistry.local);
         Object remembered = composer.R();
         Object value = null;
-        EmptyMarker empty = up.a;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         // The registry's restored value is consulted only when a new holder is created. If nothing
         // was restored, or restoring yields null, init supplies the first value.
         if (remembered == empty) {
@@ -880,51 +880,51 @@ public abstract class AppHelpers {
         return new ao0(i, i2 - 1, 1);
     }
 
-    public static final void showVehicleSelection(ClickAction onClose, lg0 composer, int changed) {
+    public static final void showVehicleSelection(ClickAction onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.d0(-1824906454);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             TwingoAnwendung anwendung = ErrorChecks.application((Context) composer.k(UiLocals.localContext));
             VehicleSelection vehicleSelection = anwendung.getVehicleSelection();
             CompatService service = (CompatService) anwendung.lazyHolder1.getValue();
-            x41 profile = LazyFactory.collectAsState(vehicleSelection.profile, composer);
-            x41 carState = LazyFactory.collectAsState(anwendung.getController().state, composer);
+            MutableState profile = LazyFactory.collectAsState(vehicleSelection.profile, composer);
+            MutableState carState = LazyFactory.collectAsState(anwendung.getController().state, composer);
             Object rememberedStep = composer.R();
             ScreenStep brandStep = ScreenStep.MARKE;
             ScreenStep overviewStep = ScreenStep.UEBERSICHT;
-            EmptyMarker empty = up.a;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The initial step is taken from the profile only when the state is first created.
             // Later profile changes do not reset it.
             if (rememberedStep == empty) {
                 rememberedStep = SnapshotStates.mutableStateOf(((VehicleProfile) profile.getValue()).isComplete() ? overviewStep : brandStep);
                 composer.k0(rememberedStep);
             }
-            x41 step = (x41) rememberedStep;
+            MutableState step = (MutableState) rememberedStep;
             Object rememberedBrand = composer.R();
             if (rememberedBrand == empty) {
                 rememberedBrand = SnapshotStates.mutableStateOf(null);
                 composer.k0(rememberedBrand);
             }
-            x41 brand = (x41) rememberedBrand;
+            MutableState brand = (MutableState) rememberedBrand;
             Object rememberedModel = composer.R();
             if (rememberedModel == empty) {
                 rememberedModel = SnapshotStates.mutableStateOf(null);
                 composer.k0(rememberedModel);
             }
-            x41 model = (x41) rememberedModel;
+            MutableState model = (MutableState) rememberedModel;
             Object rememberedQuery = composer.R();
             String modelName = "";
             if (rememberedQuery == empty) {
                 rememberedQuery = SnapshotStates.mutableStateOf("");
                 composer.k0(rememberedQuery);
             }
-            x41 query = (x41) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedDialog = composer.R();
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedDialog);
             }
-            x41 showRemoveDialog = (x41) rememberedDialog;
+            MutableState showRemoveDialog = (MutableState) rememberedDialog;
             boolean canGoBack;
             // Back handling is off on the overview step, and also on the brand step while the
             // profile is incomplete.
@@ -1000,7 +1000,7 @@ public abstract class AppHelpers {
             if ((Boolean) showRemoveDialog.getValue()) {
                 composer.c0(-81905802);
                 Object dismiss = composer.R();
-                x41 dialogState;
+                MutableState dialogState;
                 if (dismiss == empty) {
                     dismiss = new DismissAction(dialogState = showRemoveDialog, (byte) 6);
                     composer.k0(dismiss);
@@ -1020,10 +1020,10 @@ public abstract class AppHelpers {
         } else {
             composer.X();
         }
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             // The restart action carries the same onClose and changed values used in this call.
-            scope.d = new RestartAction(onClose, changed, (byte) 3);
+            scope.updateScope = new RestartAction(onClose, changed, (byte) 3);
         }
     }
 
@@ -1091,7 +1091,7 @@ public abstract class AppHelpers {
      * Ordinals 0 and 1 go to UEBERSICHT, 2 to MARKE and 3 to MODELL; any other ordinal reports and
      * leaves step unchanged.
      */
-    public static final void setScreenState(x41 step, x41 profile) {
+    public static final void setScreenState(MutableState step, MutableState profile) {
         int ordinal = ((ScreenStep) step.getValue()).ordinal();
         ScreenStep previous = ScreenStep.UEBERSICHT;
         if (ordinal != 0) {
@@ -1126,15 +1126,15 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final void showProblemReport(ClickAction onClose, lg0 composer, int changed) {
+    public static final void showProblemReport(ClickAction onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.d0(1941248215);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.k(UiLocals.localContext);
             TwingoAnwendung anwendung = ErrorChecks.application(context);
-            pv1 carState = LazyFactory.collectAsState(anwendung.getController().state, composer);
-            pv1 profile = LazyFactory.collectAsState(anwendung.getVehicleSelection().profile, composer);
-            pv1 deviceName = LazyFactory.collectAsState(anwendung.getElmDevice().deviceName, composer);
+            LazyState carState = LazyFactory.collectAsState(anwendung.getController().state, composer);
+            LazyState profile = LazyFactory.collectAsState(anwendung.getVehicleSelection().profile, composer);
+            LazyState deviceName = LazyFactory.collectAsState(anwendung.getElmDevice().deviceName, composer);
             ParkingStore parking;
             // Outside demo mode the parkort and fehlerVerlauf fields must already be set, or
             // throwUninitialized fires.
@@ -1147,9 +1147,9 @@ public abstract class AppHelpers {
                     throw null;
                 }
             }
-            pv1 parkedPosition = LazyFactory.collectAsState(parking.position, composer);
-            pv1 phoneLocation = LazyFactory.collectAsState((ValueFlow) anwendung.getLocation().location, composer);
-            pv1 vehicleId = LazyFactory.collectAsState((ValueFlow) anwendung.getVehicle().vehicleId, composer);
+            LazyState parkedPosition = LazyFactory.collectAsState(parking.position, composer);
+            LazyState phoneLocation = LazyFactory.collectAsState((ValueFlow) anwendung.getLocation().location, composer);
+            LazyState vehicleId = LazyFactory.collectAsState((ValueFlow) anwendung.getVehicle().vehicleId, composer);
             FaultHistory history;
             if (((CarState) carState.getValue()).demoMode) {
                 history = (FaultHistory) anwendung.demoFaultHistory.getValue();
@@ -1160,28 +1160,28 @@ public abstract class AppHelpers {
                     throw null;
                 }
             }
-            pv1 readouts = LazyFactory.collectAsState(history.readouts, composer);
-            pv1 now = Layouts.rememberCurrentTime(composer);
+            LazyState readouts = LazyFactory.collectAsState(history.readouts, composer);
+            LazyState now = Layouts.rememberCurrentTime(composer);
             Object rememberedVehicle = composer.R();
-            EmptyMarker empty = up.a;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedVehicle == empty) {
                 rememberedVehicle = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedVehicle);
             }
-            x41 attachVehicleData = (x41) rememberedVehicle;
+            MutableState attachVehicleData = (MutableState) rememberedVehicle;
             Object rememberedLocation = composer.R();
             if (rememberedLocation == empty) {
                 rememberedLocation = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedLocation);
             }
-            x41 attachLocation = (x41) rememberedLocation;
+            MutableState attachLocation = (MutableState) rememberedLocation;
             Object rememberedMessage = composer.R();
             CharSequence trimmed = "";
             if (rememberedMessage == empty) {
                 rememberedMessage = SnapshotStates.mutableStateOf("");
                 composer.k0(rememberedMessage);
             }
-            x41 message = (x41) rememberedMessage;
+            MutableState message = (MutableState) rememberedMessage;
             String device = TextOps.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
             String androidVersion = Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
             String boxStatus = ((CarState) carState.getValue()).isConnected() ? "Box verbunden" : "Box nicht verbunden";
@@ -1329,9 +1329,9 @@ public abstract class AppHelpers {
         } else {
             composer.X();
         }
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new RestartAction(onClose, changed, (byte) 2);
+            scope.updateScope = new RestartAction(onClose, changed, (byte) 2);
         }
     }
 
@@ -1366,7 +1366,7 @@ public abstract class AppHelpers {
         return integer;
     }
 
-    public static final void shareReport(String s, Context context, x41 x) {
+    public static final void shareReport(String s, Context context, MutableState x) {
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                 .putExtra("android.intent.extra.SUBJECT", "AutoApp 0.6.1: Problem melden")
                 .putExtra("android.intent.extra.TEXT", s);

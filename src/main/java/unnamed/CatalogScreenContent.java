@@ -86,8 +86,8 @@ public final class CatalogScreenContent implements ComposableLambda {
                 LocalProvider localProvider4 = JobKey.dimensionC;
                 VehicleInfo vehicleInfo = (VehicleInfo) payload;
                 Catalog catalog = (Catalog) context;
-                ReadableState generationState = (ElementScope) callback;
-                ReadableState modelState = (ElementScope) holder;
+                LazyState generationState = (ElementScope) callback;
+                LazyState modelState = (ElementScope) holder;
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -106,12 +106,12 @@ public final class CatalogScreenContent implements ComposableLambda {
                     if (vehicleInfo == null) {
                         composer.startReplaceGroup(-340360902);
                         UiComponents.styledText("Der Fahrzeugkatalog fehlt in dieser Fassung.", TextPreset.TEXT, AbstractQueue.paddingAll(modifierCompanion, 20.0f), -56899726737408L, 0, null, false, composer, 54, 112);
-                        composer.endBlock(false);
+                        composer.endGroup(false);
                     } else {
                         // An empty group opens and closes here so that both sides of the null
                         // check leave the same group structure.
                         composer.startReplaceGroup(-340200415);
-                        composer.endBlock(false);
+                        composer.endGroup(false);
                         ElementScope tabState = this.tabState;
                         // Tabs are told apart by TabKind ordinal: 0 the vehicle and fuel overview,
                         // 1 a search over generations, 2 the models of the chosen generation, 3
@@ -128,15 +128,15 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 composer.startReplaceGroup(-333811098);
                                 Modifier modifier = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
                                 MeasurePolicy rememberPolicy = Layouts.rememberPolicy(topArrangement, alignment, composer, 0);
-                                int hashCode = Long.hashCode(composer.compositionId);
-                                NodeState currentCompositionLocalScope = composer.currentState();
+                                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                                 Modifier materialize = AppUiUtils.rememberClipGroup(composer, modifier);
                                 Appliers.INSTANCE.getClass();
                                 // Layout node setup. A new node is created only while inserting;
                                 // otherwise the existing one is reused. Policy, composition
                                 // locals, key hash and modifier are then set in this fixed order.
                                 // The same pattern repeats for each column below, and
-                                // endBlock(true) closes each one.
+                                // endGroup(true) closes each one.
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(byteConfig);
@@ -150,17 +150,17 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 String query = (String) searchQuery.getValue();
                                 // This is a remembered slot. The setter is built on first
                                 // composition only and read back from the same slot afterwards.
-                                // Slots are read in call order, so adding or removing a nextSlot
+                                // Slots are read in call order, so adding or removing a rememberedValue
                                 // call before this one shifts every later slot.
-                                Object nextSlot = composer.nextSlot();
+                                Object nextSlot = composer.rememberedValue();
                                 if (nextSlot == empty) {
                                     nextSlot = new TextSetter(searchQuery, (byte) 5);
-                                    composer.updateValue(nextSlot);
+                                    composer.updateRememberedValue(nextSlot);
                                 }
                                 UiComponents.textButton(query, "Marke suchen", null, false, false, false, (Handler2) nextSlot, composer, 1572912, 60);
                                 // Closes only the node holding the search field. The result rows
                                 // follow outside it but still inside the search tab's group.
-                                composer.endBlock(true);
+                                composer.endGroup(true);
                                 NormalizerRules normalizerRules = CountryNormalizer.INSTANCE;
                                 // The query is normalized once per composition, and each label and
                                 // alias with the same normalizer, so matching ignores whatever the
@@ -187,9 +187,9 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             }
                                             if (!aliasMatches) {
                                                 // The item group is closed before continue. Without
-                                                // this endBlock the group would stay open into the
+                                                // this endGroup the group would stay open into the
                                                 // next item.
-                                                composer.endBlock(false);
+                                                composer.endGroup(false);
                                                 continue;
                                             }
                                         }
@@ -199,21 +199,21 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     // instance differs from the last composition. It captures
                                     // generationState and tabState.
                                     boolean changedInstance = composer.changedInstance(generationMatch);
-                                    Object nextSlot2 = composer.nextSlot();
+                                    Object nextSlot2 = composer.rememberedValue();
                                     if (changedInstance || nextSlot2 == empty) {
                                         nextSlot2 = new SelectorAction(generationMatch, generationState, tabState, (byte) 9);
-                                        composer.updateValue(nextSlot2);
+                                        composer.updateRememberedValue(nextSlot2);
                                     }
                                     UiComponents.choiceRow(null, label, null, shape, 0L, 0L, 0L, (ClickAction) nextSlot2, composer, 3078, 116);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 }
                                 // Bottom spacer of 40 closes every tab's list.
                                 Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             } else if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     composer.startReplaceGroup(-10965335);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                     // Any ordinal above 3 is reported and makes invoke return null
                                     // instead of UnitValue.
                                     ErrorReporter.report();
@@ -226,7 +226,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     // only the bottom spacer.
                                     if (generationMatch == null || modelMatch == null) {
                                         composer.startReplaceGroup(-331746591);
-                                        composer.endBlock(false);
+                                        composer.endGroup(false);
                                     } else {
                                         composer.startReplaceGroup(-344042430);
                                         for (VariantMatch variantMatch : (List<VariantMatch>) ListOps.sortedWith(modelMatch.variants, new SortComparator((byte) 9))) {
@@ -242,10 +242,10 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             // Null fuel types fall back to the empty list, which
                                             // joins to an empty string.
                                             List fuelList = fuelTypes == null ? enforceHeapHeight : fuelTypes;
-                                            Object nextSlot3 = composer.nextSlot();
+                                            Object nextSlot3 = composer.rememberedValue();
                                             if (nextSlot3 == empty) {
                                                 nextSlot3 = new ValueFormatter((byte) 9);
-                                                composer.updateValue(nextSlot3);
+                                                composer.updateRememberedValue(nextSlot3);
                                             }
                                             // Subtitle format: a key "A", generation "X" and two
                                             // fuels give "A · X · " followed by both fuels, each
@@ -258,18 +258,18 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             // is rebuilt when the catalog, generation, model or
                                             // variant instance differs from the last composition.
                                             boolean changedInstance3 = composer.changedInstance(catalog) | composer.changedInstance(generationMatch) | composer.changedInstance(modelMatch) | composer.changedInstance(variantMatch);
-                                            Object nextSlot4 = composer.nextSlot();
+                                            Object nextSlot4 = composer.rememberedValue();
                                             if (changedInstance3 || nextSlot4 == empty) {
                                                 VariantAction variantAction = new VariantAction(catalog, generationMatch, modelMatch, variantMatch, tabState, (byte) 1);
-                                                composer.updateValue(variantAction);
+                                                composer.updateRememberedValue(variantAction);
                                                 nextSlot4 = variantAction;
                                             }
                                             UiComponents.choiceRow(null, modelLabel, str5, shape, 0L, 0L, 0L, (ClickAction) nextSlot4, composer, 3078, 112);
                                         }
-                                        composer.endBlock(false);
+                                        composer.endGroup(false);
                                     }
                                     Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceGroup(-333093014);
@@ -292,36 +292,36 @@ public final class CatalogScreenContent implements ComposableLambda {
                                         int size = modelMatch.variants.size();
                                         String generationCount = size == 1 ? "1 Generation" : size + " Generationen";
                                         boolean changedInstance4 = composer.changedInstance(modelMatch);
-                                        Object nextSlot5 = composer.nextSlot();
+                                        Object nextSlot5 = composer.rememberedValue();
                                         if (changedInstance4 || nextSlot5 == empty) {
                                             nextSlot5 = new SelectorAction(modelMatch, modelState, tabState, (byte) 10);
-                                            composer.updateValue(nextSlot5);
+                                            composer.updateRememberedValue(nextSlot5);
                                         }
                                         UiComponents.choiceRow(null, label, generationCount, shape, 0L, 0L, 0L, (ClickAction) nextSlot5, composer, 3078, 112);
                                     }
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-332670143);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 }
                                 Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(-339944696);
-                            ReadableState fuelState = this.fuelState;
+                            LazyState fuelState = this.fuelState;
                             // A vehicle counts as chosen only when the fuel state has an
                             // evaluation and a rating. Otherwise the choose-vehicle prompt is
                             // shown.
                             ClassificationResult classificationResult = ((CatalogFuel) fuelState.getValue()).rating;
                             if (((CatalogFuel) fuelState.getValue()).hasEvaluation() && classificationResult != null) {
                                 composer.startReplaceGroup(-339500063);
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                                 Modifier modifier = AbstractQueue.paddingSymmetricDefault(modifierCompanion, 20.0f, 0.0f, 2);
                                 ErrorReporter arrangement = new ErrorReporter((byte) 0);
                                 MeasurePolicy rememberPolicy2 = Layouts.rememberPolicy(new SizeSpec(12.0f, arrangement), alignment, composer, 6);
-                                int hashCode2 = Long.hashCode(composer.compositionId);
-                                NodeState currentCompositionLocalScope2 = composer.currentState();
+                                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                                 Modifier materialize2 = AppUiUtils.rememberClipGroup(composer, modifier);
                                 Appliers.INSTANCE.getClass();
                                 composer.startNode();
@@ -348,14 +348,14 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 if (list6.size() > 1) {
                                     composer.startReplaceGroup(-132621349);
                                     UiComponents.styledText("Kraftstoff", TextPreset.KARTEN_TITEL, AbstractQueue.paddingSidesDefault(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0, null, false, composer, 438, 120);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-132506029);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 }
                                 // Closes the column holding the icon and the fuel title; the fuel
                                 // rows below sit outside it.
-                                composer.endBlock(true);
+                                composer.endGroup(true);
                                 ClassificationResult classificationResult3 = ((CatalogFuel) fuelState.getValue()).rating;
                                 if (classificationResult3 != null) {
                                     VariantMatch variantMatch = classificationResult3.variant;
@@ -378,17 +378,17 @@ public final class CatalogScreenContent implements ComposableLambda {
                                         // The runner is rebuilt when the catalog instance or this
                                         // fuel changes. The | keeps both checks running.
                                         boolean changedInstance5 = composer.changedInstance(catalog) | composer.changed(fuel);
-                                        Object nextSlot6 = composer.nextSlot();
+                                        Object nextSlot6 = composer.rememberedValue();
                                         if (changedInstance5 || nextSlot6 == empty) {
                                             nextSlot6 = new LambdaRunner(catalog, fuel, (byte) 3);
-                                            composer.updateValue(nextSlot6);
+                                            composer.updateRememberedValue(nextSlot6);
                                         }
                                         UiComponents.choiceRow("fuel", fuelLabel, null, choiceState, 0L, 0L, 0L, (ClickAction) nextSlot6, composer, 6, 116);
                                     }
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-335925887);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 }
                                 VehicleSelection vehicleSelection2 = ((CatalogFuel) fuelState.getValue()).selection;
                                 // The sort block is shown only while the selected fuel is exactly
@@ -398,8 +398,8 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     Modifier modifier2 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
                                     ErrorReporter arrangement2 = new ErrorReporter((byte) 0);
                                     MeasurePolicy rememberPolicy3 = Layouts.rememberPolicy(new SizeSpec(4.0f, arrangement2), alignment, composer, 6);
-                                    int hashCode3 = Long.hashCode(composer.compositionId);
-                                    NodeState currentCompositionLocalScope3 = composer.currentState();
+                                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                                    CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
                                     Modifier materialize3 = AppUiUtils.rememberClipGroup(composer, modifier2);
                                     Appliers.INSTANCE.getClass();
                                     composer.startNode();
@@ -418,7 +418,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     // stored. Once a subtype is set, the heading reads "Sorte".
                                     UiComponents.styledText(catalogFuel3.hasEvaluation() && Equality.matches(vehicleSelection3 != null ? vehicleSelection3.fuelType : null, "petrol") && vehicleSelection3.subtype == null ? "Welche Sorte tankst du?" : "Sorte", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
                                     UiComponents.styledText("Ob dein Auto E10 vertr\u00e4gt, steht nicht im Katalog. Im Zweifel in der Betriebsanleitung oder an der Tankklappe nachsehen. Bis zur Wahl zeigt die App E5 und E10.", TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 48, 116);
-                                    composer.endBlock(true);
+                                    composer.endGroup(true);
                                     EnumList enumList = FuelType.ALL;
                                     enumList.getClass();
                                     // One row per constant, in the order of FuelType.ALL.
@@ -437,30 +437,30 @@ public final class CatalogScreenContent implements ComposableLambda {
                                         // only when the catalog instance changes or a different
                                         // constant lands in this position.
                                         boolean changedInstance6 = composer.changedInstance(catalog) | composer.changedInt(fuelType.ordinal());
-                                        Object nextSlot7 = composer.nextSlot();
+                                        Object nextSlot7 = composer.rememberedValue();
                                         if (changedInstance6 || nextSlot7 == empty) {
                                             nextSlot7 = new LambdaRunner(catalog, fuelType, (byte) 4);
-                                            composer.updateValue(nextSlot7);
+                                            composer.updateRememberedValue(nextSlot7);
                                         }
                                         UiComponents.choiceRow("fuel", str8, null, choiceState2, 0L, 0L, 0L, (ClickAction) nextSlot7, composer, 6, 116);
                                     }
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-334921983);
-                                    composer.endBlock(false);
+                                    composer.endGroup(false);
                                 }
                                 List fuelTypes = ((CatalogFuel) fuelState.getValue()).getFuelTypes();
-                                Object nextSlot8 = composer.nextSlot();
+                                Object nextSlot8 = composer.rememberedValue();
                                 if (nextSlot8 == empty) {
                                     nextSlot8 = new ValueFormatter((byte) 10);
-                                    composer.updateValue(nextSlot8);
+                                    composer.updateRememberedValue(nextSlot8);
                                 }
                                 UiComponents.styledText(Strings.concat("Spritpreise zeigt die App nur f\u00fcr: ", ListOps.joinToString(fuelTypes, ", ", null, null, (Handler2) nextSlot8, 30), "."), TextPreset.ZEILEN_UNTERTITEL, AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
                                 Modifier modifier3 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
                                 ErrorReporter arrangement3 = new ErrorReporter((byte) 0);
                                 MeasurePolicy rememberPolicy4 = Layouts.rememberPolicy(new SizeSpec(10.0f, arrangement3), alignment, composer, 6);
-                                int hashCode4 = Long.hashCode(composer.compositionId);
-                                NodeState currentCompositionLocalScope4 = composer.currentState();
+                                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
                                 Modifier materialize4 = AppUiUtils.rememberClipGroup(composer, modifier3);
                                 Appliers.INSTANCE.getClass();
                                 composer.startNode();
@@ -473,22 +473,22 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 Updater.set(localProvider3, composer, currentCompositionLocalScope4);
                                 Strings.setCompositeKeyHash(hashCode4, composer, localProvider2, composer, compositionLocal);
                                 Updater.set(localProvider, composer, materialize4);
-                                Object nextSlot9 = composer.nextSlot();
+                                Object nextSlot9 = composer.rememberedValue();
                                 if (nextSlot9 == empty) {
                                     nextSlot9 = new StateAction(searchQuery, tabState, (byte) 0);
-                                    composer.updateValue(nextSlot9);
+                                    composer.updateRememberedValue(nextSlot9);
                                 }
                                 ClickAction changeVehicleAction = (ClickAction) nextSlot9;
                                 UiComponents.stateButton("Anderes Fahrzeug w\u00e4hlen", ButtonStyle.FLAECHE, null, false, 0.0f, changeVehicleAction, composer, 196662, 28);
                                 // The remove button needs both conditions: not in demo mode, and
                                 // catalog data present. Each branch opens exactly one group, and
-                                // the shared endBlock below closes it.
+                                // the shared endGroup below closes it.
                                 if (!((AppModeState) this.busyState.getValue()).demoMode && catalog.data != null) {
                                     composer.startReplaceGroup(-419922926);
-                                    Object nextSlot10 = composer.nextSlot();
+                                    Object nextSlot10 = composer.rememberedValue();
                                     if (nextSlot10 == empty) {
                                         nextSlot10 = new ActionBinder(confirmText, (byte) 5);
-                                        composer.updateValue(nextSlot10);
+                                        composer.updateRememberedValue(nextSlot10);
                                     }
                                     ClickAction removeAction = (ClickAction) nextSlot10;
                                     UiComponents.stateButton("Fahrzeug entfernen", ButtonStyle.UMRANDUNG, null, false, 0.0f, removeAction, composer, 196662, 28);
@@ -496,9 +496,9 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.startReplaceGroup(-132635780);
                                 }
                                 // Closes the group of whichever branch ran above. The following
-                                // endBlock(true) closes the button column node.
-                                composer.endBlock(false);
-                                composer.endBlock(true);
+                                // endGroup(true) closes the button column node.
+                                composer.endGroup(false);
+                                composer.endGroup(true);
                                 StringBuilder sb = new StringBuilder("Katalog Stand ");
                                 String str10 = vehicleInfo.revision;
                                 // A missing revision is shown as a dash.
@@ -511,14 +511,14 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
                                 // Closes the group opened for the overview tab before the
                                 // evaluation check.
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-340030535);
                                 UiComponents.styledText("Noch kein Fahrzeug gew\u00e4hlt. Ohne Fahrzeug zeigt die App alle Spritsorten, die Steuerung bleibt gesperrt.", TextPreset.TEXT, AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 12.0f), -34474611563298816L, 0, null, false, composer, 54, 112);
                                 Modifier modifier5 = AbstractQueue.paddingSymmetricDefault(modifierCompanion, 20.0f, 0.0f, 2);
                                 MeasurePolicy rememberPolicy5 = Layouts.rememberPolicy(topArrangement, alignment, composer, 0);
-                                int hashCode5 = Long.hashCode(composer.compositionId);
-                                NodeState currentCompositionLocalScope5 = composer.currentState();
+                                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap currentCompositionLocalScope5 = composer.currentCompositionLocalMap();
                                 Modifier materialize5 = AppUiUtils.rememberClipGroup(composer, modifier5);
                                 Appliers.INSTANCE.getClass();
                                 composer.startNode();
@@ -531,18 +531,18 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 Updater.set(localProvider3, composer, currentCompositionLocalScope5);
                                 Strings.setCompositeKeyHash(hashCode5, composer, localProvider2, composer, compositionLocal);
                                 Updater.set(localProvider, composer, materialize5);
-                                Object nextSlot11 = composer.nextSlot();
+                                Object nextSlot11 = composer.rememberedValue();
                                 if (nextSlot11 == empty) {
                                     nextSlot11 = new ActionBinder(tabState, (byte) 4);
-                                    composer.updateValue(nextSlot11);
+                                    composer.updateRememberedValue(nextSlot11);
                                 }
                                 ClickAction chooseAction = (ClickAction) nextSlot11;
                                 UiComponents.stateButton("Fahrzeug w\u00e4hlen", ButtonStyle.VOLL, null, false, 0.0f, chooseAction, composer, 196662, 28);
                                 // Three closes in a row: the button column node, the prompt group,
                                 // and the overview group opened before the evaluation check.
-                                composer.endBlock(true);
-                                composer.endBlock(false);
-                                composer.endBlock(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                                composer.endGroup(false);
                             }
                         }
                     }
@@ -562,17 +562,17 @@ public final class CatalogScreenContent implements ComposableLambda {
                 int intValue = (Integer) changedArg;
                 composeScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ReadableState snapshotState = this.tabState;
+                    LazyState snapshotState = this.tabState;
                     AccountSnapshot accountSnapshot = (AccountSnapshot) snapshotState.getValue();
-                    ReadableState resetState = this.fuelState;
+                    LazyState resetState = this.fuelState;
                     AccountResetState accountResetState = (AccountResetState) resetState.getValue();
-                    ReadableState deletingState = this.searchQuery;
+                    LazyState deletingState = this.searchQuery;
                     // The loading text shows only while a deletion runs and no snapshot exists
                     // yet.
                     if ((Boolean) deletingState.getValue() && accountSnapshot == null) {
                         composer.startReplaceGroup(806890279);
                         UiComponents.styledText("\u00dcbersicht wird geladen \u2026", TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 54, 116);
-                        composer.endBlock(false);
+                        composer.endGroup(false);
                     } else {
                         ButtonStyle buttonStyle2 = ButtonStyle.FLAECHE;
                         ButtonStyle buttonStyle = ButtonStyle.VOLL;
@@ -588,16 +588,16 @@ public final class CatalogScreenContent implements ComposableLambda {
                             // cancel action changes. It also captures the snapshot and busy
                             // states.
                             boolean changedInstance7 = composer.changedInstance(accountResetState) | composer.changed(clickAction);
-                            Object nextSlot12 = composer.nextSlot();
+                            Object nextSlot12 = composer.rememberedValue();
                             if (changedInstance7 || nextSlot12 == empty) {
                                 ElementScope busyState = this.busyState;
                                 DeferredAction deferredAction = new DeferredAction(accountResetState, clickAction, snapshotState, busyState, (byte) 2);
-                                composer.updateValue(deferredAction);
+                                composer.updateRememberedValue(deferredAction);
                                 nextSlot12 = deferredAction;
                             }
                             UiComponents.stateButton(str11, buttonStyle, null, false, 0.0f, (ClickAction) nextSlot12, composer, 48, 28);
                             UiComponents.stateButton("Abbrechen", buttonStyle2, null, false, 0.0f, clickAction, composer, 54, 28);
-                            composer.endBlock(false);
+                            composer.endGroup(false);
                         } else if (accountSnapshot != null) {
                             ArrayList arrayList = accountSnapshot.keepItems;
                             ArrayList arrayList2 = accountSnapshot.deleteItems;
@@ -612,10 +612,10 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 while (it2.hasNext()) {
                                     UiComponents.styledText("\u2022 " + ((String) it2.next()), TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                                 }
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-755270971);
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             }
                             if (!arrayList.isEmpty()) {
                                 composer.startReplaceGroup(-755221681);
@@ -624,10 +624,10 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 while (it3.hasNext()) {
                                     UiComponents.styledText("\u2022 " + ((String) it3.next()), TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                                 }
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-755046779);
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             }
                             composer.startReplaceGroup(806928256);
                             // Warnings and notes use the same color value as the missing-catalog
@@ -636,13 +636,13 @@ public final class CatalogScreenContent implements ComposableLambda {
                             while (it4.hasNext()) {
                                 UiComponents.styledText("\u2022 " + ((String) it4.next()), TextPreset.TEXT, null, -56899726737408L, 0, null, false, composer, 48, 116);
                             }
-                            composer.endBlock(false);
+                            composer.endGroup(false);
                             composer.startReplaceGroup(806930948);
                             Iterator it5 = accountSnapshot.notes.iterator();
                             while (it5.hasNext()) {
                                 UiComponents.styledText("\u2022 " + ((String) it5.next()), TextPreset.TEXT, null, -56899726737408L, 0, null, false, composer, 48, 116);
                             }
-                            composer.endBlock(false);
+                            composer.endGroup(false);
                             // When deletion is not allowed, only a close button is offered.
                             // helpUrl is appended after " Hilfe: " only when it is non-null.
                             if (!accountSnapshot.canDelete) {
@@ -652,15 +652,15 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 sb2.append(str12 != null ? " Hilfe: ".concat(str12) : "");
                                 UiComponents.styledText(sb2.toString(), TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
                                 UiComponents.stateButton("Schlie\u00dfen", buttonStyle, null, false, 0.0f, clickAction, composer, 54, 28);
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-754497304);
                                 UiComponents.styledText("Zur Best\u00e4tigung \u201eL\u00d6SCHEN\u201c eingeben. Das l\u00e4sst sich nicht r\u00fcckg\u00e4ngig machen.", TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
                                 String typedText = (String) confirmText.getValue();
-                                Object nextSlot13 = composer.nextSlot();
+                                Object nextSlot13 = composer.rememberedValue();
                                 if (nextSlot13 == empty) {
                                     nextSlot13 = new TextSetter(confirmText, (byte) 6);
-                                    composer.updateValue(nextSlot13);
+                                    composer.updateRememberedValue(nextSlot13);
                                 }
                                 UiComponents.textButton(typedText, "L\u00d6SCHEN", null, false, false, false, (Handler2) nextSlot13, composer, 1572912, 60);
                                 // The label switches to "Wird gelöscht …" while a deletion runs.
@@ -685,10 +685,10 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 // changes. The deleting flag and reset state are passed as states,
                                 // so changes to their values need no rebuild.
                                 boolean changedInstance8 = composer.changedInstance(coroutineScope2) | composer.changed(handler2) | composer.changedInstance(twingoAnwendung) | composer.changedInstance(accountSnapshot);
-                                Object nextSlot14 = composer.nextSlot();
+                                Object nextSlot14 = composer.rememberedValue();
                                 if (changedInstance8 || nextSlot14 == empty) {
                                     nextSlot14 = new DeleteAction(coroutineScope2, deletingState, handler2, twingoAnwendung, accountSnapshot, resetState, (byte) 2);
-                                    composer.updateValue(nextSlot14);
+                                    composer.updateRememberedValue(nextSlot14);
                                 }
                                 ClickAction deleteAction = (ClickAction) nextSlot14;
                                 // These two calls pass 20 instead of 28 as the last argument, so
@@ -697,14 +697,14 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 // deleting flag.
                                 UiComponents.stateButton(str13, ButtonStyle.WARNUNG, null, confirmed, 0.0f, deleteAction, composer, 48, 20);
                                 UiComponents.stateButton("Abbrechen", buttonStyle2, null, !(Boolean) deletingState.getValue(), 0.0f, clickAction, composer, 54, 20);
-                                composer.endBlock(false);
+                                composer.endGroup(false);
                             }
-                            composer.endBlock(false);
+                            composer.endGroup(false);
                         } else {
                             // With neither a reset state nor a snapshot, an empty group keeps the
                             // group structure the same.
                             composer.startReplaceGroup(-753369307);
-                            composer.endBlock(false);
+                            composer.endGroup(false);
                         }
                     }
                 } else {

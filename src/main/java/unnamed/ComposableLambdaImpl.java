@@ -55,8 +55,8 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     }
                     Modifier modifierG = ChannelKt.withHandler(modifier, (ActionCallback) objR);
                     MeasureRule measureRule = BoxDefaults.measurePolicy(JobKey.topStart, true);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    NodeState nodeStateM = composer.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap nodeStateM = composer.currentCompositionLocalMap();
                     Modifier modifierRememberClipGroup = AppUiUtils.rememberClipGroup(composer, modifierG);
                     NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -78,7 +78,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     content.invoke(composer, 0);
                     // Children run in order: content first, then slot with the state holder.
                     slot.render(this.stateHolder, composer, 6);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object handler = composer.rememberedValue();
                     if (needsUpdate || handler == Sentinels.EMPTY) {
                         handler = new EntryHandler(entry, this.payload, binding, (byte) 2);
-                        composer.updateRemembered(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     AppUiUtils.observeStatePair(subject, this.payload, (Handler2) handler, composer);
                     // Dispatches the subject's current state on every run of the body, not only
@@ -71,7 +71,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object changeTracker = composer.rememberedValue();
                     if (changeTracker == Sentinels.EMPTY) {
                         changeTracker = new ChangeTracker();
-                        composer.updateRemembered(changeTracker);
+                        composer.updateRememberedValue(changeTracker);
                     }
                     host.attach((ChangeTracker) changeTracker, this.payload, composer, 0);
                 } else {
@@ -122,7 +122,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(new SpacedBy(12.0f, new ErrorReporter((byte)0)), JobKey.topAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState nodeState = composer.currentNodeState();
+                    CompositionLocalMap nodeState = composer.currentCompositionLocalMap();
                     Modifier modifier = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
                     Guards.INSTANCE.getClass();
                     // A node is created only while inserting. On later passes the existing node is
@@ -146,7 +146,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     LayoutWeight layoutWeight = new LayoutWeight(true, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(new SpacedBy(6.0f, new ErrorReporter((byte)0)), JobKey.startAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState nodeState2 = composer.currentNodeState();
+                    CompositionLocalMap nodeState2 = composer.currentCompositionLocalMap();
                     Modifier modifier3 = AppUiUtils.rememberClipGroup(composer, layoutWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -167,7 +167,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Spacers.spacer(composer, AppUiUtils.paddingAllSides(ModifierCompanion.INSTANCE, 12.0f));
                     ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasure(new SpacedBy(10.0f, new ErrorReporter((byte)0)), JobKey.startAlignment, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState node2 = composer.currentNodeState();
+                    CompositionLocalMap node2 = composer.currentCompositionLocalMap();
                     Modifier modifier4 = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -186,7 +186,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object remembered = composer.rememberedValue();
                     if (needsUpdate || remembered == Sentinels.EMPTY) {
                         remembered = new LambdaRunner(handler2, failure, (byte) 2);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ClickCallback clickCallback = (ClickCallback)remembered;
                     UiComponents.stateButton(detail, ButtonStyle.VOLL, null, false, 0.0f, clickCallback, composer, 48, 28);
@@ -245,7 +245,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(new SpacedBy(6.0f, new ErrorReporter((byte)0)), JobKey.centerVerticalAlignment, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState node3 = composer.currentNodeState();
+                    CompositionLocalMap node3 = composer.currentCompositionLocalMap();
                     Modifier modifier = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
                     Guards.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Modifier modifier2 = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasure(new SpacedBy(4.0f, new ErrorReporter((byte)0)), JobKey.bottomAlignment, composer, 54);
                     int valueHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState nodeState3 = composer.currentNodeState();
+                    CompositionLocalMap nodeState3 = composer.currentCompositionLocalMap();
                     Modifier modifier3 = AppUiUtils.rememberClipGroup(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -346,7 +346,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object remembered = composer.rememberedValue();
                     if (needsUpdate || remembered == Sentinels.EMPTY) {
                         DeferredAction clickCallback = new DeferredAction(errorHistory, errorDetails, dialogState, errorState, (byte)3);
-                        composer.updateRemembered(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                         remembered = clickCallback;
                     }
                     ClickCallback clickCallback = (ClickCallback) remembered;
@@ -356,7 +356,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object cancelAction = composer.rememberedValue();
                     if (cancelAction == Sentinels.EMPTY) {
                         cancelAction = new DismissAction(dialogState, (byte)25);
-                        composer.updateRemembered(cancelAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
                     UiComponents.stateButton("Abbrechen", null, null, false, 0.0f, (ClickCallback)cancelAction, composer, 196614, 30);
                 } else {
@@ -381,7 +381,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 Object rememberedFlag = composer.rememberedValue();
                 if (flagChanged || rememberedFlag == Sentinels.EMPTY) {
                     rememberedFlag = new FlagHolder(flag);
-                    composer.updateRemembered(rememberedFlag);
+                    composer.updateRememberedValue(rememberedFlag);
                 }
                 FlagHolder flagHolder = (FlagHolder)rememberedFlag;
                 // specified is 0 only when flavor.value is exactly 16L, and that disables the
@@ -398,7 +398,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object effect = composer.rememberedValue();
                     if (holderChanged || effect == Sentinels.EMPTY) {
                         effect = new ActionDispatchCoroutine(flagHolder, null, (byte)8);
-                        composer.updateRemembered(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The effect relaunches when reading.source or the reading key changes, or
                     // when a new effect instance is remembered.
@@ -407,7 +407,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Object handler = composer.rememberedValue();
                     if (needsUpdate || handler == Sentinels.EMPTY) {
                         handler = new DisplayHandler(flagHolder, intScaler, reading, capability, flavor, (byte)4);
-                        composer.updateRemembered(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     modifier2 = Flows.applyHandler(modifier, (Handler2) handler);
                     composer.endGroup(false);
@@ -458,7 +458,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         Modifier size = Paddings.size(modifier, 20.0f, 28.0f);
                         ColumnPolicy policy = ColumnLayouts.columnMeasure(new SpacedBy(10.0f, new ErrorReporter((byte)0)), spot, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        NodeState local = composer.currentNodeState();
+                        CompositionLocalMap local = composer.currentCompositionLocalMap();
                         Modifier clipped = AppUiUtils.rememberClipGroup(composer, size);
                         Guards.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -488,7 +488,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         Modifier cardModifier = Paddings.paddingEdges(modifier, 20.0f, 18.0f, 20.0f, 2.0f);
                         ColumnPolicy cardPolicy = ColumnLayouts.columnMeasure(NodeChain.DEFAULT_ARRANGEMENT, spot, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        NodeState cardNode = composer.currentNodeState();
+                        CompositionLocalMap cardNode = composer.currentCompositionLocalMap();
                         Modifier cardClip = AppUiUtils.rememberClipGroup(composer, cardModifier);
                         Guards.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -554,7 +554,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                             // captures lastErrorState, which is not compared.
                             if (tripChanged || clickTarget == Sentinels.EMPTY) {
                                 clickTarget = new LambdaRunner(trip2, lastErrorState, (byte)21);
-                                composer.updateRemembered(clickTarget);
+                                composer.updateRememberedValue(clickTarget);
                             }
                             UiComponents.choiceRow("car", timeRange, tripSummary, null, 0L, 0L, 0L, (ClickCallback) clickTarget, composer, 6, 120);
                         }

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements qf0 {
                 Handler2 handler22 = (Handler2) secondary;
                 Tracker tracker = (Tracker) primary;
                 ComposeScope scope = (ComposeScope) obj;
-                lg0 composer = (lg0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags1 = (Integer) obj3;
                 if (composer.shouldRecompose(flags1 & 1, (flags1 & 17) != 16)) {
                     Object rememberedValue = composer.R();
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements qf0 {
                 String value = (String) secondary;
                 String placeholder = (String) primary;
                 pf0 content = (pf0) obj;
-                lg0 composer2 = (lg0) obj2;
+                Composer composer2 = (Composer) obj2;
                 content.getClass();
                 int intValue = (Integer) obj3;
                 // When neither bit 2 nor bit 4 is set, bit 4 is added if i(content) returns true
@@ -104,14 +104,14 @@ public final class ComposeContentLambda implements qf0 {
                 }
                 if (composer2.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
                     s11 alignment = Alignments.of(JobKey.topStart, false);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
-                    NodeState currentNode = composer2.currentNode();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap currentNode = composer2.currentCompositionLocalMap();
                     p21 rememberClipGroup = AppUiUtils.rememberClipGroup(composer2, ModifierCompanion.INSTANCE);
                     Compositions.holder.getClass();
                     // This e0 block ends with endGroup(true) after content has run, so content is
                     // emitted inside it. The group opened in between is closed by endGroup(false).
                     composer2.e0();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.recordUsed(config);
                     } else {
                         composer2.n0();
@@ -138,9 +138,9 @@ public final class ComposeContentLambda implements qf0 {
                 return unit;
             case 3:
                 ClassificationResult classificationResult = (ClassificationResult) secondary;
-                LazyState mutableState = (x41) primary;
+                LazyState mutableState = (MutableState) primary;
                 ComposeScope composeScope = (ComposeScope) obj;
-                lg0 composer3 = (lg0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 composeScope.getClass();
                 if (composer3.shouldRecompose(flags3 & 1, (flags3 & 17) != 16)) {
@@ -213,12 +213,12 @@ public final class ComposeContentLambda implements qf0 {
                         p21 paddingOf = l11.paddingOf(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         VerticalAlignment verticalAlignment = JobKey.centerVerticalAlignment;
                         Columns measureColumn = ColumnPolicies.measureColumn(mn0.policy, verticalAlignment, composer3, 48);
-                        int hashCode2 = Long.hashCode(composer3.compositionKey);
-                        NodeState currentNode2 = composer3.currentNode();
+                        int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                        CompositionLocalMap currentNode2 = composer3.currentCompositionLocalMap();
                         p21 rememberClipGroup2 = AppUiUtils.rememberClipGroup(composer3, paddingOf);
                         Compositions.holder.getClass();
                         composer3.e0();
-                        if (composer3.S) {
+                        if (composer3.inserting) {
                             composer3.recordUsed(config);
                         } else {
                             composer3.n0();
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements qf0 {
                 ClickAction action = (ClickAction) primary;
                 Handler2 handler23 = (Handler2) secondary;
                 p21 modifier = (p21) obj;
-                lg0 composer4 = (lg0) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch has no recompose check. It always runs and closes its group before
                 // returning the modifier.
@@ -338,9 +338,9 @@ public final class ComposeContentLambda implements qf0 {
                 return unit;
             case 6:
                 Handler2 handler24 = (Handler2) secondary;
-                x41 mutableState2 = (x41) primary;
+                MutableState mutableState2 = (MutableState) primary;
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                lg0 composer5 = (lg0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 composeScope2.getClass();
                 if (composer5.shouldRecompose(flags6 & 1, (flags6 & 17) != 16)) {
@@ -377,9 +377,9 @@ public final class ComposeContentLambda implements qf0 {
                 return unit;
             case 7:
                 VehicleLightController vehicleLightController = (VehicleLightController) secondary;
-                x41 mutableState3 = (x41) primary;
+                MutableState mutableState3 = (MutableState) primary;
                 ComposeScope composeScope3 = (ComposeScope) obj;
-                lg0 composer6 = (lg0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int flags7 = (Integer) obj3;
                 composeScope3.getClass();
                 if (composer6.shouldRecompose(flags7 & 1, (flags7 & 17) != 16)) {
@@ -403,10 +403,10 @@ public final class ComposeContentLambda implements qf0 {
                 }
                 return unit;
             case 8:
-                LazyState mutableState4 = (x41) secondary;
-                x41 mutableState5 = (x41) primary;
+                LazyState mutableState4 = (MutableState) secondary;
+                MutableState mutableState5 = (MutableState) primary;
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                lg0 composer7 = (lg0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int flags8 = (Integer) obj3;
                 composeScope4.getClass();
                 if (composer7.shouldRecompose(flags8 & 1, (flags8 & 17) != 16)) {
@@ -444,9 +444,9 @@ public final class ComposeContentLambda implements qf0 {
             // warning type changes, and cancel is created once.
             default:
                 WarningType warningType = (WarningType) secondary;
-                x41 mutableState6 = (x41) primary;
+                MutableState mutableState6 = (MutableState) primary;
                 ComposeScope composeScope5 = (ComposeScope) obj;
-                lg0 composer8 = (lg0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int flags9 = (Integer) obj3;
                 composeScope5.getClass();
                 if (composer8.shouldRecompose(flags9 & 1, (flags9 & 17) != 16)) {

@@ -30,7 +30,7 @@ public final class ComposeScreenLambda implements qf0 {
         byte kind = this.kind;
         m21 modifier = m21.a;
         iq0 nodeFactory = hv0.W;
-        qp1 empty = up.a;
+        qp1 empty = ComposerCompanion.EMPTY;
         boolean result = true;
         r92 unit = r92.a;
         boolean disabled = false;
@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     TwingoAnwendung app = (TwingoAnwendung) target;
                     mn scope = (mn) first;
-                    lg0 composer = (lg0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // U gets bit 0 of changed and whether changed & 0x11 differs from 16. For
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements qf0 {
                     // time.
                     ConnectionState connectionState = (ConnectionState) target;
                     mn scope = (mn) first;
-                    lg0 composer = (lg0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
@@ -185,7 +185,7 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     FaultReadout faultReadout = (FaultReadout) target;
                     mn scope = (mn) first;
-                    lg0 composer = (lg0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -193,15 +193,15 @@ public final class ComposeScreenLambda implements qf0 {
                         wl1 rowPolicy = vl1.a(new yc(12.0F, new vc((byte) 0)), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
                         // example, T = 0x100000002 gives 3.
-                        int compositeHash = Long.hashCode(composer.T);
-                        cd1 locals = composer.m();
+                        int compositeHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.m();
                         p21 rowModifier = pg2.S(composer, modifier);
                         mp.d.getClass();
                         // e0 opens the row node that composer.r(true) closes below. When
-                        // composer.S is set, a fresh node comes from nodeFactory; otherwise n0
+                        // composer.inserting is set, a fresh node comes from nodeFactory; otherwise n0
                         // runs instead.
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -230,7 +230,7 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     f22 source = (f22) target;
                     p21 receiver = (p21) first;
-                    lg0 composer = (lg0) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.c0(-102778667);
                     // The coroutine scope and the holder are created only when their slots are
@@ -246,8 +246,8 @@ public final class ComposeScreenLambda implements qf0 {
                         cachedHolder = j10.y(null);
                         composer.k0(cachedHolder);
                     }
-                    x41 holder = (x41) cachedHolder;
-                    x41 latest = j10.A(source, composer);
+                    MutableState holder = (MutableState) cachedHolder;
+                    MutableState latest = j10.A(source, composer);
                     boolean nullChanged = composer.g(null);
                     Object cachedEffect = composer.R();
                     if (nullChanged || cachedEffect == empty) {
@@ -271,7 +271,7 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     u22 manager = (u22) target;
                     p21 receiver = (p21) first;
-                    lg0 composer = (lg0) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // The offset holder starts at fo0(0L). The source callback is rebuilt when
                     // manager changes, and the size callback when the local value changes. Both
@@ -283,7 +283,7 @@ public final class ComposeScreenLambda implements qf0 {
                         cachedOffset = j10.y(new fo0(0L));
                         composer.k0(cachedOffset);
                     }
-                    x41 offset = (x41) cachedOffset;
+                    MutableState offset = (MutableState) cachedOffset;
                     boolean managerChanged = composer.i(manager);
                     Object cachedSource = composer.R();
                     if (managerChanged || cachedSource == empty) {
@@ -308,19 +308,19 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     RunningState runningState = (RunningState) target;
                     mn scope = (mn) first;
-                    lg0 composer = (lg0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         xg alignment = b3.q;
                         wl1 headerPolicy = vl1.a(new yc(8.0F, new vc((byte) 0)), alignment, composer, 54);
-                        int headerHash = Long.hashCode(composer.T);
-                        cd1 headerLocals = composer.m();
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap headerLocals = composer.m();
                         m21 base = m21.a;
                         p21 headerModifier = pg2.S(composer, base);
                         mp.d.getClass();
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
@@ -345,12 +345,12 @@ public final class ComposeScreenLambda implements qf0 {
                         p21 valueRowModifier = l11.B(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         xg rowAlignment = b3.r;
                         wl1 valuePolicy = vl1.a(new yc(6.0F, new vc((byte) 0)), rowAlignment, composer, 54);
-                        int valueHash = Long.hashCode(composer.T);
-                        cd1 valueLocals = composer.m();
+                        int valueHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap valueLocals = composer.m();
                         p21 valueModifier = pg2.S(composer, valueRowModifier);
                         // Second node group, closed by the r(true) after the km/h label.
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();

@@ -30,11 +30,11 @@ public final class DialogContent implements Callback3 {
                 RemovalTarget removalTarget = (RemovalTarget) obj6;
                 StateHolder stateHolder = (StateHolder) obj5;
                 StateHolder stateHolder2 = (StateHolder) obj4;
-                UiComposer w = (UiComposer) obj2;
+                Composer w = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 and 18 give false, while 0 and 17 give true.
-                if (w.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (w.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     boolean z2 = w.changedInstance(removalTarget);
                     // Remembered values are read by position, so these reads must stay in the same
                     // order across compositions.
@@ -63,9 +63,9 @@ public final class DialogContent implements Callback3 {
                 AccessDecision accessDecision = (AccessDecision) obj6;
                 ClickCallback boxAction = (ClickCallback) obj5;
                 VehicleConnection connection = (VehicleConnection) obj4;
-                UiComposer u = (UiComposer) obj2;
+                Composer u = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (u.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (u.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Widgets.text("Noch keine Box verbunden", TextRole.KARTEN_TITEL, null, 0L, 0, null, false, u, 54, 124);
                     AccessDecision allowed = AccessDecision.ERLAUBT;
                     // The hint text depends on whether access is allowed.
@@ -104,9 +104,9 @@ public final class DialogContent implements Callback3 {
                 FuelRecords fuelRecords = (FuelRecords) obj6;
                 String id = (String) obj4;
                 StateHolder stateHolder3 = (StateHolder) obj5;
-                UiComposer w2 = (UiComposer) obj2;
+                Composer w2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (w2.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (w2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Uses | rather than || so both checks always run; short-circuiting could skip
                     // a call and shift the later slots.
                     boolean i2 = w2.changedInstance(fuelRecords) | w2.changed(id);
@@ -133,9 +133,9 @@ public final class DialogContent implements Callback3 {
                 TripLogger tripLogger = (TripLogger) obj6;
                 String id2 = (String) obj4;
                 StateHolder stateHolder4 = (StateHolder) obj5;
-                UiComposer w3 = (UiComposer) obj2;
+                Composer w3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (w3.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (w3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Non-short-circuit | as above, so changed(id2) runs even when tripLogger
                     // changed.
                     boolean i3 = w3.changedInstance(tripLogger) | w3.changed(id2);

@@ -14,7 +14,7 @@ public final class DispatchFunction implements pf0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        lg0 composer = (lg0) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedFlags is recomputed on every call.
         int changedFlags = y10.P(7);
         k32.a(modifier, state, offset, source, timestamp, flags, kind, nestingLevel, secondary ? 1 : 0, result, composer, changedFlags);

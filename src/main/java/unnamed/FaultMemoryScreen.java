@@ -47,7 +47,7 @@ public final class FaultMemoryScreen implements qf0 {
         ArrayList entries = data.history;
         yy1 moduleSourceFlow = this.app.moduleSource;
         ComposeScope scope = (ComposeScope) scopeArg;
-        lg composer = (lg) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign startAlign = JobKey.startAlignment;
         VerticalArrangement top = mn0.h;
@@ -57,15 +57,15 @@ public final class FaultMemoryScreen implements qf0 {
             m21 modifier = m21.a;
             p21 outerPadding = PaddingHelpers.symmetric(modifier, 20.0F, 0.0F, 2);
             ln columnPolicy = ColumnFactory.measurePolicy(top, startAlign, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             NodeState columnLocals = composer.m();
             p21 columnModifier = AppUiUtils.materialize(composer, outerPadding);
             mp.d.getClass();
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = hv0.W;
             // Every layout node below repeats this sequence: e0, then l or n0 depending on
-            // composer.S, then policy, locals, hash and modifier. Each such opening is matched by
+            // composer.inserting, then policy, locals, hash and modifier. Each such opening is matched by
             // a later composer.r(true).
             if (inserting) {
                 composer.l(nodeFactory);
@@ -81,11 +81,11 @@ public final class FaultMemoryScreen implements qf0 {
             p21 headerPadding = PaddingHelpers.each(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlign centerVertical = JobKey.centerVerticalAlignment;
             RowPolicy headerPolicy = RowFactory.measurePolicy(mn0.g, centerVertical, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
             NodeState headerLocals = composer.m();
             p21 headerModifier = AppUiUtils.materialize(composer, headerPadding);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -113,11 +113,11 @@ public final class FaultMemoryScreen implements qf0 {
 
             p21 buttonModifier = AppWidgets.clickable(buttonHeight, readEnabled, "Fehlerspeicher auslesen", (ClickAction) readAction, composer, 384, 4);
             RowPolicy buttonPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
-            int buttonHash = Long.hashCode(composer.T);
+            int buttonHash = Long.hashCode(composer.compoundKeyHash);
             NodeState buttonLocals = composer.m();
             p21 buttonContent = AppUiUtils.materialize(composer, buttonModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -228,12 +228,12 @@ public final class FaultMemoryScreen implements qf0 {
             // The live-values section is a second column with the same 20-unit horizontal padding.
             p21 livePadding = PaddingHelpers.symmetric(modifier, 20.0F, 0.0F, 2);
             ln livePolicy = ColumnFactory.measurePolicy(top, startAlign, composer, 0);
-            int liveHash = Long.hashCode(composer.T);
+            int liveHash = Long.hashCode(composer.compoundKeyHash);
             NodeState liveLocals = composer.m();
             p21 liveModifier = AppUiUtils.materialize(composer, livePadding);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -282,11 +282,11 @@ public final class FaultMemoryScreen implements qf0 {
 
             p21 gridPadding = PaddingHelpers.each(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ln gridPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), startAlign, composer, 6);
-            int gridHash = Long.hashCode(composer.T);
+            int gridHash = Long.hashCode(composer.compoundKeyHash);
             NodeState gridLocals = composer.m();
             p21 gridModifier = AppUiUtils.materialize(composer, gridPadding);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
@@ -326,12 +326,12 @@ public final class FaultMemoryScreen implements qf0 {
                 List row = (List) rows.get(rowIndex);
                 RowPolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), JobKey.topAlignment, composer, 6);
                 rowIndex++;
-                int rowHash = Long.hashCode(composer.T);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
                 NodeState rowLocals = composer.m();
                 p21 rowModifier = AppUiUtils.materialize(composer, modifier);
                 mp.d.getClass();
                 composer.e0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.n0();

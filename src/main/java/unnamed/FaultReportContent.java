@@ -10,9 +10,9 @@ import java.util.Locale;
  */
 public final class FaultReportContent implements qf0 {
     public final byte kind;
-    public final x41 state;
+    public final MutableState state;
 
-    public FaultReportContent(x41 state, byte b) {
+    public FaultReportContent(MutableState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -21,10 +21,10 @@ public final class FaultReportContent implements qf0 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         iq0 focusState = hv0.W;
-        x41 state = this.state;
+        MutableState state = this.state;
         switch (b) {
             case 0:
-                lg0 changed = (lg0) obj2;
+                Composer changed = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // All three branches use the same test on obj3's flags: bit 0, plus whether the
                 // bits under mask 17 equal 16. When U returns false, only X is called and nothing
@@ -46,15 +46,15 @@ public final class FaultReportContent implements qf0 {
                     for (LogEntry logEntry : (List<LogEntry>) sm.m0(40, ((ConnectionState) state.getValue()).messages)) {
                         p21 rowModifier = l11.y(m21.a, 20.0f, 7.0f);
                         wl1 create = vl1.a(new yc(12.0f, new vc((byte) 0)), b3.p, changed, 6);
-                        int hashCode = Long.hashCode(changed.T);
-                        cd1 locals = changed.m();
+                        int hashCode = Long.hashCode(changed.compoundKeyHash);
+                        CompositionLocalMap locals = changed.m();
                         p21 materialized = pg2.S(changed, rowModifier);
                         mp.d.getClass();
                         // Each row follows a fixed order: e0 opens it, S picks between
                         // l(focusState) and n0, the five ea2 calls run, and r(true) after both
                         // texts closes it. Keep this order intact.
                         changed.e0();
-                        if (changed.S) {
+                        if (changed.inserting) {
                             changed.l(focusState);
                         } else {
                             changed.n0();
@@ -76,7 +76,7 @@ public final class FaultReportContent implements qf0 {
                 }
                 return r92.a;
             case 1:
-                lg0 changed2 = (lg0) obj2;
+                Composer changed2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (changed2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
                     UiComponents.styledText("Zündaussetzer", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, changed2, 54, 124);
@@ -93,12 +93,12 @@ public final class FaultReportContent implements qf0 {
                         for (int i3 = 0; i3 < 4; i3++) {
                             p21 rowModifier2 = l11.B(modifierFactory, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                             wl1 create2 = vl1.a(mn0.g, b3.p, changed2, 0);
-                            int hashCode2 = Long.hashCode(changed2.T);
-                            cd1 locals2 = changed2.m();
+                            int hashCode2 = Long.hashCode(changed2.compoundKeyHash);
+                            CompositionLocalMap locals2 = changed2.m();
                             p21 materialized2 = pg2.S(changed2, rowModifier2);
                             mp.d.getClass();
                             changed2.e0();
-                            if (changed2.S) {
+                            if (changed2.inserting) {
                                 changed2.l(focusState);
                             } else {
                                 changed2.n0();
@@ -138,13 +138,13 @@ public final class FaultReportContent implements qf0 {
                 }
                 return r92.a;
             default:
-                lg0 changed3 = (lg0) obj2;
+                Composer changed3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (changed3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Object rememberedValue = changed3.R();
                     // The CloseAction is built once and stored with k0. Later calls reuse it as
-                    // long as R returns something other than up.a.
-                    if (rememberedValue == up.a) {
+                    // long as R returns something other than ComposerCompanion.EMPTY.
+                    if (rememberedValue == ComposerCompanion.EMPTY) {
                         rememberedValue = new CloseAction(state, (byte) 9);
                         changed3.k0(rememberedValue);
                     }

@@ -46,12 +46,12 @@ public final class FuelScreen implements ComposableLambda {
         scope.getClass();
         // When the flags show that nothing changed and skipping is allowed, the else branch skips
         // this whole group and no child is emitted.
-        if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutUtils.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ClientTransportInfo.columnPolicy(NodeChain.topArrangement, JobKey.start, composer, 0);
-            int keyHash = Long.hashCode(composer.keyHash);
-            RollbackRecord locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = AppUiUtils.rememberClipGroup(composer, columnModifier);
             UiNode.Companion.getClass();
             composer.startNode();
@@ -62,7 +62,7 @@ public final class FuelScreen implements ComposableLambda {
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             LocalProvider setPolicy = JobKey.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
@@ -79,14 +79,14 @@ public final class FuelScreen implements ComposableLambda {
             Modifier rowModifier = LayoutUtils.paddingDefault(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = JobKey.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.keyHash);
-            RollbackRecord rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = AppUiUtils.rememberClipGroup(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
@@ -116,14 +116,14 @@ public final class FuelScreen implements ComposableLambda {
             BorderShape shape = Shapes.DEFAULT;
             Modifier barBackground = Lists.background(barModifier, -59624127572475904L, shape);
             BoxPolicy boxPolicy = Boxes.boxPolicy(JobKey.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.keyHash);
-            RollbackRecord boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = AppUiUtils.rememberClipGroup(composer, barBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);

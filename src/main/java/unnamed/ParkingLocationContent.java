@@ -54,9 +54,9 @@ public final class ParkingLocationContent implements ComposableLambda {
         int changed = (Integer) changedArg;
         HorizontalAlignment columnAlignment = JobKey.columnAlignment;
         contentDrawScope.getClass();
-        // When shouldRun declines, skipToGroupEnd keeps the previous output and nothing below
+        // When shouldExecute declines, skipToGroupEnd keeps the previous output and nothing below
         // runs.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ParkingSpot spot = (ParkingSpot) parkingSpot.getValue();
             ButtonStyle filledStyle = ButtonStyle.VOLL;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -71,7 +71,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                 Modifier mapPadding = Padding.paddingDefault(Padding.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 AndroidMeasurePolicy mapPolicy = BoxLayout.measurePolicy(JobKey.mapAlignment, false);
                 int mapKeyHash = Long.hashCode(composer.compoundKeyHash);
-                FocusState mapLocals = composer.currentLocals();
+                CompositionLocalMap mapLocals = composer.currentCompositionLocalMap();
                 Modifier mapModifier = AppUiUtils.materialize(composer, mapPadding);
                 NodeDefaults.INSTANCE.getClass();
                 // Every layout node follows this order: create it on first insertion or reuse it,
@@ -98,12 +98,12 @@ public final class ParkingLocationContent implements ComposableLambda {
                 } else {
                     position = null;
                 }
-                ReadableState radius = this.radiusState;
+                LazyState radius = this.radiusState;
                 AppUiUtils.MapScreen(spot, position, ((Number) radius.getValue()).intValue(), AppUiUtils.height(AppUiUtils.fillMaxWidth(modifier, 1.0F), 340.0F), composer, 3072);
                 Modifier overlayPadding = Padding.paddingAll(Padding.alignedModifier(JobKey.overlayAlignment), 8.0F);
                 ColumnPolicy overlayPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ErrorLog((byte) 0)), columnAlignment, composer, 6);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                FocusState overlayLocals = composer.currentLocals();
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayModifier = AppUiUtils.materialize(composer, overlayPadding);
                 composer.startNode();
                 if (composer.inserting) {
@@ -137,7 +137,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                     Modifier clickArea = UiComponents.clickable(buttonBackground, false, label, (ClickCallback) stepAction, composer, 0, 5);
                     AndroidMeasurePolicy iconPolicy = BoxLayout.measurePolicy(JobKey.buttonContentAlignment, false);
                     int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    FocusState iconLocals = composer.currentLocals();
+                    CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
                     Modifier iconModifier = AppUiUtils.materialize(composer, clickArea);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startNode();
@@ -215,7 +215,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                 Modifier rowPadding = Padding.paddingSymmetric(modifier, 20.0F, 8.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorLog((byte) 0)), JobKey.rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                FocusState rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = AppUiUtils.materialize(composer, rowPadding);
                 NodeDefaults.INSTANCE.getClass();
                 composer.startNode();
@@ -261,7 +261,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                 Modifier emptyPadding = Padding.paddingSymmetric(modifier, 20.0F, 28.0F);
                 ColumnPolicy emptyPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorLog((byte) 0)), columnAlignment, composer, 6);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                FocusState emptyLocals = composer.currentLocals();
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyModifier = AppUiUtils.materialize(composer, emptyPadding);
                 NodeDefaults.INSTANCE.getClass();
                 composer.startNode();
@@ -285,7 +285,7 @@ public final class ParkingLocationContent implements ComposableLambda {
             Modifier footerPadding = Padding.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2);
             ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorLog((byte) 0)), columnAlignment, composer, 6);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            FocusState footerLocals = composer.currentLocals();
+            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerModifier = AppUiUtils.materialize(composer, footerPadding);
             composer.startNode();
             if (composer.inserting) {
@@ -307,7 +307,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                 composer.endGroup(false);
                 shownMessage = messageState;
             } else {
-                ReadableState granted = this.permissionGrantedState;
+                LazyState granted = this.permissionGrantedState;
                 boolean isGranted = (Boolean) granted.getValue();
                 TwingoAnwendung app = this.app;
                 // The settings route appears only when permission is missing and the stored

@@ -9,17 +9,17 @@ import android.content.Context;
  */
 public final class ReportScreenContent implements qf0 {
     public final byte variant;
-    public final x41 primaryState;
+    public final MutableState primaryState;
     public final Object subject;
-    public final x41 secondaryState;
-    public final x41 messageState;
+    public final MutableState secondaryState;
+    public final MutableState messageState;
     public final Object extra;
 
     /**
      * Report form constructor. Variant 0 makes renderContent cast subject to String and extra to
      * Context, so the argument types must match.
      */
-    public ReportScreenContent(x41 primaryState, x41 secondaryState, String subject, Context extra, x41 messageState) {
+    public ReportScreenContent(MutableState primaryState, MutableState secondaryState, String subject, Context extra, MutableState messageState) {
         this.variant = 0;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -44,7 +44,7 @@ public final class ReportScreenContent implements qf0 {
                 String str = (String) subjectValue;
                 Context context = (Context) extraValue;
                 ComposeScope composeScope = (ComposeScope) obj;
-                lg0 composer = (lg0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 composeScope.getClass();
                 // Bits 1 and 17 of the flag word are passed to this check. When it yields false,
@@ -52,7 +52,7 @@ public final class ReportScreenContent implements qf0 {
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     m21 companion = m21.a;
                     AppUiUtils.styledText("Die Meldung ist vorbereitet: App-Version und Variante, Gerät, Android-Version und Verbindung. Du ergänzt nur, was passiert ist. Fahrzeugdaten und Standort gehen nur mit, wenn du sie hier anhängst.", TextPreset.TEXT, l11.y(companion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
-                    x41 vehicleDataState = this.primaryState;
+                    MutableState vehicleDataState = this.primaryState;
                     boolean z = ((Boolean) vehicleDataState.getValue()).booleanValue();
                     // The toggle handler is built only while the remembered slot still holds the
                     // empty sentinel. Later passes reuse that same instance, bound to the vehicle
@@ -63,7 +63,7 @@ public final class ReportScreenContent implements qf0 {
                         composer.k0(rememberedValue);
                     }
                     AppUiUtils.detailRow("car", "Fahrzeugdaten anhängen", "Fahrzeug, Kraftstoff, Bordspannung, Fehlercodes", z, false, 0L, (Handler2) rememberedValue, composer, 1573302);
-                    x41 locationState = this.secondaryState;
+                    MutableState locationState = this.secondaryState;
                     boolean z2 = ((Boolean) locationState.getValue()).booleanValue();
                     Object rememberedValue2 = composer.R();
                     if (rememberedValue2 == emptySentinel) {
@@ -79,12 +79,12 @@ public final class ReportScreenContent implements qf0 {
                     Spacing spacing = new Spacing(f, new ErrorReporter((byte) 0));
                     ln measurePolicy = BoxLayouts.a(spacing, b3.s, composer, 6);
                     boolean z3 = false;
-                    int keyHash = Long.hashCode(composer.T);
-                    cd1 localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.m();
                     p21 modifier = ModifierOps.rememberClipGroup(composer, paddingOf);
                     ComposeRuntime.INSTANCE.getClass();
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(hv0.W);
                     } else {
                         composer.n0();
@@ -124,7 +124,7 @@ public final class ReportScreenContent implements qf0 {
                     // values it was built with.
                     boolean changed = composer.g("AutoApp 0.6.1: Problem melden") | composer.g(str) | composer.i(context);
                     Object rememberedValue3 = composer.R();
-                    x41 message = this.messageState;
+                    MutableState message = this.messageState;
                     if (changed || rememberedValue3 == emptySentinel) {
                         rememberedValue3 = new DispatchTask(str, context, message, (byte) 8);
                         composer.k0(rememberedValue3);
@@ -153,21 +153,21 @@ public final class ReportScreenContent implements qf0 {
                 // Variant 1. Subject holds the vehicle connection and extra holds a state, both
                 // fixed by the second constructor.
                 VehicleConnection vehicleConnection = (VehicleConnection) subjectValue;
-                x41 extraState = (x41) extraValue;
+                MutableState extraState = (MutableState) extraValue;
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                lg0 composer2 = (lg0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 composeScope2.getClass();
                 if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    x41 primary = this.primaryState;
+                    MutableState primary = this.primaryState;
                     // The lock action is rebuilt only when the primary state, the connection or
                     // the secondary state changes. The message and extra states are not part of
                     // this check.
                     boolean changed = composer2.g(primary) | composer2.i(vehicleConnection);
-                    x41 secondary = this.secondaryState;
+                    MutableState secondary = this.secondaryState;
                     boolean changed2 = changed | composer2.g(secondary);
                     Object rememberedValue3 = composer2.R();
-                    x41 message = this.messageState;
+                    MutableState message = this.messageState;
                     if (changed2 || rememberedValue3 == emptySentinel) {
                         LockAction lockAction = new LockAction(message, vehicleConnection, primary, secondary, extraState, (byte) 0);
                         composer2.k0(lockAction);
@@ -196,7 +196,7 @@ public final class ReportScreenContent implements qf0 {
      * Lock row constructor. Variant 1 makes renderContent treat subject as a VehicleConnection and
      * extra as a state.
      */
-    public ReportScreenContent(x41 primaryState, VehicleConnection subject, x41 secondaryState, x41 messageState, x41 extra) {
+    public ReportScreenContent(MutableState primaryState, VehicleConnection subject, MutableState secondaryState, MutableState messageState, MutableState extra) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.subject = subject;

@@ -57,14 +57,14 @@ public final class SettingsPageContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         VerticalAlign centerVertically = JobKey.centerVerticalAlignment;
         // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16 give
         // false; flags 17 or 0 give true. When shouldExecute refuses, the whole page skips to the
         // group end.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ValueState account = this.accountState;
+            LazyState account = this.accountState;
             boolean authenticated = ((AccountState) account.getValue()).authenticated;
             Failure expired = Failure.SITZUNG_ABGELAUFEN;
             String accountSubtitle;
@@ -110,7 +110,7 @@ public final class SettingsPageContent implements TriFunction {
             RowStyle rowStyle = RowStyle.DEFAULT;
             UiComponents.settingsRow("person", "Konto", accountSubtitle, rowStyle, 0L, 0L, accountColor, (ClickAction) accountAction, composer, 3126, 48);
             UiComponents.divider(0, composer);
-            ValueState car = this.carState;
+            LazyState car = this.carState;
             String model = ((CarState) car.getValue()).vehicleName();
             String vehicleLabel;
             // With a model, the label joins the model, " · " plus the fuel name when there is one,
@@ -142,12 +142,12 @@ public final class SettingsPageContent implements TriFunction {
             String rawName = (String) this.boxName.getValue();
             // A null box name shows a placeholder text instead.
             UiComponents.labeledValue("Name", rawName == null ? "noch nicht gefunden" : rawName, 0L, composer, 6);
-            ValueState box = this.boxStatus;
+            LazyState box = this.boxStatus;
             UiComponents.labeledValue("Status", ((BoxState) box.getValue()).connection.label(), 0L, composer, 6);
             UiModifier buttonRowModifier = Padding.symmetric(modifier, 20.0F, 8.0F);
             RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorReporter((byte) 0)), JobKey.topAlignment, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            RowScope2 buttonRowLocals = composer.currentLocals();
+            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
             UiModifier buttonRowMaterialized = AppUiUtils.materialize(composer, buttonRowModifier);
             UiNode.companion.getClass();
             // Emit the layout node, then set its measure policy, locals, key hash and modifier.
@@ -228,8 +228,8 @@ public final class SettingsPageContent implements TriFunction {
             SpacedArrangement remoteSpacing = new SpacedArrangement(14.0F, new ErrorReporter((byte) 0));
             HorizontalAlign start = JobKey.startAlignment;
             ColumnPolicy remotePolicy = ColumnLayout.measurePolicy(remoteSpacing, start, composer, 6);
-            int remoteKeyHash = Long.hashCode(composer.compositeKeyHash);
-            RowScope2 remoteLocals = composer.currentLocals();
+            int remoteKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap remoteLocals = composer.currentCompositionLocalMap();
             UiModifier remoteMaterialized = AppUiUtils.materialize(composer, remoteModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,13 +249,13 @@ public final class SettingsPageContent implements TriFunction {
             boolean remoteEnabled = (Boolean) this.remoteAccessEnabled.getValue();
             CoroutineScope2 scope = this.remoteLockState;
             GatewayClient gateway = this.tokenStore;
-            ValueState connectingState = this.connecting;
+            LazyState connectingState = this.connecting;
             ElementScope message = this.statusMessage;
             if (remoteEnabled) {
                 composer.startReplaceGroup(185600881);
                 RowPolicy connectedRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
-                int connectedKeyHash = Long.hashCode(composer.compositeKeyHash);
-                RowScope2 connectedLocals = composer.currentLocals();
+                int connectedKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap connectedLocals = composer.currentCompositionLocalMap();
                 UiModifier connectedMaterialized = AppUiUtils.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -335,8 +335,8 @@ public final class SettingsPageContent implements TriFunction {
             UiComponents.divider(0, composer);
             UiModifier aboutModifier = Padding.symmetric(modifier, 20.0F, 8.0F);
             RowPolicy aboutRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
-            int aboutKeyHash = Long.hashCode(composer.compositeKeyHash);
-            RowScope2 aboutLocals = composer.currentLocals();
+            int aboutKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap aboutLocals = composer.currentCompositionLocalMap();
             UiModifier aboutMaterialized = AppUiUtils.materialize(composer, aboutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -351,8 +351,8 @@ public final class SettingsPageContent implements TriFunction {
             Images.image(PainterLoader.painter(R.drawable.marke_logo, composer), Clipping.clip(AppUiUtils.size(modifier, 44.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
                     56, 120);
             ColumnPolicy aboutTextPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new ErrorReporter((byte) 0)), start, composer, 0);
-            int aboutTextKeyHash = Long.hashCode(composer.compositeKeyHash);
-            RowScope2 aboutTextLocals = composer.currentLocals();
+            int aboutTextKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap aboutTextLocals = composer.currentCompositionLocalMap();
             UiModifier aboutTextMaterialized = AppUiUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

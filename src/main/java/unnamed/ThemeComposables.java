@@ -9,7 +9,7 @@ public abstract class ThemeComposables {
      */
     public static final dg1 defaultSpec = new dg1(1536, (0x1e & 1) == 0, true);
 
-    public static final void LaunchIntentEffect(Changeable changeable, final ItemSource i, lg0 composer, final int i2) {
+    public static final void LaunchIntentEffect(Changeable changeable, final ItemSource i, Composer composer, final int i2) {
         int i3;
         composer.d0(1904307118);
         // The flags for changeable get 4 or 2 from g, and those for i get 32 or 16, all ORed into
@@ -31,7 +31,7 @@ public abstract class ThemeComposables {
             // branches still open and close a group.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.c0(-1009482584);
-                context = (Context) composer.k(u4.b);
+                context = (Context) composer.k(UiLocals.localContext);
                 composer.r(false);
             } else {
                 composer.c0(-1009433480);
@@ -46,7 +46,7 @@ public abstract class ThemeComposables {
             // equal 32 or i reports a change, or when the context changed.
             boolean changed = ((i4 & 112) == 32 || composer.i(i)) | z2 | composer.i(context);
             Object rememberedValue = composer.R();
-            if (changed || rememberedValue == up.a) {
+            if (changed || rememberedValue == ComposerCompanion.EMPTY) {
                 rememberedValue = new ActionSetup(i, context, changeable, (byte) 6);
                 composer.k0(rememberedValue);
             }
@@ -54,14 +54,14 @@ public abstract class ThemeComposables {
         } else {
             composer.X();
         }
-        ji1 ji = composer.v();
+        RecomposeScope ji = composer.v();
         if (ji != null) {
             // The recompose action gets the caller's i2, not the computed flags.
-            ji.d = new RecomposeAction((byte) 5, i2, changeable, i);
+            ji.updateScope = new RecomposeAction((byte) 5, i2, changeable, i);
         }
     }
 
-    public static final void TintedIcon(final int i, final long j, lg0 composer, final int i2) {
+    public static final void TintedIcon(final int i, final long j, Composer composer, final int i2) {
         int i3;
         composer.d0(-1240244237);
         // When the caller already set bits under mask 6 (or 48 for j), the local comparison is
@@ -84,10 +84,10 @@ public abstract class ThemeComposables {
             }
         }
         if (composer.U(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composer.k(u4.b);
+            Context context = (Context) composer.k(UiLocals.localContext);
             boolean z = composer.g(context) | ((i3 & 14) == 4);
             Object rememberedValue = composer.R();
-            if (z || rememberedValue == up.a) {
+            if (z || rememberedValue == ComposerCompanion.EMPTY) {
                 // Resolves theme attribute i to a resource id, with -1 when it is absent. The
                 // lookup reruns only when context or i changes.
                 int resourceId = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
@@ -98,16 +98,16 @@ public abstract class ThemeComposables {
             // With no resource, the function registers TintRecompose kind 1 and returns early.
             // Kind 0 at the end covers both the drawn and the skipped paths.
             if (intValue == -1) {
-                ji1 ji = composer.v();
+                RecomposeScope ji = composer.v();
                 if (ji != null) {
-                    ji.d = new TintRecompose(i, j, i2, (byte) 1);
+                    ji.updateScope = new TintRecompose(i, j, i2, (byte) 1);
                 }
                 return;
             }
             ab1 painter = o20.G(intValue, composer);
             boolean z2 = (i3 & 112) == 32;
             Object rememberedValue2 = composer.R();
-            if (z2 || rememberedValue2 == up.a) {
+            if (z2 || rememberedValue2 == ComposerCompanion.EMPTY) {
                 // A j of 16 gives a null tint; any other value builds mh(j, 5).
                 rememberedValue2 = j == 16 ? null : new mh(j, 5);
                 composer.k0(rememberedValue2);
@@ -116,13 +116,13 @@ public abstract class ThemeComposables {
         } else {
             composer.X();
         }
-        ji1 ji = composer.v();
+        RecomposeScope ji = composer.v();
         if (ji != null) {
-            ji.d = new TintRecompose(i, j, i2, (byte) 0);
+            ji.updateScope = new TintRecompose(i, j, i2, (byte) 0);
         }
     }
 
-    public static final void ClickableCard(Changeable changeable, LayoutSource source, af0 action, lg0 composer, int i) {
+    public static final void ClickableCard(Changeable changeable, LayoutSource source, af0 action, Composer composer, int i) {
         int i1;
         composer.d0(-2040393164);
         if ((i & 6) == 0) {
@@ -141,14 +141,14 @@ public abstract class ThemeComposables {
         if (composer.U(i1 & 1, (i1 & 147) != 146)) {
             boolean sourceChanged = (i1 & 112) == 32 || (i1 & 64) != 0 && composer.g(source);
             Object rememberedValue = composer.R();
-            if (sourceChanged || rememberedValue == up.a) {
+            if (sourceChanged || rememberedValue == ComposerCompanion.EMPTY) {
                 rememberedValue = new u01(new ur(new LayoutSourceCallback(source, action, (byte) 29)));
                 composer.k0(rememberedValue);
             }
             u01 anchor = (u01) rememberedValue;
             boolean changeableChanged = (i1 & 14) == 4 || (i1 & 8) != 0 && composer.i(changeable);
             Object rememberedValue2 = composer.R();
-            if (changeableChanged || rememberedValue2 == up.a) {
+            if (changeableChanged || rememberedValue2 == ComposerCompanion.EMPTY) {
                 rememberedValue2 = new ChangeableAction(changeable, (byte) 16);
                 composer.k0(rememberedValue2);
             }
@@ -158,13 +158,13 @@ public abstract class ThemeComposables {
         } else {
             composer.X();
         }
-        ji1 ji = composer.v();
+        RecomposeScope ji = composer.v();
         if (ji != null) {
-            ji.d = new CardRecompose(changeable, source, action, i);
+            ji.updateScope = new CardRecompose(changeable, source, action, i);
         }
     }
 
-    public static final void LabeledContent(p21 modifier, vo content, lg0 composer, int i) {
+    public static final void LabeledContent(p21 modifier, vo content, Composer composer, int i) {
         int i2;
         composer.d0(1392105195);
         if ((i & 6) == 0) {
@@ -191,9 +191,9 @@ public abstract class ThemeComposables {
         } else {
             composer.X();
         }
-        ji1 ji = composer.v();
+        RecomposeScope ji = composer.v();
         if (ji != null) {
-            ji.d = new LabeledContentRecompose(modifier, content, i, (byte) 2);
+            ji.updateScope = new LabeledContentRecompose(modifier, content, i, (byte) 2);
         }
     }
 }

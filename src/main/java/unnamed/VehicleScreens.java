@@ -44,7 +44,7 @@ public abstract class VehicleScreens {
     // Eine gespeicherte Auslesung mit ihren Steuergeräten, darunter
     // die Knöpfe „Zurück" und „Eintrag löschen".
     public static final void showReadingDetail(FaultReadout reading, ModuleSource source, boolean canEscalate,
-            long now, p21 modifier, af0 onReread, af0 onDelete, lg0 composer, int changed) {
+            long now, p21 modifier, af0 onReread, af0 onDelete, Composer composer, int changed) {
         composer.d0(161688549);
         int dirty = changed;
         dirty |= composer.i(reading) ? 4 : 2;
@@ -60,12 +60,12 @@ public abstract class VehicleScreens {
         if (composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
             ln fn = jn.a(new yc(10f, new vc((byte) 0)), b3.s,
                     composer, 6);
-            int h = Long.hashCode(composer.T);
-            cd1 v = composer.m();
+            int h = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap v = composer.m();
             p21 j = pg2.S(composer, modifier);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) composer.l(hv0.W);
+            if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
             ea2.c(b3.D, composer, fn);
             ea2.c(b3.C, composer, v);
@@ -93,12 +93,12 @@ public abstract class VehicleScreens {
 
             wl1 rl1 = vl1.a(new yc(10f, new vc((byte) 0)), b3.p,
                     composer, 6);
-            int h2 = Long.hashCode(composer.T);
-            cd1 v2 = composer.m();
+            int h2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap v2 = composer.m();
             p21 j2 = pg2.S(composer, m21.a);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) composer.l(hv0.W);
+            if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
             ea2.c(b3.D, composer, rl1);
             ea2.c(b3.C, composer, v2);
@@ -117,16 +117,16 @@ public abstract class VehicleScreens {
             composer.r(true);
             composer.r(true);
         } else composer.X();
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new yw1(reading, source, canEscalate, now, modifier, onReread, onDelete, changed);
+            scope.updateScope = new yw1(reading, source, canEscalate, now, modifier, onReread, onDelete, changed);
         }
     }
 
     // Inhalt der Steuerseite: Verbindungszeile, Hinweise und die Gruppen
     // der Steuerbefehle, dazu die Rückfrage vor der Nebelschlussleuchte.
     public static final void showControlPanel(VehicleLightController controller, CarState car, VehicleSettings vehicleSettings,
-            lf0 onOpenTab, lg0 composer, int changed) {
+            lf0 onOpenTab, Composer composer, int changed) {
         composer.d0(203651514);
         int dirty = changed;
         dirty |= composer.i(controller) ? 4 : 2;
@@ -135,17 +135,17 @@ public abstract class VehicleScreens {
         dirty |= composer.i(onOpenTab) ? 2048 : 1024;
 
         if (composer.U(dirty & 1, (dirty & 0x493) != 0x492)) {
-            x41 state = g20.j((hi1) controller.uiState, composer);
+            MutableState state = g20.j((hi1) controller.uiState, composer);
             // askFog starts as false and is remembered across recompositions. The confirmation at
             // the end of this method is shown only while it is true, and cx1 receives it as the
             // dismiss action.
             Object cN = composer.R();
-            if (cN == up.a) {
+            if (cN == ComposerCompanion.EMPTY) {
                 cN = j10.y(Boolean.FALSE);
                 composer.k0(cN);
             }
-            x41 askFog = (x41) cN;
-            x41 now = TimeTicker.rememberNow(composer);
+            MutableState askFog = (MutableState) cN;
+            MutableState now = TimeTicker.rememberNow(composer);
             boolean supported = vehicleSettings.isSupported();
             // Commands are sendable only when the car is connected and the vehicle is supported.
             // The same flag goes to every command group.
@@ -156,13 +156,13 @@ public abstract class VehicleScreens {
                     0f, 8f, 0f, 0f, 13);
             ln columns = jn.a(new yc(20f, new vc((byte) 0)),
                     b3.s, composer, 6);
-            int h3 = Long.hashCode(composer.T);
-            cd1 v3 = composer.m();
+            int h3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap v3 = composer.m();
 
             p21 j3 = pg2.S(composer, l);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) composer.l(hv0.W);
+            if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
             ea2.c(b3.D, composer, columns);
             ea2.c(b3.C, composer, v3);
@@ -175,14 +175,14 @@ public abstract class VehicleScreens {
 
             wl1 rl = vl1.a(new yc(8f, new vc((byte) 0)), b3.q,
                     composer, 54);
-            int h6 = Long.hashCode(composer.T);
-            cd1 v6 = composer.m();
+            int h6 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap v6 = composer.m();
 
             p21 r5 = pg2.S(composer,
                     l11.z(m21.a, 4f, 0f, 2));
 
             composer.e0();
-            if (composer.S) composer.l(hv0.W);
+            if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
             ea2.c(b3.D, composer, rl);
             ea2.c(b3.C, composer, v6);
@@ -223,11 +223,11 @@ public abstract class VehicleScreens {
 
                 ln fn2 = jn.a(new yc(10f, new vc((byte) 0)), b3.s,
                         composer, 6);
-                int h8 = Long.hashCode(composer.T);
-                cd1 v8 = composer.m();
+                int h8 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap v8 = composer.m();
                 p21 j8 = pg2.S(composer, m21.a);
                 composer.e0();
-                if (composer.S) composer.l(hv0.W);
+                if (composer.inserting) composer.l(hv0.W);
                 else composer.n0();
                 ea2.c(b3.D, composer, fn2);
                 ea2.c(b3.C, composer, v8);
@@ -256,7 +256,7 @@ public abstract class VehicleScreens {
                 // u40 wrapper is rebuilt only when onOpenTab changed or nothing is stored yet.
                 boolean changed2 = (dirty & 0x1C00) == 0x800;
                 Object cRM = composer.R();
-                if (changed2 || cRM == up.a) {
+                if (changed2 || cRM == ComposerCompanion.EMPTY) {
                     cRM = new u40(onOpenTab, (byte) 14);
                     composer.k0(cRM);
                 }
@@ -332,7 +332,7 @@ public abstract class VehicleScreens {
             if ((Boolean) askFog.getValue()) {
                 composer.c0(-1799752221);
                 Object confirm = composer.R();
-                if (confirm == up.a) {
+                if (confirm == ComposerCompanion.EMPTY) {
                     confirm = new cx1(askFog, (byte) 0);
                     composer.k0(confirm);
                 }
@@ -351,22 +351,22 @@ public abstract class VehicleScreens {
                 composer.r(false);
             }
         } else composer.X();
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new e9(controller, car, vehicleSettings, onOpenTab, changed);
+            scope.updateScope = new e9(controller, car, vehicleSettings, onOpenTab, changed);
         }
     }
 
     // Eine Gruppe von Steuerbefehlen unter einer Überschrift.
-    public static final void showCommandGroup(boolean canSend, x41 state, VehicleLightController controller,
-            x41 askFog, x41 now, String title, List commands, lg0 composer) {
+    public static final void showCommandGroup(boolean canSend, MutableState state, VehicleLightController controller,
+            MutableState askFog, MutableState now, String title, List commands, Composer composer) {
         UiComponents.paddedIcon(null, 0f, mn0.a0(-254966170, new uw1(title, commands, canSend, state,
                 controller, askFog, now), composer), composer, 0x180, 3);
     }
 
     // Seite „Fahrzeugdaten" mit Verbindungsstatus, Fehlerspeicher-Verlauf
     // und der Rückfrage vor dem Löschen eines Eintrags.
-    public static final void showVehicleData(af0 onBack, lg0 composer, int changed) {
+    public static final void showVehicleData(af0 onBack, Composer composer, int changed) {
         // getClass() throws NullPointerException at once for a null onBack, before anything is
         // composed.
         onBack.getClass();
@@ -375,10 +375,10 @@ public abstract class VehicleScreens {
         if (!composer.U(changed & 1, (changed & 3) != 2)) {
             composer.X();
         } else {
-            Context ctx = (Context) composer.k(u4.b);
+            Context ctx = (Context) composer.k(UiLocals.localContext);
             TwingoAnwendung app = AppAccess.of(ctx);
             VehicleConnection connection = app.getController();
-            x41 uiState = g20.j(connection.carState, composer);
+            MutableState uiState = g20.j(connection.carState, composer);
             ErrorHistory faultHistory;
             // In demo mode the history comes from app.demoHistory. Otherwise fehlerVerlauf must
             // already be set. If wo0.H returns, throw null still ends here with a
@@ -392,24 +392,24 @@ public abstract class VehicleScreens {
                     throw null;
                 }
             }
-            pv1 entries = g20.j(faultHistory.entriesFlow, composer);
-            pv1 vehicleName = g20.j((hi1) app.getVehicle().vehicleCode, composer);
-            x41 settings = g20.j(app.getVehicleSelection().settings, composer);
-            x41 active = g20.j(connection.active, composer);
-            x41 now = TimeTicker.rememberNow(composer);
+            LazyState entries = g20.j(faultHistory.entriesFlow, composer);
+            LazyState vehicleName = g20.j((hi1) app.getVehicle().vehicleCode, composer);
+            MutableState settings = g20.j(app.getVehicleSelection().settings, composer);
+            MutableState active = g20.j(connection.active, composer);
+            MutableState now = TimeTicker.rememberNow(composer);
             Object cRM = composer.R();
-            qp1 rM = up.a;
+            qp1 rM = ComposerCompanion.EMPTY;
             if (cRM == rM) {
                 cRM = j10.y(null);
                 composer.k0(cRM);
             }
-            x41 lastRead = (x41) cRM;
+            MutableState lastRead = (MutableState) cRM;
             Object cRM2 = composer.R();
             if (cRM2 == rM) {
                 cRM2 = j10.y(null);
                 composer.k0(cRM2);
             }
-            x41 selectedReading = (x41) cRM2;
+            MutableState selectedReading = (MutableState) cRM2;
 
             boolean cN = composer.i(connection);
             Object cRM3 = composer.R();
@@ -509,14 +509,14 @@ public abstract class VehicleScreens {
                 composer.r(false);
             }
         }
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new va(onBack, changed, (byte) 4);
+            scope.updateScope = new va(onBack, changed, (byte) 4);
         }
     }
 
     // Aktueller Messwert mit Einheit, oder ein Gedankenstrich ohne Wert.
-    public static final String formatGaugeValue(x41 uiState, Gauge gauge, String unit) {
+    public static final String formatGaugeValue(MutableState uiState, Gauge gauge, String unit) {
         // The cast expects the values map to hold Double. A gauge without an entry shows the dash.
         // Otherwise gauge.decimals sets the number of decimals, and the unit is appended with no
         // space added.
@@ -532,7 +532,7 @@ public abstract class VehicleScreens {
 
     // Eine Zeile pro Steuergerät.
     public static final void showModuleItem(ModuleEntry entry, ModuleState state,
-            boolean hasMapping, lg0 composer, int changed) {
+            boolean hasMapping, Composer composer, int changed) {
         composer.d0(1720076988);
 
         int dirty = changed;
@@ -541,20 +541,20 @@ public abstract class VehicleScreens {
         dirty |= composer.h(hasMapping) ? 256 : 128;
 
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Context ctx = (Context) composer.k(u4.b);
+            Context ctx = (Context) composer.k(UiLocals.localContext);
             UiComponents.paddedIcon(null, 0f, mn0.a0(949671188, new ax1(state, entry, hasMapping,
                     ctx), composer), composer, 0x180, 3);
         } else composer.X();
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new mz(entry, state, hasMapping, changed);
+            scope.updateScope = new mz(entry, state, hasMapping, changed);
         }
     }
 
     // Ergebnis einer Fehlerspeicher-Auslesung: läuft noch, fehlt, leer
     // oder die Liste der Steuergeräte, darunter der Lesezeitpunkt.
     public static final void showReadResult(CarState car, FaultReadout reading, ModuleSource source,
-            boolean canEscalate, long now, p21 modifier, lg0 composer, int changed) {
+            boolean canEscalate, long now, p21 modifier, Composer composer, int changed) {
         composer.d0(1051249213);
         int dirty = changed;
         dirty |= composer.i(car) ? 4 : 2;
@@ -570,12 +570,12 @@ public abstract class VehicleScreens {
         } else {
             ln fn = jn.a(new yc(10f, new vc((byte) 0)), b3.s,
                     composer, 6);
-            int h = Long.hashCode(composer.T);
-            cd1 v = composer.m();
+            int h = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap v = composer.m();
             p21 j = pg2.S(composer, modifier);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) composer.l(hv0.W);
+            if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
             ea2.c(b3.D, composer, fn);
             ea2.c(b3.C, composer, v);
@@ -638,14 +638,14 @@ public abstract class VehicleScreens {
             }
             composer.r(true);
         }
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new zw1(car, reading, source, canEscalate, now, modifier, changed);
+            scope.updateScope = new zw1(car, reading, source, canEscalate, now, modifier, changed);
         }
     }
 
     // Hinweiszeile mit Symbol und farbigem Rahmen.
-    public static final void showNotice(String iconName, String text, long color, lg0 composer, int changed) {
+    public static final void showNotice(String iconName, String text, long color, Composer composer, int changed) {
         composer.d0(-883110088);
 
         // The text is compared only when the caller left its slot (0x30) empty. Callers passing
@@ -663,13 +663,13 @@ public abstract class VehicleScreens {
 
             wl1 rl = vl1.a(new yc(10f, new vc((byte) 0)), b3.p,
                     composer, 6);
-            int h2 = Long.hashCode(composer.T);
-            cd1 v2 = composer.m();
+            int h2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap v2 = composer.m();
 
             p21 j2 = pg2.S(composer, j);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) composer.l(hv0.W);
+            if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
             ea2.c(b3.D, composer, rl);
             ea2.c(b3.C, composer, v2);
@@ -685,14 +685,14 @@ public abstract class VehicleScreens {
                     new mv0(true, 1f), 0L, 0, null, false, composer, dirty >> 3 & 0x0E | 0x30, 0x78);
             composer.r(true);
         } else composer.X();
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new tw1(iconName, text, color, changed);
+            scope.updateScope = new tw1(iconName, text, color, changed);
         }
     }
 
     // Seite „Steuerung".
-    public static final void showControlScreen(af0 onBack, lf0 onOpenTab, lg0 composer, int changed) {
+    public static final void showControlScreen(af0 onBack, lf0 onOpenTab, Composer composer, int changed) {
         // Same here: a null onBack or onOpenTab fails before anything is composed.
         onBack.getClass();
         onOpenTab.getClass();
@@ -702,11 +702,11 @@ public abstract class VehicleScreens {
         if (!composer.U(changed & 1, (changed & 0x13) != 18)) {
             composer.X();
         } else {
-            Context ctx = (Context) composer.k(u4.b);
+            Context ctx = (Context) composer.k(UiLocals.localContext);
             TwingoAnwendung app = AppAccess.of(ctx);
-            pv1 connectionState = g20.j(app.getController().carState, composer);
+            LazyState connectionState = g20.j(app.getController().carState, composer);
 
-            x41 uiState = g20.j(app.getVehicleSelection().settings, composer);
+            MutableState uiState = g20.j(app.getVehicleSelection().settings, composer);
 
             UiComponents.settingsSection("Steuerung", onBack,
                     null, ((CarState) connectionState.getValue()).demoMode, false, null,
@@ -714,15 +714,15 @@ public abstract class VehicleScreens {
                             uiState, (byte) 3), composer),
                     composer, 1572918, 0x34);
         }
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new au0(onBack, onOpenTab, changed, (byte) 1);
+            scope.updateScope = new au0(onBack, onOpenTab, changed, (byte) 1);
         }
     }
 
     // Animierte Zeichenfläche; der übergebene Modifier wird stets durch
     // den Standardwert ersetzt.
-    public static final void showActionRow(p21 modifier, lg0 composer, int changed) {
+    public static final void showActionRow(p21 modifier, Composer composer, int changed) {
         composer.d0(-1757137567);
 
         // ORing 6 sets bit 1 and fills slot 0 for modifier. As a result, (dirty & 3) != 2 is true
@@ -730,7 +730,7 @@ public abstract class VehicleScreens {
         int dirty = changed | 6;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             Object cRM = composer.R();
-            if (cRM == up.a) {
+            if (cRM == ComposerCompanion.EMPTY) {
                 cRM = l11.a(0f);
                 composer.k0(cRM);
             }
@@ -738,7 +738,7 @@ public abstract class VehicleScreens {
 
             boolean highlightChanged = composer.i(highlight);
             Object effect = composer.R();
-            if (highlightChanged || effect == up.a) {
+            if (highlightChanged || effect == ComposerCompanion.EMPTY) {
                 effect = new j01(highlight, null, (byte) 2);
                 composer.k0(effect);
             }
@@ -749,7 +749,7 @@ public abstract class VehicleScreens {
 
             boolean highlightChanged2 = composer.i(highlight);
             Object cN9 = composer.R();
-            if (highlightChanged2 || cN9 == up.a) {
+            if (highlightChanged2 || cN9 == ComposerCompanion.EMPTY) {
                 cN9 = new j11(highlight, (byte) 18);
                 composer.k0(cN9);
             }
@@ -757,14 +757,14 @@ public abstract class VehicleScreens {
 
             modifier = defaultModifier;
         } else composer.X();
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new uz(modifier, changed, (byte) 1);
+            scope.updateScope = new uz(modifier, changed, (byte) 1);
         }
     }
 
     // Zeichenfläche für eine Messwertreihe.
-    public static final void showNumberList(List entries, double nowSeconds, long currentETimeMs, p21 modifier, lg0 composer, int changed) {
+    public static final void showNumberList(List entries, double nowSeconds, long currentETimeMs, p21 modifier, Composer composer, int changed) {
         composer.d0(-1985103004);
         int dirty = changed;
         dirty |= composer.g(entries) ? 4 : 2;
@@ -779,15 +779,15 @@ public abstract class VehicleScreens {
             changedMask |= (dirty & 0x70) == 32 ? 1 : 0;
             changedMask |= (dirty & 0x380) == 256 ? 1 : 0;
             Object cRM = composer.R();
-            if (changedMask != 0 || cRM == up.a) {
+            if (changedMask != 0 || cRM == ComposerCompanion.EMPTY) {
                 cRM = new vw1(entries, nowSeconds, currentETimeMs);
                 composer.k0(cRM);
             }
             t4.b(modifier, (lf0) cRM, composer, 6);
         } else composer.X();
-        ji1 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ww1(entries, nowSeconds, currentETimeMs, modifier, changed);
+            scope.updateScope = new ww1(entries, nowSeconds, currentETimeMs, modifier, changed);
         }
     }
 
