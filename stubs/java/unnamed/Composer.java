@@ -432,17 +432,19 @@ public final class Composer {
         synchronized (this.lock) {
             this.invalidScopes.remove(scope);
             for (Object state : scope.reads) {
-                Set<RecomposeScope> set = this.readers.get(state);
-                if (set != null) {
-                    set.remove(scope);
-                }
+                unread(state, scope);
             }
             for (Object state : scope.passReads) {
-                Set<RecomposeScope> set = this.readers.get(state);
-                if (set != null) {
-                    set.remove(scope);
-                }
+                unread(state, scope);
             }
+        }
+    }
+
+    /** scope no longer reads state; a state nobody reads is let go. */
+    private void unread(Object state, RecomposeScope scope) {
+        Set<RecomposeScope> set = this.readers.get(state);
+        if (set != null && set.remove(scope) && set.isEmpty()) {
+            this.readers.remove(state);
         }
     }
 
@@ -500,10 +502,7 @@ public final class Composer {
             synchronized (this.lock) {
                 for (Object state : scope.reads) {
                     if (!scope.passReads.contains(state)) {
-                        Set<RecomposeScope> set = this.readers.get(state);
-                        if (set != null) {
-                            set.remove(scope);
-                        }
+                        unread(state, scope);
                     }
                 }
             }

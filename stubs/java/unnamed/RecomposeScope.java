@@ -31,6 +31,16 @@ public final class RecomposeScope {
         return Collections.newSetFromMap(new IdentityHashMap<>());
     }
 
+    /**
+     * The changed flags a restart lambda passes on: for each argument's two state bits, Different
+     * becomes Same (the value it holds is the one last composed), Same and Static stay.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & ~(low | high) | low | high >> 1 | low << 1 & high;
+    }
+
     /** Asks for this group to be composed again on the composer's next pass. */
     public void invalidate() {
         this.composer.invalidate(this);

@@ -5,7 +5,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -63,7 +62,8 @@ public final class RestartableLambda implements ComposableLambda, Function2, Fun
         Object result = ((Function2) this.block).invoke(c, dirty);
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = (Function2<Object, Object, Object>) (nc, ignored) -> invoke(nc, (Integer) changed | 1);
+            int restart = RecomposeScope.updateChangedFlags((Integer) changed) | 1;
+            scope.updateScope = (Function2<Object, Object, Object>) (nc, ignored) -> invoke(nc, restart);
         }
         return result;
     }
@@ -75,7 +75,8 @@ public final class RestartableLambda implements ComposableLambda, Function2, Fun
         Object result = ((Function3) this.block).invoke(p1, c, dirty);
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = (Function2<Object, Object, Object>) (nc, ignored) -> invoke(p1, nc, (Integer) changed | 1);
+            int restart = RecomposeScope.updateChangedFlags((Integer) changed) | 1;
+            scope.updateScope = (Function2<Object, Object, Object>) (nc, ignored) -> invoke(p1, nc, restart);
         }
         return result;
     }
@@ -87,8 +88,9 @@ public final class RestartableLambda implements ComposableLambda, Function2, Fun
         Object result = ((Function4) this.block).invoke(p1, p2, c, dirty);
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = (Function2<Object, Object, Object>) (nc, ignored) -> invoke(p1, p2, nc, (Integer) changed | 1);
+            int restart = RecomposeScope.updateChangedFlags((Integer) changed) | 1;
+            scope.updateScope = (Function2<Object, Object, Object>) (nc, ignored) -> invoke(p1, p2, nc, restart);
         }
-        return result == null ? Unit.INSTANCE : result;
+        return result;
     }
 }

@@ -993,7 +993,7 @@ public abstract class AppHelpers {
                 composer.k0(navigateUp);
             }
             Composables.screenScaffold(title, (ClickAction) navigateUp, null, ((CarState) carState.getValue()).demoMode, false, null,
-                    Launcher.composableLambda(-1313976447, new VehicleSelectionContent(service, vehicleSelection, step, profile, query,
+                    RestartableLambda.composableLambda(-1313976447, new VehicleSelectionContent(service, vehicleSelection, step, profile, query,
                             carState, showRemoveDialog, brand, model), composer), composer, 1572864, 52);
             // Each branch opens a group with its own key, so showing and hiding the dialog switch
             // between two distinct groups.
@@ -1010,7 +1010,7 @@ public abstract class AppHelpers {
                 Composables.confirmDialog("Fahrzeug entfernen?",
                         "Danach zeigt die App alle Spritsorten und sperrt die Steuerung, bis wieder ein Fahrzeug gewählt ist.",
                         (ClickAction) dismiss,
-                        Launcher.composableLambda(-1717227261, new RemoveVehicleButtons(vehicleSelection, dialogState, step, (byte) 0), composer),
+                        RestartableLambda.composableLambda(-1717227261, new RemoveVehicleButtons(vehicleSelection, dialogState, step, (byte) 0), composer),
                         composer, 3510);
                 composer.r(false);
             } else {
@@ -1324,7 +1324,7 @@ public abstract class AppHelpers {
             // Exactly one newline always ends the text.
             String text = trimmed.toString() + "\n";
             Composables.screenScaffold("Problem melden", onClose, null, ((CarState) carState.getValue()).demoMode, false, null,
-                    Launcher.composableLambda(-374451680, new ProblemReportContent(attachVehicleData, attachLocation, text, context, message), composer),
+                    RestartableLambda.composableLambda(-374451680, new ProblemReportContent(attachVehicleData, attachLocation, text, context, message), composer),
                     composer, 1572918, 52);
         } else {
             composer.X();

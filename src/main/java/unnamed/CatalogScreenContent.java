@@ -71,7 +71,7 @@ public final class CatalogScreenContent implements ComposableLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         UnitValue result = UnitValue.INSTANCE;
-        Sender empty = Sentinel.EMPTY;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         ElementScope confirmText = this.confirmText;
         Object holder = this.holder;
         Object callback = this.callback;

@@ -49,7 +49,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     Object objR = composer.rememberedValue();
                     // The handler lambda is created once and remembered, so recomposition reuses
                     // the same instance.
-                    if (objR == SlotMarkers.EMPTY) {
+                    if (objR == ComposerCompanion.EMPTY) {
                         objR = new StateLambda(state, (byte) 8);
                         composer.updateRememberedValue(objR);
                     }
@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                 ((Integer) object2).getClass();
                 // Fixed changed flags are passed on regardless of the incoming value. That value
                 // is only checked for null by the getClass call.
-                int i = RecomposeFlags.updateChangedFlags(25015);
+                int i = RecomposeScope.updateChangedFlags(25015);
                 AppUiUtils.SettingsScreen(this.stateHolder, action, scroll, remembered, layout, composer, i);
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // below must keep this order on every pass, or a value would be cast from the
                     // wrong slot.
                     Object handler = composer.rememberedValue();
-                    if (needsUpdate || handler == Sentinels.EMPTY) {
+                    if (needsUpdate || handler == ComposerCompanion.EMPTY) {
                         handler = new EntryHandler(entry, this.payload, binding, (byte) 2);
                         composer.updateRememberedValue(handler);
                     }
@@ -69,7 +69,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // A ChangeTracker is created once per slot and never replaced, because nothing
                     // is compared here.
                     Object changeTracker = composer.rememberedValue();
-                    if (changeTracker == Sentinels.EMPTY) {
+                    if (changeTracker == ComposerCompanion.EMPTY) {
                         changeTracker = new ChangeTracker();
                         composer.updateRememberedValue(changeTracker);
                     }
@@ -184,7 +184,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // by ordinal) changes.
                     boolean needsUpdate = composer.changed(handler2) | composer.changed(failure.ordinal());
                     Object remembered = composer.rememberedValue();
-                    if (needsUpdate || remembered == Sentinels.EMPTY) {
+                    if (needsUpdate || remembered == ComposerCompanion.EMPTY) {
                         remembered = new LambdaRunner(handler2, failure, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -344,7 +344,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // changes. The two states it captures are not compared.
                     boolean needsUpdate = composer.changedInstance(errorHistory) | composer.changedInstance(errorDetails);
                     Object remembered = composer.rememberedValue();
-                    if (needsUpdate || remembered == Sentinels.EMPTY) {
+                    if (needsUpdate || remembered == ComposerCompanion.EMPTY) {
                         DeferredAction clickCallback = new DeferredAction(errorHistory, errorDetails, dialogState, errorState, (byte)3);
                         composer.updateRememberedValue(clickCallback);
                         remembered = clickCallback;
@@ -354,7 +354,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // The cancel action is remembered once and never rebuilt, so it keeps the
                     // dialogState captured on first composition.
                     Object cancelAction = composer.rememberedValue();
-                    if (cancelAction == Sentinels.EMPTY) {
+                    if (cancelAction == ComposerCompanion.EMPTY) {
                         cancelAction = new DismissAction(dialogState, (byte)25);
                         composer.updateRememberedValue(cancelAction);
                     }
@@ -379,7 +379,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 boolean flag = ((Boolean)composer.consume(Locals.flagLocal));
                 boolean flagChanged = composer.changed(flag);
                 Object rememberedFlag = composer.rememberedValue();
-                if (flagChanged || rememberedFlag == Sentinels.EMPTY) {
+                if (flagChanged || rememberedFlag == ComposerCompanion.EMPTY) {
                     rememberedFlag = new FlagHolder(flag);
                     composer.updateRememberedValue(rememberedFlag);
                 }
@@ -396,7 +396,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Constants constants = new Constants(readingKey);
                     boolean holderChanged = composer.changedInstance(flagHolder);
                     Object effect = composer.rememberedValue();
-                    if (holderChanged || effect == Sentinels.EMPTY) {
+                    if (holderChanged || effect == ComposerCompanion.EMPTY) {
                         effect = new ActionDispatchCoroutine(flagHolder, null, (byte)8);
                         composer.updateRememberedValue(effect);
                     }
@@ -405,7 +405,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     AppUiUtils.rememberLaunchedEffectPair(effectKey, constants, (SuspendFunction2)effect, composer);
                     boolean needsUpdate = composer.changedInstance(flagHolder) | composer.changedInstance(intScaler) | composer.changed(reading) | composer.changedInstance(capability) | composer.changed(flavor);
                     Object handler = composer.rememberedValue();
-                    if (needsUpdate || handler == Sentinels.EMPTY) {
+                    if (needsUpdate || handler == ComposerCompanion.EMPTY) {
                         handler = new DisplayHandler(flagHolder, intScaler, reading, capability, flavor, (byte)4);
                         composer.updateRememberedValue(handler);
                     }
@@ -445,7 +445,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-675504152);
-                        UiComponents.paddedIcon(Paddings.padding(modifier, 12.0f, 14.0f, 12.0f, 0.0f, 8), 0.0f, NodeChain.composableLambda(-606487483, new ComposeScreenLambda(session, (byte)10), composer), composer, 384, 2);
+                        UiComponents.paddedIcon(Paddings.padding(modifier, 12.0f, 14.0f, 12.0f, 0.0f, 8), 0.0f, RestartableLambda.composableLambda(-606487483, new ComposeScreenLambda(session, (byte)10), composer), composer, 384, 2);
                         composer.endGroup(false);
                     }
 
@@ -552,7 +552,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                             Object clickTarget = composer.rememberedValue();
                             // The click target is rebuilt when the trip instance changes. It
                             // captures lastErrorState, which is not compared.
-                            if (tripChanged || clickTarget == Sentinels.EMPTY) {
+                            if (tripChanged || clickTarget == ComposerCompanion.EMPTY) {
                                 clickTarget = new LambdaRunner(trip2, lastErrorState, (byte)21);
                                 composer.updateRememberedValue(clickTarget);
                             }

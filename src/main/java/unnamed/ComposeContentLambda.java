@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements qf0 {
         int i = 0;
         byte kind = this.kind;
         ByteConfig config = hv0.CONFIG;
-        Sender sentinel = Senders.SENDER;
+        EmptyMarker sentinel = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;

@@ -30,7 +30,7 @@ public final class ComposeScreenLambda implements qf0 {
         byte kind = this.kind;
         m21 modifier = m21.a;
         iq0 nodeFactory = hv0.W;
-        qp1 empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         boolean result = true;
         r92 unit = r92.a;
         boolean disabled = false;
@@ -208,12 +208,12 @@ public final class ComposeScreenLambda implements qf0 {
                         }
                         // Policy, locals, hash and modifier are written into the node in this
                         // fixed order before its children are emitted.
-                        ea2.c(b3.D, composer, rowPolicy);
-                        ea2.c(b3.C, composer, locals);
+                        Updater.set(b3.D, composer, rowPolicy);
+                        Updater.set(b3.C, composer, locals);
                         Integer boxedHash = compositeHash;
-                        ea2.c(b3.E, composer, boxedHash);
-                        ea2.b(composer, b3.F);
-                        ea2.c(b3.B, composer, rowModifier);
+                        Updater.set(b3.E, composer, boxedHash);
+                        Updater.init(composer, b3.F);
+                        Updater.set(b3.B, composer, rowModifier);
                         UiComponents.icon("warning", IconSize.LISTE, -56899726737408L, null, composer, 54, 8);
                         // One fault reads "1 Fehler". Any other count, including 0, reads as the
                         // number followed by " Fehler", e.g. "3 Fehler".
@@ -326,16 +326,16 @@ public final class ComposeScreenLambda implements qf0 {
                             composer.n0();
                         }
                         d9 policySlot = b3.D;
-                        ea2.c(policySlot, composer, headerPolicy);
+                        Updater.set(policySlot, composer, headerPolicy);
                         d9 localsSlot = b3.C;
-                        ea2.c(localsSlot, composer, headerLocals);
+                        Updater.set(localsSlot, composer, headerLocals);
                         Integer boxedHash = headerHash;
                         d9 hashSlot = b3.E;
-                        ea2.c(hashSlot, composer, boxedHash);
+                        Updater.set(hashSlot, composer, boxedHash);
                         u0 hashUpdate = b3.F;
-                        ea2.b(composer, hashUpdate);
+                        Updater.init(composer, hashUpdate);
                         d9 modifierSlot = b3.B;
-                        ea2.c(modifierSlot, composer, headerModifier);
+                        Updater.set(modifierSlot, composer, headerModifier);
                         li.a(vo0.h(pg2.Z(base, 8.0F), -43412670434508800L, sl1.a), composer, 0);
                         // Below 1.0 km/h the header appends "· steht". For example, kmh 0.4 shows
                         // "Fahrt läuft · steht".
@@ -355,10 +355,10 @@ public final class ComposeScreenLambda implements qf0 {
                         } else {
                             composer.n0();
                         }
-                        ea2.c(policySlot, composer, valuePolicy);
-                        ea2.c(localsSlot, composer, valueLocals);
+                        Updater.set(policySlot, composer, valuePolicy);
+                        Updater.set(localsSlot, composer, valueLocals);
                         l21.q(valueHash, composer, hashSlot, composer, hashUpdate);
-                        ea2.c(modifierSlot, composer, valueModifier);
+                        Updater.set(modifierSlot, composer, valueModifier);
                         Locale locale = NumberFormatting.locale;
                         // Distance is shown with one decimal place, speed with none.
                         UiComponents.styledText(NumberFormatting.formatNumber(runningState.km, 1), TextRole.ZAHL_GROSS, null, 0L, 0, null, true, composer, 1572912, 60);

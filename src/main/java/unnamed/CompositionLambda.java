@@ -27,10 +27,10 @@ public final class CompositionLambda implements Function2 {
         int flags = changed | 1;
         switch (kind) {
             case 0:
-                Indicators.render(value, color, composer, ChangedFlags.update(flags));
+                Indicators.render(value, color, composer, RecomposeScope.updateChangedFlags(flags));
                 return unitValue;
             default:
-                Indicators.render(value, color, composer, ChangedFlags.update(flags));
+                Indicators.render(value, color, composer, RecomposeScope.updateChangedFlags(flags));
                 return unitValue;
         }
     }

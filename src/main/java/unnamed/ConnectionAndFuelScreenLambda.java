@@ -39,7 +39,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Sender empty = Remembered.EMPTY;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         Object owner = this.owner;
         Object extra = this.extra;
         Object model = this.model;

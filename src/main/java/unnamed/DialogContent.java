@@ -21,7 +21,7 @@ public final class DialogContent implements Callback3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
-        Sender empty = SenderDefaults.EMPTY;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         Object obj5 = this.second;
         Object obj4 = this.third;
         Object obj6 = this.first;

@@ -73,10 +73,10 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, columnPolicy);
-            ea2.c(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             Strings.applyHash(columnHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
 
             p21 headerPadding = PaddingHelpers.each(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlign centerVertical = JobKey.centerVerticalAlignment;
@@ -91,10 +91,10 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, headerPolicy);
-            ea2.c(setLocals, composer, headerLocals);
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             Strings.applyHash(headerHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, headerModifier);
+            Updater.set(setModifier, composer, headerModifier);
             AppWidgets.text("Fehlerspeicher", TextStyleKind.ABSCHNITT, new WeightElement(true, 1.0F), 0L, 0, null, false, composer, 54, 120);
             p21 buttonHeight = AppUiUtils.minHeight(modifier, 44.0F);
             ElementScope liveState = this.liveState;
@@ -103,7 +103,7 @@ public final class FaultMemoryScreen implements qf0 {
             VehicleConnection connection = this.refreshAction;
             boolean connectionChanged = composer.i(connection);
             Object readAction = composer.R();
-            Sentinel empty = ClickCallback.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The action is rebuilt when the connection differs or nothing is stored yet
             // (ClickCallback.EMPTY), so it never holds an old connection.
             if (connectionChanged || readAction == empty) {
@@ -123,10 +123,10 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, buttonPolicy);
-            ea2.c(setLocals, composer, buttonLocals);
+            Updater.set(setPolicy, composer, buttonPolicy);
+            Updater.set(setLocals, composer, buttonLocals);
             Strings.applyHash(buttonHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, buttonContent);
+            Updater.set(setModifier, composer, buttonContent);
             AppWidgets.icon("refresh", IconSize.KLEIN, -3390949694636032L, null, composer, 54, 8);
             AppWidgets.text("Auslesen", TextStyleKind.KNOPF, null, 0L, 0, null, false, composer, 54, 124);
             // Closes the button row, then the header row.
@@ -239,10 +239,10 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, livePolicy);
-            ea2.c(setLocals, composer, liveLocals);
+            Updater.set(setPolicy, composer, livePolicy);
+            Updater.set(setLocals, composer, liveLocals);
             Strings.applyHash(liveHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, liveModifier);
+            Updater.set(setModifier, composer, liveModifier);
             AppWidgets.text("Livewerte", TextStyleKind.ABSCHNITT, PaddingHelpers.each(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0, null, false, composer, 438, 120);
             DriveMode mode = ((CarState) liveState.getValue()).liveMode;
             Object modeMapper = composer.R();
@@ -267,12 +267,12 @@ public final class FaultMemoryScreen implements qf0 {
             // empty keyed branch.
             if (((CarState) liveState.getValue()).liveMode == DriveMode.LEISTUNG) {
                 composer.c0(2033096301);
-                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, mn0.a0(-210583556, new ComposeContentLambda(this.onLeistung, liveState, (byte) 8), composer),
+                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-210583556, new ComposeContentLambda(this.onLeistung, liveState, (byte) 8), composer),
                         composer, 390, 2);
                 composer.r(false);
             } else if (((CarState) liveState.getValue()).liveMode == DriveMode.AUSSETZER) {
                 composer.c0(2034424837);
-                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, mn0.a0(-699048091, new FaultReportContent(liveState, (byte) 1), composer), composer, 390,
+                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-699048091, new FaultReportContent(liveState, (byte) 1), composer), composer, 390,
                         2);
                 composer.r(false);
             } else {
@@ -292,10 +292,10 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, gridPolicy);
-            ea2.c(setLocals, composer, gridLocals);
+            Updater.set(setPolicy, composer, gridPolicy);
+            Updater.set(setLocals, composer, gridLocals);
             Strings.applyHash(gridHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, gridModifier);
+            Updater.set(setModifier, composer, gridModifier);
             composer.c0(354309309);
             EnumList gauges = Gauge.entries;
             gauges.getClass();
@@ -337,15 +337,15 @@ public final class FaultMemoryScreen implements qf0 {
                     composer.n0();
                 }
 
-                ea2.c(setPolicy, composer, rowPolicy);
-                ea2.c(setLocals, composer, rowLocals);
+                Updater.set(setPolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 Strings.applyHash(rowHash, composer, setHash, composer, hashApplier);
-                ea2.c(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, rowModifier);
                 composer.c0(894517883);
                 for (Gauge gauge : (List<Gauge>) row) {
                     p21 cellModifier = RowWeights.weight(modifier, 1.0F);
                     ComposeBlock content = new ComposeBlock(gauge, liveState, this.onRead, timeS, (byte) 4);
-                    AppWidgets.card(cellModifier, 0.0F, mn0.a0(547102975, content, composer), composer, 384, 2);
+                    AppWidgets.card(cellModifier, 0.0F, RestartableLambda.composableLambda(547102975, content, composer), composer, 384, 2);
                 }
 
                 composer.r(false);

@@ -59,11 +59,11 @@ public final class FaultReportContent implements qf0 {
                         } else {
                             changed.n0();
                         }
-                        ea2.c(b3.D, changed, create);
-                        ea2.c(b3.C, changed, locals);
-                        ea2.c(b3.E, changed, Integer.valueOf(hashCode));
-                        ea2.b(changed, b3.F);
-                        ea2.c(b3.B, changed, materialized);
+                        Updater.set(b3.D, changed, create);
+                        Updater.set(b3.C, changed, locals);
+                        Updater.set(b3.E, changed, Integer.valueOf(hashCode));
+                        Updater.init(changed, b3.F);
+                        Updater.set(b3.B, changed, materialized);
                         Locale locale = NumberFormatting.locale;
                         UiComponents.styledText(NumberFormatting.formatTime(logEntry.time), TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, true, changed, 1572912, 52);
                         // Only the message text takes the mv0(true, 1.0f) modifier, and the
@@ -103,11 +103,11 @@ public final class FaultReportContent implements qf0 {
                             } else {
                                 changed2.n0();
                             }
-                            ea2.c(b3.D, changed2, create2);
-                            ea2.c(b3.C, changed2, locals2);
-                            ea2.c(b3.E, changed2, Integer.valueOf(hashCode2));
-                            ea2.b(changed2, b3.F);
-                            ea2.c(b3.B, changed2, materialized2);
+                            Updater.set(b3.D, changed2, create2);
+                            Updater.set(b3.C, changed2, locals2);
+                            Updater.set(b3.E, changed2, Integer.valueOf(hashCode2));
+                            Updater.init(changed2, b3.F);
+                            Updater.set(b3.B, changed2, materialized2);
                             UiComponents.styledText(Strings.concat("Zylinder ", i3 + 1), TextPreset.TEXT, new mv0(true, 1.0f), 0L, 0, null, false, changed2, 48, 120);
                             UiComponents.styledText(((Boolean) cylinders.get(i3)).booleanValue() ? "erkannt" : "ruhig", TextPreset.TEXT, null, ((Boolean) cylinders.get(i3)).booleanValue() ? -179959129702400L : -43412670434508800L, 0, null, false, changed2, 48, 116);
                             changed2.r(true);

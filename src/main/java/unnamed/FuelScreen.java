@@ -39,7 +39,7 @@ public final class FuelScreen implements ComposableLambda {
     }
 
     @Override // unnamed.ComposableLambda
-    public final Object Content(Object scopeValue, Object composerValue, Object changedFlags) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedFlags) {
         ComposeScope scope = (ComposeScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedFlags;
@@ -191,7 +191,7 @@ public final class FuelScreen implements ComposableLambda {
             // The label mapper is stored in the slot once; Slots.EMPTY marks a slot not yet
             // written on this composition path.
             Object labelMapper = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (labelMapper == empty) {
                 labelMapper = new Handler2((byte) 17);
                 composer.updateRememberedValue(labelMapper);

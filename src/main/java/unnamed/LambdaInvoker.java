@@ -22,7 +22,7 @@ public final class LambdaInvoker implements Function2 {
             case 0: {
                 // Cases 0 and 1 OR in 1 before mergeFlags, while the default case ORs it in
                 // afterwards.
-                int changedBits = Checks3.mergeFlags(this.flags | 1);
+                int changedBits = RecomposeScope.updateChangedFlags(this.flags | 1);
                 AppUiUtils.AnimatedVisibilityScope(
                     (LayoutState) this.arg1,
                     (Modifier) this.arg2,
@@ -36,7 +36,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 1: {
-                int changedBits = Checks3.mergeFlags(this.flags | 1);
+                int changedBits = RecomposeScope.updateChangedFlags(this.flags | 1);
                 Flows.metaOverlay(
                     (LayoutState) this.arg1,
                     (Handler2) this.arg3,
@@ -50,7 +50,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             default: {
-                int changedBits = Checks3.mergeFlags(this.flags) | 1;
+                int changedBits = RecomposeScope.updateChangedFlags(this.flags) | 1;
                 host.configure(
                     (String) this.arg1,
                     (Boolean) this.arg2,

@@ -62,7 +62,7 @@ public final class ParkingLocationContent implements ComposableLambda {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MutableState message = this.mapDialogState;
             NodeFactory nodeFactory = UiNode.FACTORY;
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             MutableState messageState;
             if (spot != null) {
                 // The spot and no-spot branches use different group keys so their slots never mix

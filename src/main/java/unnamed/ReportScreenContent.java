@@ -36,7 +36,7 @@ public final class ReportScreenContent implements qf0 {
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        qp1 emptySentinel = Sentinels.EMPTY;
+        EmptyMarker emptySentinel = ComposerCompanion.EMPTY;
         Object extraValue = this.extra;
         Object subjectValue = this.subject;
         switch (b) {
@@ -89,14 +89,14 @@ public final class ReportScreenContent implements qf0 {
                     } else {
                         composer.n0();
                     }
-                    ea2.c(b3.D, composer, measurePolicy);
-                    ea2.c(b3.C, composer, localMap);
+                    Updater.set(b3.D, composer, measurePolicy);
+                    Updater.set(b3.C, composer, localMap);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ea2.c(b3.E, composer, valueOf);
-                    ea2.b(composer, b3.F);
-                    ea2.c(b3.B, composer, modifier);
+                    Updater.set(b3.E, composer, valueOf);
+                    Updater.init(composer, b3.F);
+                    Updater.set(b3.B, composer, modifier);
                     AppUiUtils.styledText("Vorschau", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
-                    AppUiUtils.paddedIcon(null, 0.0f, mn0.a0(-560664942, new ReportPreview(str, (byte) 0), composer), composer, 384, 3);
+                    AppUiUtils.paddedIcon(null, 0.0f, RestartableLambda.composableLambda(-560664942, new ReportPreview(str, (byte) 0), composer), composer, 384, 3);
                     // Surrounding whitespace is trimmed first. An address that is empty after
                     // trimming counts as missing, which selects the "Meldung teilen" label and the
                     // hint about the empty recipient.

@@ -98,7 +98,7 @@ public final class SettingsPageContent implements TriFunction {
             Handler2 navigate = this.onBack;
             boolean navigateChanged = composer.changed(navigate);
             Object accountAction = composer.rememberedValue();
-            SentinelValue empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The binding is rebuilt when the navigation handler changes or the slot is still
             // empty, so it never keeps an older handler.
             if (navigateChanged || accountAction == empty) {

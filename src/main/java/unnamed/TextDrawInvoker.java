@@ -31,7 +31,7 @@ public final class TextDrawInvoker implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer uiComposer = (Composer) composer;
         // The lowest bit is always set before the flags are updated and passed on.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedFlags = RecomposeScope.updateChangedFlags(this.flags | 1);
         UiComponents.choiceRow(this.family, this.variant, this.featureSettings, this.weight, this.sizeSp, this.lineHeightSp, this.letterSpacingSp, this.style, uiComposer, updatedFlags, this.stretch);
         return UnitValue.INSTANCE;
     }

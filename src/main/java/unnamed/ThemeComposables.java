@@ -153,7 +153,7 @@ public abstract class ThemeComposables {
                 composer.k0(rememberedValue2);
             }
             af0 onChange = (af0) rememberedValue2;
-            vo content = mn0.a0(1315155414, new RecomposeAction(source, changeable, (byte) 4), composer);
+            RestartableLambda content = RestartableLambda.composableLambda(1315155414, new RecomposeAction(source, changeable, (byte) 4), composer);
             k7.a(anchor, onChange, defaultSpec, content, composer, 3456, 0);
         } else {
             composer.X();

@@ -821,7 +821,7 @@ public abstract class UiComponents {
 			// dirty >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) into the dialog call's first
 			// slot, matching its first argument.
 			Layouts.dialog(onDismiss, new DialogSettings(3),
-					Layouts.composableLambda(-94068820, new DialogContent(title, message, content, (byte) 5), $composer),
+					RestartableLambda.composableLambda(-94068820, new DialogContent(title, message, content, (byte) 5), $composer),
 					$composer, dirty >> 6 & 0xe | 0x1b0);
 		} else {
 			$composer.skipToGroupEnd();
@@ -909,7 +909,7 @@ public abstract class UiComponents {
 			// matching basicTextField's second argument.
 			Foundation.basicTextField(value, onValueChange, textFieldModifier, false, textStyle,
 					new KeyboardSettings(keyboardType, 121), null, true, 0, 0, transformation, null, cursorBrush,
-					Layouts.composableLambda(1587483773, new PlaceholderContent(value, placeholder, (byte) 2), $composer),
+					RestartableLambda.composableLambda(1587483773, new PlaceholderContent(value, placeholder, (byte) 2), $composer),
 					$composer, dirty & 0xe | 0x6000000 | dirty >> 15 & 0x70);
 		} else {
 			$composer.skipToGroupEnd();

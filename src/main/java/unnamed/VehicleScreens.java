@@ -67,12 +67,12 @@ public abstract class VehicleScreens {
             composer.e0();
             if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
-            ea2.c(b3.D, composer, fn);
-            ea2.c(b3.C, composer, v);
+            Updater.set(b3.D, composer, fn);
+            Updater.set(b3.C, composer, v);
             l21.q(h, composer, b3.E, composer, b3.F);
-            ea2.c(b3.B, composer, j);
+            Updater.set(b3.B, composer, j);
 
-            UiComponents.paddedIcon(null, 0f, mn0.a0(746461399, new xw1(reading, now),
+            UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(746461399, new xw1(reading, now),
                     composer), composer, 0x180, 3);
 
             composer.c0(-1556764833);
@@ -100,10 +100,10 @@ public abstract class VehicleScreens {
             composer.e0();
             if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
-            ea2.c(b3.D, composer, rl1);
-            ea2.c(b3.C, composer, v2);
+            Updater.set(b3.D, composer, rl1);
+            Updater.set(b3.C, composer, v2);
             l21.q(h2, composer, b3.E, composer, b3.F);
-            ea2.c(b3.B, composer, j2);
+            Updater.set(b3.B, composer, j2);
 
             m21 r2 = m21.a;
             p21 rl2 = xl1.a(r2, 1f);
@@ -164,11 +164,11 @@ public abstract class VehicleScreens {
             composer.e0();
             if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
-            ea2.c(b3.D, composer, columns);
-            ea2.c(b3.C, composer, v3);
-            ea2.c(b3.E, composer, h3);
-            ea2.b(composer, b3.F);
-            ea2.c(b3.B, composer, j3);
+            Updater.set(b3.D, composer, columns);
+            Updater.set(b3.C, composer, v3);
+            Updater.set(b3.E, composer, h3);
+            Updater.init(composer, b3.F);
+            Updater.set(b3.B, composer, j3);
 
             boolean isConnected = car.isConnected();
             long verbunden = -43412670434508800L;
@@ -184,10 +184,10 @@ public abstract class VehicleScreens {
             composer.e0();
             if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
-            ea2.c(b3.D, composer, rl);
-            ea2.c(b3.C, composer, v6);
+            Updater.set(b3.D, composer, rl);
+            Updater.set(b3.C, composer, v6);
             l21.q(h6, composer, b3.E, composer, b3.F);
-            ea2.c(b3.B, composer, r5);
+            Updater.set(b3.B, composer, r5);
 
             li.a(vo0.h(pg2.Z(m21.a, 8f),
                     isConnected ? verbunden : -34474611563298816L,
@@ -229,10 +229,10 @@ public abstract class VehicleScreens {
                 composer.e0();
                 if (composer.inserting) composer.l(hv0.W);
                 else composer.n0();
-                ea2.c(b3.D, composer, fn2);
-                ea2.c(b3.C, composer, v8);
+                Updater.set(b3.D, composer, fn2);
+                Updater.set(b3.C, composer, v8);
                 l21.q(h8, composer, b3.E, composer, b3.F);
-                ea2.c(b3.B, composer, j8);
+                Updater.set(b3.B, composer, j8);
 
                 // The notice and the button label below both follow hasEvaluation, so they always
                 // match each other.
@@ -343,7 +343,7 @@ public abstract class VehicleScreens {
 
                 UiComponents.clickableRow("Nebelschlussleuchte "
                         + "einschalten?", p, dismiss,
-                        mn0.a0(-2082133933, new ga(controller, askFog, (byte) 7), composer),
+                        RestartableLambda.composableLambda(-2082133933, new ga(controller, askFog, (byte) 7), composer),
                         composer, 3510);
                 composer.r(false);
             } else {
@@ -360,7 +360,7 @@ public abstract class VehicleScreens {
     // Eine Gruppe von Steuerbefehlen unter einer Überschrift.
     public static final void showCommandGroup(boolean canSend, MutableState state, VehicleLightController controller,
             MutableState askFog, MutableState now, String title, List commands, Composer composer) {
-        UiComponents.paddedIcon(null, 0f, mn0.a0(-254966170, new uw1(title, commands, canSend, state,
+        UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(-254966170, new uw1(title, commands, canSend, state,
                 controller, askFog, now), composer), composer, 0x180, 3);
     }
 
@@ -398,7 +398,7 @@ public abstract class VehicleScreens {
             MutableState active = g20.j(connection.active, composer);
             MutableState now = TimeTicker.rememberNow(composer);
             Object cRM = composer.R();
-            qp1 rM = ComposerCompanion.EMPTY;
+            EmptyMarker rM = ComposerCompanion.EMPTY;
             if (cRM == rM) {
                 cRM = j10.y(null);
                 composer.k0(cRM);
@@ -472,7 +472,7 @@ public abstract class VehicleScreens {
 
             UiComponents.settingsSection("Fahrzeugdaten", onBack, txt,
                     ((CarState) uiState.getValue()).demoMode, false, null,
-                    mn0.a0(854704220, new bx1(guide, app, isRenault, connection, uiState,
+                    RestartableLambda.composableLambda(854704220, new bx1(guide, app, isRenault, connection, uiState,
                             lastRead, now, selectedReading, settings, active), composer),
                     composer, 1572918, 0x30);
 
@@ -503,7 +503,7 @@ public abstract class VehicleScreens {
                 af0 lb2 = (af0) cN3;
 
                 UiComponents.clickableRow("Eintrag löschen?", str2, lb2,
-                        mn0.a0(24554081, new t9(faultHistory, faultCode, selectedReading,
+                        RestartableLambda.composableLambda(24554081, new t9(faultHistory, faultCode, selectedReading,
                                 lastRead, (byte) 5), composer),
                         composer, 0xd86);
                 composer.r(false);
@@ -542,7 +542,7 @@ public abstract class VehicleScreens {
 
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             Context ctx = (Context) composer.k(UiLocals.localContext);
-            UiComponents.paddedIcon(null, 0f, mn0.a0(949671188, new ax1(state, entry, hasMapping,
+            UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(949671188, new ax1(state, entry, hasMapping,
                     ctx), composer), composer, 0x180, 3);
         } else composer.X();
         RecomposeScope scope = composer.v();
@@ -577,12 +577,12 @@ public abstract class VehicleScreens {
             composer.e0();
             if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
-            ea2.c(b3.D, composer, fn);
-            ea2.c(b3.C, composer, v);
+            Updater.set(b3.D, composer, fn);
+            Updater.set(b3.C, composer, v);
             Integer integer = h;
-            ea2.c(b3.E, composer, integer);
-            ea2.b(composer, b3.F);
-            ea2.c(b3.B, composer, j);
+            Updater.set(b3.E, composer, integer);
+            Updater.init(composer, b3.F);
+            Updater.set(b3.B, composer, j);
 
             // The order matters. A running read hides any older reading, then a missing reading is
             // handled, then an empty module list. Module rows are drawn only after all three.
@@ -593,7 +593,7 @@ public abstract class VehicleScreens {
             } else if (reading == null) {
                 composer.c0(-97951296);
 
-                UiComponents.paddedIcon(null, 0f, mn0.a0(724630188, new kk(car, (byte) 6),
+                UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(724630188, new kk(car, (byte) 6),
                         composer), composer, 0x180, 3);
                 composer.r(false);
             } else if (reading.modules.isEmpty()) {
@@ -604,7 +604,7 @@ public abstract class VehicleScreens {
             } else {
                 composer.c0(1259291027);
 
-                UiComponents.paddedIcon(null, 0f, mn0.a0(1681002956, new kk(reading, (byte) 7),
+                UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(1681002956, new kk(reading, (byte) 7),
                         composer), composer, 0x180, 3);
                 for (ModuleEntry entry : (List<ModuleEntry>) reading.modules) {
                     ModuleState state = source.stateFor(entry.code(), canEscalate,
@@ -671,12 +671,12 @@ public abstract class VehicleScreens {
             composer.e0();
             if (composer.inserting) composer.l(hv0.W);
             else composer.n0();
-            ea2.c(b3.D, composer, rl);
-            ea2.c(b3.C, composer, v2);
+            Updater.set(b3.D, composer, rl);
+            Updater.set(b3.C, composer, v2);
             Integer integer = h2;
-            ea2.c(b3.E, composer, integer);
-            ea2.b(composer, b3.F);
-            ea2.c(b3.B, composer, j2);
+            Updater.set(b3.E, composer, integer);
+            Updater.init(composer, b3.F);
+            Updater.set(b3.B, composer, j2);
 
             // dirty & 0x380 keeps color in slot 2, where icon also takes its color. 0x36 fills
             // slots 0 and 1.
@@ -710,7 +710,7 @@ public abstract class VehicleScreens {
 
             UiComponents.settingsSection("Steuerung", onBack,
                     null, ((CarState) connectionState.getValue()).demoMode, false, null,
-                    mn0.a0(-1262363383, new t9(app, onOpenTab, connectionState,
+                    RestartableLambda.composableLambda(-1262363383, new t9(app, onOpenTab, connectionState,
                             uiState, (byte) 3), composer),
                     composer, 1572918, 0x34);
         }
