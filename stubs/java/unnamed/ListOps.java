@@ -30,4 +30,13 @@ public final class ListOps {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }
+
+    public static List zip(Iterable a, Iterable b) {
+        return CollectionsKt.zip(a, b);
+    }
+
+    /** Returns a sorted copy, like Kotlin's sortedWith. */
+    public static List sortWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }
