@@ -84,12 +84,12 @@ public final class AccountScreen implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            CompositionLocals.provides(JobKey.dimensionC, composer, layoutPolicy);
-            CompositionLocals.provides(JobKey.dimensionB, composer, nodeState);
+            Updater.set(JobKey.dimensionC, composer, layoutPolicy);
+            Updater.set(JobKey.dimensionB, composer, nodeState);
             Integer boxedHash = hashCode;
-            CompositionLocals.provides(JobKey.dimensionD, composer, boxedHash);
-            CompositionLocals.providesDefault(composer, JobKey.modeDefault);
-            CompositionLocals.provides(JobKey.dimensionA, composer, clipGroup);
+            Updater.set(JobKey.dimensionD, composer, boxedHash);
+            Updater.init(composer, JobKey.modeDefault);
+            Updater.set(JobKey.dimensionA, composer, clipGroup);
             MutableState accountState = this.accountState;
             Failure failure = ((AccountState) accountState.getValue()).hint;
             boolean authenticated = ((AccountState) accountState.getValue()).authenticated;

@@ -69,12 +69,12 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     }
                     // Measure policy, locals, key hash and modifier are written into the node
                     // before its children run.
-                    UiUpdater.set(JobKey.dimensionC, composer, measureRule);
-                    UiUpdater.set(JobKey.dimensionB, composer, nodeStateM);
+                    Updater.set(JobKey.dimensionC, composer, measureRule);
+                    Updater.set(JobKey.dimensionB, composer, nodeStateM);
                     Integer hashCode = iHashCode;
-                    UiUpdater.set(JobKey.dimensionD, composer, hashCode);
-                    UiUpdater.applyCompositeKeyHash(composer, JobKey.modeDefault);
-                    UiUpdater.set(JobKey.dimensionA, composer, modifierRememberClipGroup);
+                    Updater.set(JobKey.dimensionD, composer, hashCode);
+                    Updater.init(composer, JobKey.modeDefault);
+                    Updater.set(JobKey.dimensionA, composer, modifierRememberClipGroup);
                     content.invoke(composer, 0);
                     // Children run in order: content first, then slot with the state holder.
                     slot.render(this.stateHolder, composer, 6);

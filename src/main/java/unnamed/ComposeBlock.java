@@ -133,14 +133,14 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, measurePolicy);
-                    Providers.provide(JobKey.dimensionB, composer, nodeState);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy);
+                    Updater.set(JobKey.dimensionB, composer, nodeState);
                     Integer integer = rowHash;
-                    Providers.provide(JobKey.dimensionD, composer, integer);
+                    Updater.set(JobKey.dimensionD, composer, integer);
                     CompositionLocal compositionLocal = JobKey.modeDefault;
-                    Providers.provideLocal(composer, compositionLocal);
+                    Updater.init(composer, compositionLocal);
                     LocalProvider localProvider = JobKey.dimensionA;
-                    Providers.provide(localProvider, composer, modifier);
+                    Updater.set(localProvider, composer, modifier);
                     Modifier modifier2 = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     UiComponents.icon("warning", IconSize.MITTEL, -56899726737408L, modifier2, composer, 3126, 0);
                     LayoutWeight layoutWeight = new LayoutWeight(true, 1.0f);
@@ -154,10 +154,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, columnPolicy);
-                    Providers.provide(JobKey.dimensionB, composer, nodeState2);
+                    Updater.set(JobKey.dimensionC, composer, columnPolicy);
+                    Updater.set(JobKey.dimensionB, composer, nodeState2);
                     Strings.updateNode(columnHash, composer, JobKey.dimensionD, composer, compositionLocal);
-                    Providers.provide(localProvider, composer, modifier3);
+                    Updater.set(localProvider, composer, modifier3);
                     UiComponents.styledText(failure.title, TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
                     UiComponents.styledText(message, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                     // The first call closes the text column and the second closes the icon row, so
@@ -175,10 +175,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, columnPolicy2);
-                    Providers.provide(JobKey.dimensionB, composer, node2);
+                    Updater.set(JobKey.dimensionC, composer, columnPolicy2);
+                    Updater.set(JobKey.dimensionB, composer, node2);
                     Strings.updateNode(buttonsHash, composer, JobKey.dimensionD, composer, compositionLocal);
-                    Providers.provide(localProvider, composer, modifier4);
+                    Updater.set(localProvider, composer, modifier4);
                     String detail = failure.detail;
                     // The callback is rebuilt when the handler or the Failure constant (compared
                     // by ordinal) changes.
@@ -254,14 +254,14 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, measurePolicy);
-                    Providers.provide(JobKey.dimensionB, composer, node3);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy);
+                    Updater.set(JobKey.dimensionB, composer, node3);
                     Integer integer = headerHash;
-                    Providers.provide(JobKey.dimensionD, composer, integer);
+                    Updater.set(JobKey.dimensionD, composer, integer);
                     CompositionLocal compositionLocal = JobKey.modeDefault;
-                    Providers.provideLocal(composer, compositionLocal);
+                    Updater.init(composer, compositionLocal);
                     LocalProvider localProvider = JobKey.dimensionA;
-                    Providers.provide(localProvider, composer, modifier);
+                    Updater.set(localProvider, composer, modifier);
                     UiComponents.icon((String)CollectionUtils.lookup(gauge, VehicleScreens.gaugeNames), IconSize.KLEIN, -34474611563298816L, null, composer, 48, 8);
                     UiComponents.styledText(gauge.label, TextPreset.TEXT, null, -34474611563298816L, 1, null, false, composer, 24624, 100);
                     composer.endGroup(true);
@@ -276,10 +276,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, measurePolicy2);
-                    Providers.provide(JobKey.dimensionB, composer, nodeState3);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy2);
+                    Updater.set(JobKey.dimensionB, composer, nodeState3);
                     Strings.updateNode(valueHash, composer, JobKey.dimensionD, composer, compositionLocal);
-                    Providers.provide(localProvider, composer, modifier3);
+                    Updater.set(localProvider, composer, modifier3);
                     // A gauge missing from the values map, or mapped to null, shows "–" instead of
                     // a number.
                     Number value = (Double)((ConnectionState) connection.getValue()).values.get(gauge);
@@ -467,10 +467,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Providers.provide(dim, composer, policy);
-                        Providers.provide(lastErrorColor, composer, local);
+                        Updater.set(dim, composer, policy);
+                        Updater.set(lastErrorColor, composer, local);
                         Strings.updateNode(hash, composer, stateColor, composer, localContainerColor);
-                        Providers.provide(localContentColor, composer, clipped);
+                        Updater.set(localContentColor, composer, clipped);
                         UiComponents.icon("book", IconSize.LEER, -33060618135142400L, null, composer, 54, 8);
                         UiComponents.styledText("Noch keine Fahrten", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
                         UiComponents.styledText("Die App erfasst Fahrten von selbst: Strecke aus dem Tempo des Motorsteuergeräts, Beginn und Ende am Motorlauf. Dafür muss die App während der Fahrt offen und mit der Box verbunden sein.", TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
@@ -497,10 +497,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Providers.provide(dim, composer, cardPolicy);
-                        Providers.provide(lastErrorColor, composer, cardNode);
+                        Updater.set(dim, composer, cardPolicy);
+                        Updater.set(lastErrorColor, composer, cardNode);
                         Strings.updateNode(cardHash, composer, stateColor, composer, localContainerColor);
-                        Providers.provide(localContentColor, composer, cardClip);
+                        Updater.set(localContentColor, composer, cardClip);
                         String tripGroupTitle = tripGroup.title;
                         List groupTrips = tripGroup.trips;
                         UiComponents.styledText(tripGroupTitle, TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);

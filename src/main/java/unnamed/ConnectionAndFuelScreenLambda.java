@@ -175,16 +175,16 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     NodeSetter setMeasurePolicy = JobKey.dimensionC;
                     // Measure policy, composition locals, hash and modifier are written to the
                     // node before its children are emitted.
-                    NodeUpdater.set(setMeasurePolicy, composer, inputsPolicy);
+                    Updater.set(setMeasurePolicy, composer, inputsPolicy);
                     NodeSetter setLocals = JobKey.dimensionB;
-                    NodeUpdater.set(setLocals, composer, inputsLocals);
+                    Updater.set(setLocals, composer, inputsLocals);
                     Integer boxedHash = inputsHash;
                     NodeSetter setHash = JobKey.dimensionD;
-                    NodeUpdater.set(setHash, composer, boxedHash);
+                    Updater.set(setHash, composer, boxedHash);
                     HashSetter applyHash = JobKey.modeDefault;
-                    NodeUpdater.applyHash(composer, applyHash);
+                    Updater.init(composer, applyHash);
                     NodeSetter setModifier = JobKey.dimensionA;
-                    NodeUpdater.set(setModifier, composer, inputsModifier);
+                    Updater.set(setModifier, composer, inputsModifier);
                     MutableState litersState = this.firstState;
                     String liters = (String) litersState.getValue();
                     // The weights 1.0 and 1.4 split the row width that remains after the 10
@@ -236,10 +236,10 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, fullTankPolicy);
-                    NodeUpdater.set(setLocals, composer, fullTankLocals);
+                    Updater.set(setMeasurePolicy, composer, fullTankPolicy);
+                    Updater.set(setLocals, composer, fullTankLocals);
                     Strings.setCompositeHash(fullTankHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(setModifier, composer, fullTankModifier);
+                    Updater.set(setModifier, composer, fullTankModifier);
                     Modifier textColumnWeight = Weights.weight(base, 1.0F);
                     // Weight 1.0 makes the text column take all width the checkbox leaves free.
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new ArrangementAnchor((byte) 0)), JobKey.startAlignment, composer, 0);
@@ -252,10 +252,10 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-                    NodeUpdater.set(setLocals, composer, textColumnLocals);
+                    Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+                    Updater.set(setLocals, composer, textColumnLocals);
                     Strings.setCompositeHash(textColumnHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(setModifier, composer, textColumnModifier);
+                    Updater.set(setModifier, composer, textColumnModifier);
                     UiComponents.styledText("Vollgetankt", TextPreset.ZEILEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
                     MutableState summaryState = this.fourthState;
                     Number tankCapacity = ((FuelSummary) summaryState.getValue()).tankCapacity;
@@ -287,10 +287,10 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
-                    NodeUpdater.set(setLocals, composer, buttonsLocals);
+                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    Updater.set(setLocals, composer, buttonsLocals);
                     Strings.setCompositeHash(buttonsHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(setModifier, composer, buttonsModifier);
+                    Updater.set(setModifier, composer, buttonsModifier);
                     Modifier cancelModifier = Weights.weight(base, 1.0F);
                     Object cancel = composer.rememberedValue();
                     if (cancel == empty) {

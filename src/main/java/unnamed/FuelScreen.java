@@ -65,16 +65,16 @@ public final class FuelScreen implements ComposableLambda {
                 composer.useNode();
             }
             LocalProvider setPolicy = JobKey.setPolicy;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setPolicy, composer, columnPolicy);
             LocalProvider setLocals = JobKey.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             LocalProvider setKeyHash = JobKey.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
             CompositionLocal keyHashCheck = JobKey.keyHashCheck;
-            NodeUpdater.update(composer, keyHashCheck);
+            Updater.init(composer, keyHashCheck);
             LocalProvider setModifier = JobKey.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // Headline row: liters currently in the tank
             Modifier rowModifier = LayoutUtils.paddingDefault(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = JobKey.centerVertically;
@@ -88,10 +88,10 @@ public final class FuelScreen implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             ElementScope fuelData = this.fuelData;
             Number litersInTank = ((FuelSummary) fuelData.getValue()).litersInTank;
             UiComponents.styledText(litersInTank != null ? "≈ ".concat(NumberFormatting.format(litersInTank.doubleValue(), 0)) : "–", TextPreset.ZAHL_GROSS, null, 0L, 0, null,
@@ -125,10 +125,10 @@ public final class FuelScreen implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
             Strings.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Updater.set(setModifier, composer, boxMaterialized);
             // The inner box width follows the fraction. Below 0.15 it takes the other color, so 7
             // l in a 50 l tank (0.14) switches.
             Boxes.box(Lists.background(AppUiUtils.paddingAllSides(AppUiUtils.fillWithFraction(modifier, fillFraction), 6.0F), fillFraction < 0.15F ? -56899726737408L : -3390949694636032L, shape), composer, 0);

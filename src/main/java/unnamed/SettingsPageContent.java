@@ -162,16 +162,16 @@ public final class SettingsPageContent implements TriFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = JobKey.dimensionA;
-            NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
+            Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
             NodeSetter setLocals = JobKey.dimensionB;
-            NodeUpdater.set(setLocals, composer, buttonRowLocals);
+            Updater.set(setLocals, composer, buttonRowLocals);
             Integer keyHash = buttonRowKeyHash;
             NodeSetter setKeyHash = JobKey.dimensionD;
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            Updater.set(setKeyHash, composer, keyHash);
             NodeUpdate applyKeyHash = JobKey.modeDefault;
-            NodeUpdater.apply(composer, applyKeyHash);
+            Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = JobKey.dimensionC;
-            NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
+            Updater.set(setModifier, composer, buttonRowMaterialized);
             // Only the no-permission state swaps the reconnect button for a permission button.
             // Every other connection state shows "Neu verbinden".
             boolean permissionMissing = ((BoxState) box.getValue()).connection.equals(NoBluetoothPermission.INSTANCE);
@@ -237,10 +237,10 @@ public final class SettingsPageContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, remotePolicy);
-            NodeUpdater.set(setLocals, composer, remoteLocals);
+            Updater.set(setMeasurePolicy, composer, remotePolicy);
+            Updater.set(setLocals, composer, remoteLocals);
             Strings.setCompositeKeyHash(remoteKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, remoteMaterialized);
+            Updater.set(setModifier, composer, remoteMaterialized);
             UiComponents.sectionHeader("Fernzugriff",
                     "Verriegeln und Entriegeln aus der Ferne, \u00fcber den Server und das Gateway im Auto.",
                     Padding.each(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 438, 0);
@@ -263,10 +263,10 @@ public final class SettingsPageContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, connectedRowPolicy);
-                NodeUpdater.set(setLocals, composer, connectedLocals);
+                Updater.set(setMeasurePolicy, composer, connectedRowPolicy);
+                Updater.set(setLocals, composer, connectedLocals);
                 Strings.setCompositeKeyHash(connectedKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(setModifier, composer, connectedMaterialized);
+                Updater.set(setModifier, composer, connectedMaterialized);
                 UiComponents.icon("hakenKreis", IconSize.MITTEL, -43412670434508800L, null, composer, 54, 8);
                 UiComponents.text("Dieses Telefon ist verbunden", TextPreset.ZEILEN_TITEL, null, -43412670434508800L, 0, null, false, composer,
                         54, 116);
@@ -344,10 +344,10 @@ public final class SettingsPageContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, aboutRowPolicy);
-            NodeUpdater.set(setLocals, composer, aboutLocals);
+            Updater.set(setMeasurePolicy, composer, aboutRowPolicy);
+            Updater.set(setLocals, composer, aboutLocals);
             Strings.setCompositeKeyHash(aboutKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, aboutMaterialized);
+            Updater.set(setModifier, composer, aboutMaterialized);
             Images.image(PainterLoader.painter(R.drawable.marke_logo, composer), Clipping.clip(AppUiUtils.size(modifier, 44.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
                     56, 120);
             ColumnPolicy aboutTextPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new ErrorReporter((byte) 0)), start, composer, 0);
@@ -360,10 +360,10 @@ public final class SettingsPageContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, aboutTextPolicy);
-            NodeUpdater.set(setLocals, composer, aboutTextLocals);
+            Updater.set(setMeasurePolicy, composer, aboutTextPolicy);
+            Updater.set(setLocals, composer, aboutTextLocals);
             Strings.setCompositeKeyHash(aboutTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, aboutTextMaterialized);
+            Updater.set(setModifier, composer, aboutTextMaterialized);
             UiComponents.text("\u00dcber AutoApp", TextPreset.ABSCHNITT, null, 0L, 0, null, false, composer, 48, 124);
             UiComponents.text("Version 0.6.1 (7) \u00b7 store \u00b7 direkt", TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0,
                     null, false, composer, 48, 116);
