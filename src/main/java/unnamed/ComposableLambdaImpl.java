@@ -49,14 +49,14 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     Object objR = composer.rememberedValue();
                     // The handler lambda is created once and remembered, so recomposition reuses
                     // the same instance.
-                    if (objR == SlotMarkers.EMPTY) {
+                    if (objR == ComposerCompanion.EMPTY) {
                         objR = new StateLambda(state, (byte) 8);
                         composer.updateRememberedValue(objR);
                     }
                     Modifier modifierG = ChannelKt.withHandler(modifier, (ActionCallback) objR);
                     MeasureRule measureRule = BoxDefaults.measurePolicy(JobKey.topStart, true);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    NodeState nodeStateM = composer.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap nodeStateM = composer.currentCompositionLocalMap();
                     Modifier modifierRememberClipGroup = AppUiUtils.rememberClipGroup(composer, modifierG);
                     NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -69,16 +69,16 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                     }
                     // Measure policy, locals, key hash and modifier are written into the node
                     // before its children run.
-                    UiUpdater.set(JobKey.dimensionC, composer, measureRule);
-                    UiUpdater.set(JobKey.dimensionB, composer, nodeStateM);
+                    Updater.set(JobKey.dimensionC, composer, measureRule);
+                    Updater.set(JobKey.dimensionB, composer, nodeStateM);
                     Integer hashCode = iHashCode;
-                    UiUpdater.set(JobKey.dimensionD, composer, hashCode);
-                    UiUpdater.applyCompositeKeyHash(composer, JobKey.modeDefault);
-                    UiUpdater.set(JobKey.dimensionA, composer, modifierRememberClipGroup);
+                    Updater.set(JobKey.dimensionD, composer, hashCode);
+                    Updater.init(composer, JobKey.modeDefault);
+                    Updater.set(JobKey.dimensionA, composer, modifierRememberClipGroup);
                     content.invoke(composer, 0);
                     // Children run in order: content first, then slot with the state holder.
                     slot.render(this.stateHolder, composer, 6);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                 ((Integer) object2).getClass();
                 // Fixed changed flags are passed on regardless of the incoming value. That value
                 // is only checked for null by the getClass call.
-                int i = RecomposeFlags.updateChangedFlags(25015);
+                int i = RecomposeScope.updateChangedFlags(25015);
                 AppUiUtils.SettingsScreen(this.stateHolder, action, scroll, remembered, layout, composer, i);
                 return Unit.INSTANCE;
             }

@@ -58,9 +58,9 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // below must keep this order on every pass, or a value would be cast from the
                     // wrong slot.
                     Object handler = composer.rememberedValue();
-                    if (needsUpdate || handler == Sentinels.EMPTY) {
+                    if (needsUpdate || handler == ComposerCompanion.EMPTY) {
                         handler = new EntryHandler(entry, this.payload, binding, (byte) 2);
-                        composer.updateRemembered(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     AppUiUtils.observeStatePair(subject, this.payload, (Handler2) handler, composer);
                     // Dispatches the subject's current state on every run of the body, not only
@@ -69,9 +69,9 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // A ChangeTracker is created once per slot and never replaced, because nothing
                     // is compared here.
                     Object changeTracker = composer.rememberedValue();
-                    if (changeTracker == Sentinels.EMPTY) {
+                    if (changeTracker == ComposerCompanion.EMPTY) {
                         changeTracker = new ChangeTracker();
-                        composer.updateRemembered(changeTracker);
+                        composer.updateRememberedValue(changeTracker);
                     }
                     host.attach((ChangeTracker) changeTracker, this.payload, composer, 0);
                 } else {
@@ -122,7 +122,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(new SpacedBy(12.0f, new ErrorReporter((byte)0)), JobKey.topAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState nodeState = composer.currentNodeState();
+                    CompositionLocalMap nodeState = composer.currentCompositionLocalMap();
                     Modifier modifier = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
                     Guards.INSTANCE.getClass();
                     // A node is created only while inserting. On later passes the existing node is
@@ -133,20 +133,20 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, measurePolicy);
-                    Providers.provide(JobKey.dimensionB, composer, nodeState);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy);
+                    Updater.set(JobKey.dimensionB, composer, nodeState);
                     Integer integer = rowHash;
-                    Providers.provide(JobKey.dimensionD, composer, integer);
+                    Updater.set(JobKey.dimensionD, composer, integer);
                     CompositionLocal compositionLocal = JobKey.modeDefault;
-                    Providers.provideLocal(composer, compositionLocal);
+                    Updater.init(composer, compositionLocal);
                     LocalProvider localProvider = JobKey.dimensionA;
-                    Providers.provide(localProvider, composer, modifier);
+                    Updater.set(localProvider, composer, modifier);
                     Modifier modifier2 = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     UiComponents.icon("warning", IconSize.MITTEL, -56899726737408L, modifier2, composer, 3126, 0);
                     LayoutWeight layoutWeight = new LayoutWeight(true, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(new SpacedBy(6.0f, new ErrorReporter((byte)0)), JobKey.startAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState nodeState2 = composer.currentNodeState();
+                    CompositionLocalMap nodeState2 = composer.currentCompositionLocalMap();
                     Modifier modifier3 = AppUiUtils.rememberClipGroup(composer, layoutWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -154,10 +154,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, columnPolicy);
-                    Providers.provide(JobKey.dimensionB, composer, nodeState2);
+                    Updater.set(JobKey.dimensionC, composer, columnPolicy);
+                    Updater.set(JobKey.dimensionB, composer, nodeState2);
                     Strings.updateNode(columnHash, composer, JobKey.dimensionD, composer, compositionLocal);
-                    Providers.provide(localProvider, composer, modifier3);
+                    Updater.set(localProvider, composer, modifier3);
                     UiComponents.styledText(failure.title, TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
                     UiComponents.styledText(message, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                     // The first call closes the text column and the second closes the icon row, so
@@ -167,7 +167,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Spacers.spacer(composer, AppUiUtils.paddingAllSides(ModifierCompanion.INSTANCE, 12.0f));
                     ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasure(new SpacedBy(10.0f, new ErrorReporter((byte)0)), JobKey.startAlignment, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState node2 = composer.currentNodeState();
+                    CompositionLocalMap node2 = composer.currentCompositionLocalMap();
                     Modifier modifier4 = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -175,18 +175,18 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, columnPolicy2);
-                    Providers.provide(JobKey.dimensionB, composer, node2);
+                    Updater.set(JobKey.dimensionC, composer, columnPolicy2);
+                    Updater.set(JobKey.dimensionB, composer, node2);
                     Strings.updateNode(buttonsHash, composer, JobKey.dimensionD, composer, compositionLocal);
-                    Providers.provide(localProvider, composer, modifier4);
+                    Updater.set(localProvider, composer, modifier4);
                     String detail = failure.detail;
                     // The callback is rebuilt when the handler or the Failure constant (compared
                     // by ordinal) changes.
                     boolean needsUpdate = composer.changed(handler2) | composer.changed(failure.ordinal());
                     Object remembered = composer.rememberedValue();
-                    if (needsUpdate || remembered == Sentinels.EMPTY) {
+                    if (needsUpdate || remembered == ComposerCompanion.EMPTY) {
                         remembered = new LambdaRunner(handler2, failure, (byte) 2);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ClickCallback clickCallback = (ClickCallback)remembered;
                     UiComponents.stateButton(detail, ButtonStyle.VOLL, null, false, 0.0f, clickCallback, composer, 48, 28);
@@ -245,7 +245,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(new SpacedBy(6.0f, new ErrorReporter((byte)0)), JobKey.centerVerticalAlignment, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState node3 = composer.currentNodeState();
+                    CompositionLocalMap node3 = composer.currentCompositionLocalMap();
                     Modifier modifier = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
                     Guards.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -254,21 +254,21 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, measurePolicy);
-                    Providers.provide(JobKey.dimensionB, composer, node3);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy);
+                    Updater.set(JobKey.dimensionB, composer, node3);
                     Integer integer = headerHash;
-                    Providers.provide(JobKey.dimensionD, composer, integer);
+                    Updater.set(JobKey.dimensionD, composer, integer);
                     CompositionLocal compositionLocal = JobKey.modeDefault;
-                    Providers.provideLocal(composer, compositionLocal);
+                    Updater.init(composer, compositionLocal);
                     LocalProvider localProvider = JobKey.dimensionA;
-                    Providers.provide(localProvider, composer, modifier);
+                    Updater.set(localProvider, composer, modifier);
                     UiComponents.icon((String)CollectionUtils.lookup(gauge, VehicleScreens.gaugeNames), IconSize.KLEIN, -34474611563298816L, null, composer, 48, 8);
                     UiComponents.styledText(gauge.label, TextPreset.TEXT, null, -34474611563298816L, 1, null, false, composer, 24624, 100);
                     composer.endGroup(true);
                     Modifier modifier2 = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasure(new SpacedBy(4.0f, new ErrorReporter((byte)0)), JobKey.bottomAlignment, composer, 54);
                     int valueHash = Long.hashCode(composer.compoundKeyHash);
-                    NodeState nodeState3 = composer.currentNodeState();
+                    CompositionLocalMap nodeState3 = composer.currentCompositionLocalMap();
                     Modifier modifier3 = AppUiUtils.rememberClipGroup(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -276,10 +276,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Providers.provide(JobKey.dimensionC, composer, measurePolicy2);
-                    Providers.provide(JobKey.dimensionB, composer, nodeState3);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy2);
+                    Updater.set(JobKey.dimensionB, composer, nodeState3);
                     Strings.updateNode(valueHash, composer, JobKey.dimensionD, composer, compositionLocal);
-                    Providers.provide(localProvider, composer, modifier3);
+                    Updater.set(localProvider, composer, modifier3);
                     // A gauge missing from the values map, or mapped to null, shows "–" instead of
                     // a number.
                     Number value = (Double)((ConnectionState) connection.getValue()).values.get(gauge);
@@ -344,9 +344,9 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // changes. The two states it captures are not compared.
                     boolean needsUpdate = composer.changedInstance(errorHistory) | composer.changedInstance(errorDetails);
                     Object remembered = composer.rememberedValue();
-                    if (needsUpdate || remembered == Sentinels.EMPTY) {
+                    if (needsUpdate || remembered == ComposerCompanion.EMPTY) {
                         DeferredAction clickCallback = new DeferredAction(errorHistory, errorDetails, dialogState, errorState, (byte)3);
-                        composer.updateRemembered(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                         remembered = clickCallback;
                     }
                     ClickCallback clickCallback = (ClickCallback) remembered;
@@ -354,9 +354,9 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // The cancel action is remembered once and never rebuilt, so it keeps the
                     // dialogState captured on first composition.
                     Object cancelAction = composer.rememberedValue();
-                    if (cancelAction == Sentinels.EMPTY) {
+                    if (cancelAction == ComposerCompanion.EMPTY) {
                         cancelAction = new DismissAction(dialogState, (byte)25);
-                        composer.updateRemembered(cancelAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
                     UiComponents.stateButton("Abbrechen", null, null, false, 0.0f, (ClickCallback)cancelAction, composer, 196614, 30);
                 } else {
@@ -379,9 +379,9 @@ public final class ComposeBlock implements SuspendFunction3 {
                 boolean flag = ((Boolean)composer.consume(Locals.flagLocal));
                 boolean flagChanged = composer.changed(flag);
                 Object rememberedFlag = composer.rememberedValue();
-                if (flagChanged || rememberedFlag == Sentinels.EMPTY) {
+                if (flagChanged || rememberedFlag == ComposerCompanion.EMPTY) {
                     rememberedFlag = new FlagHolder(flag);
-                    composer.updateRemembered(rememberedFlag);
+                    composer.updateRememberedValue(rememberedFlag);
                 }
                 FlagHolder flagHolder = (FlagHolder)rememberedFlag;
                 // specified is 0 only when flavor.value is exactly 16L, and that disables the
@@ -396,18 +396,18 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Constants constants = new Constants(readingKey);
                     boolean holderChanged = composer.changedInstance(flagHolder);
                     Object effect = composer.rememberedValue();
-                    if (holderChanged || effect == Sentinels.EMPTY) {
+                    if (holderChanged || effect == ComposerCompanion.EMPTY) {
                         effect = new ActionDispatchCoroutine(flagHolder, null, (byte)8);
-                        composer.updateRemembered(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The effect relaunches when reading.source or the reading key changes, or
                     // when a new effect instance is remembered.
                     AppUiUtils.rememberLaunchedEffectPair(effectKey, constants, (SuspendFunction2)effect, composer);
                     boolean needsUpdate = composer.changedInstance(flagHolder) | composer.changedInstance(intScaler) | composer.changed(reading) | composer.changedInstance(capability) | composer.changed(flavor);
                     Object handler = composer.rememberedValue();
-                    if (needsUpdate || handler == Sentinels.EMPTY) {
+                    if (needsUpdate || handler == ComposerCompanion.EMPTY) {
                         handler = new DisplayHandler(flagHolder, intScaler, reading, capability, flavor, (byte)4);
-                        composer.updateRemembered(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     modifier2 = Flows.applyHandler(modifier, (Handler2) handler);
                     composer.endGroup(false);
@@ -445,7 +445,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-675504152);
-                        UiComponents.paddedIcon(Paddings.padding(modifier, 12.0f, 14.0f, 12.0f, 0.0f, 8), 0.0f, NodeChain.composableLambda(-606487483, new ComposeScreenLambda(session, (byte)10), composer), composer, 384, 2);
+                        UiComponents.paddedIcon(Paddings.padding(modifier, 12.0f, 14.0f, 12.0f, 0.0f, 8), 0.0f, RestartableLambda.composableLambda(-606487483, new ComposeScreenLambda(session, (byte)10), composer), composer, 384, 2);
                         composer.endGroup(false);
                     }
 
@@ -458,7 +458,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         Modifier size = Paddings.size(modifier, 20.0f, 28.0f);
                         ColumnPolicy policy = ColumnLayouts.columnMeasure(new SpacedBy(10.0f, new ErrorReporter((byte)0)), spot, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        NodeState local = composer.currentNodeState();
+                        CompositionLocalMap local = composer.currentCompositionLocalMap();
                         Modifier clipped = AppUiUtils.rememberClipGroup(composer, size);
                         Guards.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -467,10 +467,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Providers.provide(dim, composer, policy);
-                        Providers.provide(lastErrorColor, composer, local);
+                        Updater.set(dim, composer, policy);
+                        Updater.set(lastErrorColor, composer, local);
                         Strings.updateNode(hash, composer, stateColor, composer, localContainerColor);
-                        Providers.provide(localContentColor, composer, clipped);
+                        Updater.set(localContentColor, composer, clipped);
                         UiComponents.icon("book", IconSize.LEER, -33060618135142400L, null, composer, 54, 8);
                         UiComponents.styledText("Noch keine Fahrten", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
                         UiComponents.styledText("Die App erfasst Fahrten von selbst: Strecke aus dem Tempo des Motorsteuergeräts, Beginn und Ende am Motorlauf. Dafür muss die App während der Fahrt offen und mit der Box verbunden sein.", TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
@@ -488,7 +488,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         Modifier cardModifier = Paddings.paddingEdges(modifier, 20.0f, 18.0f, 20.0f, 2.0f);
                         ColumnPolicy cardPolicy = ColumnLayouts.columnMeasure(NodeChain.DEFAULT_ARRANGEMENT, spot, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        NodeState cardNode = composer.currentNodeState();
+                        CompositionLocalMap cardNode = composer.currentCompositionLocalMap();
                         Modifier cardClip = AppUiUtils.rememberClipGroup(composer, cardModifier);
                         Guards.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -497,10 +497,10 @@ public final class ComposeBlock implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Providers.provide(dim, composer, cardPolicy);
-                        Providers.provide(lastErrorColor, composer, cardNode);
+                        Updater.set(dim, composer, cardPolicy);
+                        Updater.set(lastErrorColor, composer, cardNode);
                         Strings.updateNode(cardHash, composer, stateColor, composer, localContainerColor);
-                        Providers.provide(localContentColor, composer, cardClip);
+                        Updater.set(localContentColor, composer, cardClip);
                         String tripGroupTitle = tripGroup.title;
                         List groupTrips = tripGroup.trips;
                         UiComponents.styledText(tripGroupTitle, TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
@@ -552,9 +552,9 @@ public final class ComposeBlock implements SuspendFunction3 {
                             Object clickTarget = composer.rememberedValue();
                             // The click target is rebuilt when the trip instance changes. It
                             // captures lastErrorState, which is not compared.
-                            if (tripChanged || clickTarget == Sentinels.EMPTY) {
+                            if (tripChanged || clickTarget == ComposerCompanion.EMPTY) {
                                 clickTarget = new LambdaRunner(trip2, lastErrorState, (byte)21);
-                                composer.updateRemembered(clickTarget);
+                                composer.updateRememberedValue(clickTarget);
                             }
                             UiComponents.choiceRow("car", timeRange, tripSummary, null, 0L, 0L, 0L, (ClickCallback) clickTarget, composer, 6, 120);
                         }

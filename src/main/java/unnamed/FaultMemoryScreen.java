@@ -47,7 +47,7 @@ public final class FaultMemoryScreen implements qf0 {
         ArrayList entries = data.history;
         yy1 moduleSourceFlow = this.app.moduleSource;
         ComposeScope scope = (ComposeScope) scopeArg;
-        lg composer = (lg) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign startAlign = JobKey.startAlignment;
         VerticalArrangement top = mn0.h;
@@ -57,15 +57,15 @@ public final class FaultMemoryScreen implements qf0 {
             m21 modifier = m21.a;
             p21 outerPadding = PaddingHelpers.symmetric(modifier, 20.0F, 0.0F, 2);
             ln columnPolicy = ColumnFactory.measurePolicy(top, startAlign, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             NodeState columnLocals = composer.m();
             p21 columnModifier = AppUiUtils.materialize(composer, outerPadding);
             mp.d.getClass();
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = hv0.W;
             // Every layout node below repeats this sequence: e0, then l or n0 depending on
-            // composer.S, then policy, locals, hash and modifier. Each such opening is matched by
+            // composer.inserting, then policy, locals, hash and modifier. Each such opening is matched by
             // a later composer.r(true).
             if (inserting) {
                 composer.l(nodeFactory);
@@ -73,28 +73,28 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, columnPolicy);
-            ea2.c(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             Strings.applyHash(columnHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
 
             p21 headerPadding = PaddingHelpers.each(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlign centerVertical = JobKey.centerVerticalAlignment;
             RowPolicy headerPolicy = RowFactory.measurePolicy(mn0.g, centerVertical, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
             NodeState headerLocals = composer.m();
             p21 headerModifier = AppUiUtils.materialize(composer, headerPadding);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, headerPolicy);
-            ea2.c(setLocals, composer, headerLocals);
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             Strings.applyHash(headerHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, headerModifier);
+            Updater.set(setModifier, composer, headerModifier);
             AppWidgets.text("Fehlerspeicher", TextStyleKind.ABSCHNITT, new WeightElement(true, 1.0F), 0L, 0, null, false, composer, 54, 120);
             p21 buttonHeight = AppUiUtils.minHeight(modifier, 44.0F);
             ElementScope liveState = this.liveState;
@@ -103,7 +103,7 @@ public final class FaultMemoryScreen implements qf0 {
             VehicleConnection connection = this.refreshAction;
             boolean connectionChanged = composer.i(connection);
             Object readAction = composer.R();
-            Sentinel empty = ClickCallback.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The action is rebuilt when the connection differs or nothing is stored yet
             // (ClickCallback.EMPTY), so it never holds an old connection.
             if (connectionChanged || readAction == empty) {
@@ -113,20 +113,20 @@ public final class FaultMemoryScreen implements qf0 {
 
             p21 buttonModifier = AppWidgets.clickable(buttonHeight, readEnabled, "Fehlerspeicher auslesen", (ClickAction) readAction, composer, 384, 4);
             RowPolicy buttonPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
-            int buttonHash = Long.hashCode(composer.T);
+            int buttonHash = Long.hashCode(composer.compoundKeyHash);
             NodeState buttonLocals = composer.m();
             p21 buttonContent = AppUiUtils.materialize(composer, buttonModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, buttonPolicy);
-            ea2.c(setLocals, composer, buttonLocals);
+            Updater.set(setPolicy, composer, buttonPolicy);
+            Updater.set(setLocals, composer, buttonLocals);
             Strings.applyHash(buttonHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, buttonContent);
+            Updater.set(setModifier, composer, buttonContent);
             AppWidgets.icon("refresh", IconSize.KLEIN, -3390949694636032L, null, composer, 54, 8);
             AppWidgets.text("Auslesen", TextStyleKind.KNOPF, null, 0L, 0, null, false, composer, 54, 124);
             // Closes the button row, then the header row.
@@ -228,21 +228,21 @@ public final class FaultMemoryScreen implements qf0 {
             // The live-values section is a second column with the same 20-unit horizontal padding.
             p21 livePadding = PaddingHelpers.symmetric(modifier, 20.0F, 0.0F, 2);
             ln livePolicy = ColumnFactory.measurePolicy(top, startAlign, composer, 0);
-            int liveHash = Long.hashCode(composer.T);
+            int liveHash = Long.hashCode(composer.compoundKeyHash);
             NodeState liveLocals = composer.m();
             p21 liveModifier = AppUiUtils.materialize(composer, livePadding);
             mp.d.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, livePolicy);
-            ea2.c(setLocals, composer, liveLocals);
+            Updater.set(setPolicy, composer, livePolicy);
+            Updater.set(setLocals, composer, liveLocals);
             Strings.applyHash(liveHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, liveModifier);
+            Updater.set(setModifier, composer, liveModifier);
             AppWidgets.text("Livewerte", TextStyleKind.ABSCHNITT, PaddingHelpers.each(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0, null, false, composer, 438, 120);
             DriveMode mode = ((CarState) liveState.getValue()).liveMode;
             Object modeMapper = composer.R();
@@ -267,12 +267,12 @@ public final class FaultMemoryScreen implements qf0 {
             // empty keyed branch.
             if (((CarState) liveState.getValue()).liveMode == DriveMode.LEISTUNG) {
                 composer.c0(2033096301);
-                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, mn0.a0(-210583556, new ComposeContentLambda(this.onLeistung, liveState, (byte) 8), composer),
+                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-210583556, new ComposeContentLambda(this.onLeistung, liveState, (byte) 8), composer),
                         composer, 390, 2);
                 composer.r(false);
             } else if (((CarState) liveState.getValue()).liveMode == DriveMode.AUSSETZER) {
                 composer.c0(2034424837);
-                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, mn0.a0(-699048091, new FaultReportContent(liveState, (byte) 1), composer), composer, 390,
+                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-699048091, new FaultReportContent(liveState, (byte) 1), composer), composer, 390,
                         2);
                 composer.r(false);
             } else {
@@ -282,20 +282,20 @@ public final class FaultMemoryScreen implements qf0 {
 
             p21 gridPadding = PaddingHelpers.each(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ln gridPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), startAlign, composer, 6);
-            int gridHash = Long.hashCode(composer.T);
+            int gridHash = Long.hashCode(composer.compoundKeyHash);
             NodeState gridLocals = composer.m();
             p21 gridModifier = AppUiUtils.materialize(composer, gridPadding);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
 
-            ea2.c(setPolicy, composer, gridPolicy);
-            ea2.c(setLocals, composer, gridLocals);
+            Updater.set(setPolicy, composer, gridPolicy);
+            Updater.set(setLocals, composer, gridLocals);
             Strings.applyHash(gridHash, composer, setHash, composer, hashApplier);
-            ea2.c(setModifier, composer, gridModifier);
+            Updater.set(setModifier, composer, gridModifier);
             composer.c0(354309309);
             EnumList gauges = Gauge.entries;
             gauges.getClass();
@@ -326,26 +326,26 @@ public final class FaultMemoryScreen implements qf0 {
                 List row = (List) rows.get(rowIndex);
                 RowPolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), JobKey.topAlignment, composer, 6);
                 rowIndex++;
-                int rowHash = Long.hashCode(composer.T);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
                 NodeState rowLocals = composer.m();
                 p21 rowModifier = AppUiUtils.materialize(composer, modifier);
                 mp.d.getClass();
                 composer.e0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.n0();
                 }
 
-                ea2.c(setPolicy, composer, rowPolicy);
-                ea2.c(setLocals, composer, rowLocals);
+                Updater.set(setPolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 Strings.applyHash(rowHash, composer, setHash, composer, hashApplier);
-                ea2.c(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, rowModifier);
                 composer.c0(894517883);
                 for (Gauge gauge : (List<Gauge>) row) {
                     p21 cellModifier = RowWeights.weight(modifier, 1.0F);
                     ComposeBlock content = new ComposeBlock(gauge, liveState, this.onRead, timeS, (byte) 4);
-                    AppWidgets.card(cellModifier, 0.0F, mn0.a0(547102975, content, composer), composer, 384, 2);
+                    AppWidgets.card(cellModifier, 0.0F, RestartableLambda.composableLambda(547102975, content, composer), composer, 384, 2);
                 }
 
                 composer.r(false);

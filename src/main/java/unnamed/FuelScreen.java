@@ -39,19 +39,19 @@ public final class FuelScreen implements ComposableLambda {
     }
 
     @Override // unnamed.ComposableLambda
-    public final Object Content(Object scopeValue, Object composerValue, Object changedFlags) {
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedFlags) {
         ComposeScope scope = (ComposeScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedFlags;
         scope.getClass();
         // When the flags show that nothing changed and skipping is allowed, the else branch skips
         // this whole group and no child is emitted.
-        if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutUtils.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ClientTransportInfo.columnPolicy(NodeChain.topArrangement, JobKey.start, composer, 0);
-            int keyHash = Long.hashCode(composer.keyHash);
-            RollbackRecord locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = AppUiUtils.rememberClipGroup(composer, columnModifier);
             UiNode.Companion.getClass();
             composer.startNode();
@@ -62,36 +62,36 @@ public final class FuelScreen implements ComposableLambda {
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             LocalProvider setPolicy = JobKey.setPolicy;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setPolicy, composer, columnPolicy);
             LocalProvider setLocals = JobKey.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             LocalProvider setKeyHash = JobKey.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
             CompositionLocal keyHashCheck = JobKey.keyHashCheck;
-            NodeUpdater.update(composer, keyHashCheck);
+            Updater.init(composer, keyHashCheck);
             LocalProvider setModifier = JobKey.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             // Headline row: liters currently in the tank
             Modifier rowModifier = LayoutUtils.paddingDefault(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = JobKey.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.keyHash);
-            RollbackRecord rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = AppUiUtils.rememberClipGroup(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             ElementScope fuelData = this.fuelData;
             Number litersInTank = ((FuelSummary) fuelData.getValue()).litersInTank;
             UiComponents.styledText(litersInTank != null ? "≈ ".concat(NumberFormatting.format(litersInTank.doubleValue(), 0)) : "–", TextPreset.ZAHL_GROSS, null, 0L, 0, null,
@@ -116,19 +116,19 @@ public final class FuelScreen implements ComposableLambda {
             BorderShape shape = Shapes.DEFAULT;
             Modifier barBackground = Lists.background(barModifier, -59624127572475904L, shape);
             BoxPolicy boxPolicy = Boxes.boxPolicy(JobKey.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.keyHash);
-            RollbackRecord boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = AppUiUtils.rememberClipGroup(composer, barBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
             Strings.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Updater.set(setModifier, composer, boxMaterialized);
             // The inner box width follows the fraction. Below 0.15 it takes the other color, so 7
             // l in a 50 l tank (0.14) switches.
             Boxes.box(Lists.background(AppUiUtils.paddingAllSides(AppUiUtils.fillWithFraction(modifier, fillFraction), 6.0F), fillFraction < 0.15F ? -56899726737408L : -3390949694636032L, shape), composer, 0);
@@ -191,7 +191,7 @@ public final class FuelScreen implements ComposableLambda {
             // The label mapper is stored in the slot once; Slots.EMPTY marks a slot not yet
             // written on this composition path.
             Object labelMapper = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (labelMapper == empty) {
                 labelMapper = new Handler2((byte) 17);
                 composer.updateRememberedValue(labelMapper);
