@@ -17,6 +17,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends View {
     public final LayoutNode root = new LayoutNode();
@@ -29,12 +30,50 @@ public class ComposeHostView extends View {
     private float pressedRight;
     private float pressedBottom;
     private LayoutNode focusedNode;
+    private Composer composer;
+    private boolean framePosted;
 
     public ComposeHostView(Context context) {
         super(context);
         root.attach(this);
         setFocusable(true);
         setFocusableInTouchMode(true);
+    }
+
+    /**
+     * Composes content (a composable taking the composer and the changed flags) into this view, with
+     * LocalContext set to the view's context; a written state the content read composes it again on
+     * the next frame of the main thread.
+     */
+    public void setContent(Function2 content) {
+        if (composer == null) {
+            composer = new Composer(new UiApplier(root));
+            composer.locals = composer.locals.plus(UiLocals.localContext, getContext());
+            Recomposer.frameCallback = this::postFrame;
+        }
+        composer.setContent(content);
+        invalidateLayout();
+    }
+
+    /** Composes again what changed, as Compose's frame does; runs on the main thread. */
+    public void runFrame() {
+        framePosted = false;
+        Recomposer.runFrame();
+    }
+
+    private void postFrame() {
+        if (!framePosted) {
+            framePosted = true;
+            post(this::runFrame);
+        }
+    }
+
+    /** Drops the composition; its effects end and its nodes go. */
+    public void disposeComposition() {
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
     }
 
     public float density() {

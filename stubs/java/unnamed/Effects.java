@@ -132,4 +132,13 @@ public final class Effects {
             onForgotten();
         }
     }
+
+    /** Modifier.shadow(elevation, shape): a soft dark copy of the shape below what follows. */
+    public static Modifier shadow(Modifier modifier, float elevation, RoundedShape shape) {
+        return modifier.then(new DrawModifiers.Shadow(elevation, shape));
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

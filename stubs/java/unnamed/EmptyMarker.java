@@ -9,4 +9,7 @@ public final class EmptyMarker {
     public String toString() {
         return "Empty";
     }
+
+    /** Compose's VisualTransformation.None: the value shown as it is. */
+    public static final VisualTransformation NO_TRANSFORMATION = text -> text;
 }

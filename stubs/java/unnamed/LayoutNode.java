@@ -100,6 +100,7 @@ public final class LayoutNode {
         horizontalAlignment = null;
         verticalAlignment = null;
         boxAlignment = null;
+        overlay = false;
         Layer layer = new Layer(this, null, null);
         for (int i = elements.size() - 1; i >= 0; i--) {
             Modifier element = elements.get(i);
@@ -219,6 +220,9 @@ public final class LayoutNode {
         for (Modifier element : elements) {
             if (element instanceof Modifier.Semantics) {
                 ((Modifier.Semantics) element).applySemantics(own);
+            }
+            if (owner != null && element == owner.focusedField()) {
+                own.focused = true;
             }
         }
         SemanticsReceiver target = mergeInto;

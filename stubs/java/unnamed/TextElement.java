@@ -20,6 +20,8 @@ public final class TextElement implements Modifier.Layout, Modifier.Draw, Modifi
     public final int maxLines;
     public final int minLines;
     public final Handler2 onTextLayout;
+    /** Set for the inner text of a text field: draws the cursor while the field has the focus. */
+    public Brush cursorBrush;
     /** Set by each measuring: whether the text did not fit in the lines or width it was given. */
     public boolean hasVisualOverflow;
     private StaticLayout layout;
@@ -106,12 +108,37 @@ public final class TextElement implements Modifier.Layout, Modifier.Draw, Modifi
             canvas.clipRect(0, 0, layer.width, layer.height);
             layout.draw(canvas);
             canvas.restore();
+            if (cursorBrush != null && focused(layer.node)) {
+                int line = layout.getLineCount() - 1;
+                float x = Math.min(layer.width - 1f, text.isEmpty() ? 0f : layout.getLineRight(line));
+                Paint paint = new Paint();
+                cursorBrush.applyTo(paint, 1f);
+                paint.setStrokeWidth(2f * layer.density());
+                canvas.drawLine(x, layout.getLineTop(line), x, layout.getLineBottom(line), paint);
+            }
         }
+    }
+
+    /** Whether the text field this inner text belongs to has the keyboard focus. */
+    private static boolean focused(LayoutNode node) {
+        if (node.owner == null) {
+            return false;
+        }
+        TextFieldElement field = node.owner.focusedField();
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if (field != null && n.elements().contains(field)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
     public void applySemantics(SemanticsReceiver receiver) {
-        receiver.texts.add(text);
+        // A text field's inner text is told by the field itself, as its editable text.
+        if (cursorBrush == null) {
+            receiver.texts.add(text);
+        }
     }
 
     @Override

@@ -5,12 +5,15 @@ package unnamed;
 
 public final class TextFieldElement implements Modifier.Pointer, Modifier.Semantics {
     public final String value;
+    /** The value as the visual transformation shows it (bullets for a password). */
+    public final String shown;
     public final Handler2 onValueChange;
     public final boolean enabled;
     public final int keyboardType;
 
-    public TextFieldElement(String value, Handler2 onValueChange, boolean enabled, int keyboardType) {
+    public TextFieldElement(String value, String shown, Handler2 onValueChange, boolean enabled, int keyboardType) {
         this.value = value == null ? "" : value;
+        this.shown = shown;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
         this.keyboardType = keyboardType;
@@ -46,7 +49,7 @@ public final class TextFieldElement implements Modifier.Pointer, Modifier.Semant
     @Override
     public void applySemantics(SemanticsReceiver receiver) {
         receiver.mergeDescendants = true;
-        receiver.editableText = value;
+        receiver.editableText = shown;
         receiver.disabled = !enabled;
         if (enabled) {
             receiver.setText = text -> {

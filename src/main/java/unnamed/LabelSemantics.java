@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets a content description from a fixed label, with the wording chosen by the byte.
  */
@@ -16,7 +18,7 @@ public final class LabelSemantics implements Handler2 {
     public final Object invoke(Object obj) {
         byte b = this.semanticsType;
         String text = this.label;
-        UnitValue boxed = UnitValue.INSTANCE;
+        Unit boxed = Unit.INSTANCE;
         SemanticsReceiver semantics = (SemanticsReceiver) obj;
         switch (b) {
             case 0:

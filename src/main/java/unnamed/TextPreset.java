@@ -1,17 +1,17 @@
 package unnamed;
 
 public enum TextPreset {
-    ZAHL_GROSS(40, FontWeightSpec.DISPLAY), FAHRZEUG_NAME(24, FontWeightSpec.DEFAULT),
-    ZAHL(24, FontWeightSpec.DEFAULT), MENUE_TITEL(20, FontWeightSpec.DEFAULT),
-    ABSCHNITT(20, FontWeightSpec.DEFAULT), SEITEN_TITEL(18, FontWeightSpec.DEFAULT),
-    KARTEN_TITEL(16, FontWeightSpec.DEFAULT), MENUE_UNTERTITEL(14, FontWeightSpec.DEFAULT),
-    ZEILEN_TITEL(14, FontWeightSpec.DEFAULT), KNOPF(14, FontWeightSpec.DEFAULT),
-    TEXT(14, FontWeightSpec.BODY), FUSS_KNOPF(13, FontWeightSpec.DEFAULT),
-    ZEILEN_UNTERTITEL(12, FontWeightSpec.DEFAULT), KLEIN(12, FontWeightSpec.DEFAULT),
-    MARKE(11, FontWeightSpec.DEFAULT, 0.8f, true);
+    ZAHL_GROSS(40, FontWeight.DISPLAY), FAHRZEUG_NAME(24, FontWeight.DEFAULT),
+    ZAHL(24, FontWeight.DEFAULT), MENUE_TITEL(20, FontWeight.DEFAULT),
+    ABSCHNITT(20, FontWeight.DEFAULT), SEITEN_TITEL(18, FontWeight.DEFAULT),
+    KARTEN_TITEL(16, FontWeight.DEFAULT), MENUE_UNTERTITEL(14, FontWeight.DEFAULT),
+    ZEILEN_TITEL(14, FontWeight.DEFAULT), KNOPF(14, FontWeight.DEFAULT),
+    TEXT(14, FontWeight.BODY), FUSS_KNOPF(13, FontWeight.DEFAULT),
+    ZEILEN_UNTERTITEL(12, FontWeight.DEFAULT), KLEIN(12, FontWeight.DEFAULT),
+    MARKE(11, FontWeight.DEFAULT, 0.8f, true);
 
-    public final TextStyleSpec toTextStyle() {
-        FontFamilySpec family = UiComponents.fontFamily;
+    public final TextStyle toTextStyle() {
+        FontFamily family = UiComponents.fontFamily;
         byte size = this.size;
         long sizeSp = TextUnits.spOf(size);
         // Tracking is packed in the same form as the scaled line height below.
@@ -34,7 +34,7 @@ public enum TextPreset {
                 break;
         }
 
-        return new TextStyleSpec(
+        return new TextStyle(
             0L,
             sizeSp,
             this.fontFamily,
@@ -47,19 +47,19 @@ public enum TextPreset {
     }
 
     public final byte size;
-    public final FontWeightSpec fontFamily;
+    public final FontWeight fontFamily;
     public final float tracking;
-    public final boolean bold;
+    public final boolean uppercase;
 
-    TextPreset(int size, FontWeightSpec fontFamily, float tracking, boolean bold) {
+    TextPreset(int size, FontWeight fontFamily, float tracking, boolean uppercase) {
         this.size = (byte) size;
         this.fontFamily = fontFamily;
         this.tracking = tracking;
-        this.bold = bold;
+        this.uppercase = uppercase;
     }
 
-    TextPreset(int size, FontWeightSpec fontFamily) {
-        // Presets built with this constructor have zero tracking and bold set to false.
+    TextPreset(int size, FontWeight fontFamily) {
+        // Presets built with this constructor have zero tracking and uppercase set to false.
         this(size, fontFamily, 0.0f, false);
     }
 }

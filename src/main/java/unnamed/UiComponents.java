@@ -15,10 +15,14 @@ import com.ixvavo.autoapp.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members and cannot be instantiated directly, so it works as a namespace; its
@@ -37,7 +41,7 @@ public abstract class UiComponents {
 		// Weights outside 1 to 1000 go to Preconditions.fail before anything is built, for example
 		// 0 or 1001; both ends are inclusive, so 1 and 1000 pass.
 		if (!(1 <= wght && wght <= 1000)) {
-			Preconditions.fail("'wght' value must be in [1, 1000]. Actual: " + wght);
+			throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + wght);
 		}
 
 		// The list always holds exactly one variation, the weight value, so the font varies along
@@ -68,10 +72,10 @@ public abstract class UiComponents {
 
 	/**
 	 * Maps app-specific icon names to path strings that icon() parses into 24 by 24 vectors.
-	 * icon() consults IconLibrary.PATHS first, so an entry here is reached only for names the
+	 * icon() consults IconLibrary.icons first, so an entry here is reached only for names the
 	 * library lacks; adding a name the library already has changes nothing on screen.
 	 */
-	public static final Map<String, String> iconPaths = Maps.mapOf(
+	public static final Map<String, String> iconPaths = CollectionUtils.mapOf(
 		new Pair("haken", "M5 12.5l4.5 4.5L19 7.5"),
 		new Pair("hakenKreis", "M21 12a9 9 0 1 1-18 0 9 9 0 0 1 18 0M8 12.3l2.8 2.8L16 9.6"),
 		new Pair("kreuz", "M6 6l12 12M18 6L6 18"),
@@ -162,7 +166,7 @@ public abstract class UiComponents {
 				semanticsBlock = new LabelSemantics(accessibilityLabel, (byte) 3);
 				$composer.updateRememberedValue(semanticsBlock);
 			}
-			semantics = SemanticsModifiers.semantics(semantics, (Callback) semanticsBlock);
+			semantics = SemanticsModifiers.semantics(semantics, (Handler2) semanticsBlock);
 		} else {
 			$composer.startReplaceGroup(-1824745983);
 		}
@@ -228,7 +232,7 @@ public abstract class UiComponents {
 				// raised to 0.05, and 13.0 V gives 1.2 cut to 1.0, so every reading from 12.8 V up
 				// already fills the bar.
 				if (!(value >= 13.2)) {
-					level = Ranges.coerceIn((voltage - 11.8) / 1.0, 0.05, 1.0);
+					level = RangesKt.coerceIn((voltage - 11.8) / 1.0, 0.05, 1.0);
 				}
 			}
 			long color;
@@ -254,7 +258,7 @@ public abstract class UiComponents {
 				semanticsBlock = new LabelSemantics(label, (byte) 1);
 				$composer.updateRememberedValue(semanticsBlock);
 			}
-			Callback semantics = (Callback) semanticsBlock;
+			Handler2 semantics = (Handler2) semanticsBlock;
 			ModifierCompanion companion = ModifierCompanion.EMPTY;
 			Modifier rowModifier = SemanticsModifiers.semantics(companion, semantics);
 			// A start-arranged row that centres its children vertically, holding the bar and then
@@ -296,11 +300,11 @@ public abstract class UiComponents {
 				draw = new BatteryBarDraw(color, level);
 				$composer.updateRememberedValue(draw);
 			}
-			Foundation.canvas(barModifier, (Callback) draw, $composer, 6);
+			Foundation.canvas(barModifier, (Handler2) draw, $composer, 6);
 			// The label sits 12 after the bar and uses tabular figures; dirty >> 3 & 0xe moves the
 			// label's slot (bits 4 to 6) into styledText's first slot, so styledText reuses the
 			// comparison already made here.
-			styledText(label, TextRole.KARTEN_TITEL, Paddings.paddingDefaults(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+			styledText(label, TextPreset.KARTEN_TITEL, Paddings.paddingDefaults(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
 					-30801083085357056L, 0, null, true, $composer, dirty >> 3 & 0xe | 0x180db0, 48);
 			$composer.endGroup(true);
 		} else {
@@ -344,7 +348,7 @@ public abstract class UiComponents {
 			Updater.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
 			Updater.init($composer, LayoutConstants.INIT_NODE);
 			Updater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
-			TextRole rowTitle = TextRole.ZEILEN_TITEL;
+			TextPreset rowTitle = TextPreset.ZEILEN_TITEL;
 			// The title's WeightModifier takes the remaining width, pushing the spacer and value
 			// to the right; mask 120 (8, 16, 32 and 64) marks colour, maxLines, alignment and
 			// tabular as defaults, so the 0L colour passed here is replaced by styledText's
@@ -428,12 +432,12 @@ public abstract class UiComponents {
 			Updater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
 			long tint = warning ? -56899726737408L : -43412670434508800L;
 			// The name "warning" has no entry in iconPaths, so icon() finds it only in
-			// IconLibrary.PATHS or falls back to "info"; mask 8 leaves icon's modifier at its
+			// IconLibrary.icons or falls back to "info"; mask 8 leaves icon's modifier at its
 			// default.
 			icon(warning ? "warning" : "haken", IconSize.MITTEL, tint, null, $composer, 48, 8);
 			// The text gets weight 1 so long messages wrap inside the banner; dirty & 0xe passes
 			// the text's own slot straight through.
-			styledText(text, TextRole.MENUE_UNTERTITEL, new WeightModifier(true, 1.0F), 0L, 0, null, false, $composer,
+			styledText(text, TextPreset.MENUE_UNTERTITEL, new WeightModifier(true, 1.0F), 0L, 0, null, false, $composer,
 					dirty & 0xe | 0x30, 120);
 			$composer.endGroup(true);
 		} else {
@@ -497,12 +501,12 @@ public abstract class UiComponents {
 					ImageVector cachedVector = cache.get(name);
 					if (cachedVector == null) {
 						// Library icons first, then the app's own paths, else the "info" icon
-						Map library = IconLibrary.PATHS;
+						Map library = IconLibrary.icons;
 						String pathData = (String) library.get(name);
 						if (pathData == null) {
 							pathData = iconPaths.get(name);
 							if (pathData == null) {
-								pathData = (String) Maps.getValue("info", library);
+								pathData = (String) CollectionUtils.getValue("info", library);
 							}
 						}
 						// Viewport and default size are both 24 by 24; the size on screen comes
@@ -614,7 +618,7 @@ public abstract class UiComponents {
 			Updater.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
 			Updater.init($composer, LayoutConstants.INIT_NODE);
 			Updater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
-			styledText(title, TextRole.ABSCHNITT, null, 0L, 0, null, false, $composer, 54, 124);
+			styledText(title, TextPreset.ABSCHNITT, null, 0L, 0, null, false, $composer, 54, 124);
 			// A null subtitle takes the other replace-group key, so toggling it inserts or removes
 			// the subtitle text without disturbing the slots that follow.
 			if (subtitle != null) {
@@ -622,7 +626,7 @@ public abstract class UiComponents {
 				// dirty >> 3 & 0xe carries the subtitle's slot into styledText's text slot; mask
 				// 116 (4, 16, 32 and 64) defaults modifier, maxLines, alignment and tabular but
 				// keeps the colour given here.
-				styledText(subtitle, TextRole.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, $composer,
+				styledText(subtitle, TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, $composer,
 						dirty >> 3 & 0xe | 0xc30, 116);
 			} else {
 				$composer.startReplaceGroup(-2135343710);
@@ -676,7 +680,7 @@ public abstract class UiComponents {
 	 * bottom centre; the sheet has its top corners rounded by 12, a handle bar, and the caller's
 	 * content in a column padded by the navigation bar insets.
 	 */
-	public static final void bottomSheet(ClickAction onDismiss, ComposableContent content, Composer $composer,
+	public static final void bottomSheet(ClickAction onDismiss, ComposableLambda content, Composer $composer,
 			int $changed) {
 		$composer.startRestartGroup(-94728328);
 		if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
@@ -801,11 +805,11 @@ public abstract class UiComponents {
 	}
 
 	/**
-	 * Shows a dialog whose body, built by DialogContent from title, message and the caller's
+	 * Shows a dialog whose body, built by DialogSheetContent from title, message and the caller's
 	 * content, is wrapped in a composable lambda with its own key; only message and onDismiss are
 	 * compared for skipping.
 	 */
-	public static final void dialogSheet(String title, String message, ClickAction onDismiss, ComposableContent content,
+	public static final void dialogSheet(String title, String message, ClickAction onDismiss, ComposableLambda content,
 			Composer $composer, int $changed) {
 		$composer.startRestartGroup(492501781);
 		int dirty;
@@ -821,7 +825,7 @@ public abstract class UiComponents {
 			// dirty >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) into the dialog call's first
 			// slot, matching its first argument.
 			Layouts.dialog(onDismiss, new DialogSettings(3),
-					RestartableLambda.composableLambda(-94068820, new DialogContent(title, message, content, (byte) 5), $composer),
+					RestartableLambda.composableLambda(-94068820, new DialogSheetContent(title, message, content), $composer),
 					$composer, dirty >> 6 & 0xe | 0x1b0);
 		} else {
 			$composer.skipToGroupEnd();
@@ -839,7 +843,7 @@ public abstract class UiComponents {
 	 * onValueChange.
 	 */
 	public static final void inputField(String value, String placeholder, Modifier modifier, boolean password,
-			boolean decimal, boolean email, Callback onValueChange, Composer $composer, int $changed, int default_mask) {
+			boolean decimal, boolean email, Handler2 onValueChange, Composer $composer, int $changed, int default_mask) {
 		$composer.startRestartGroup(864122266);
 		int dirty = ($composer.changed(value) ? 4 : 2) | $changed;
 		// Defaults: bit 4 modifier, bit 8 password, bit 16 decimal, bit 32 email; each defaulted
@@ -895,9 +899,9 @@ public abstract class UiComponents {
 			// text keeps clear of its edges.
 			Modifier textFieldModifier = Paddings.paddingAll(Host.background(
 					ComposeHelpers.fillWithFraction(fieldModifier, 1.0F), -60754442705698816L, Shapes.rounded(4.0F)), 14.0F);
-			// The style starts from TextRole.TEXT with only the colour replaced; the placeholder
+			// The style starts from TextPreset.TEXT with only the colour replaced; the placeholder
 			// is drawn separately by PlaceholderContent.
-			TextStyle textStyle = TextStyle.copy(TextRole.TEXT.style(), -3390949694636032L, null, 0, null, 16777214);
+			TextStyle textStyle = TextStyle.copy(TextPreset.TEXT.toTextStyle(), -3390949694636032L, null, 0, null, 16777214);
 			SolidBrush cursorBrush = new SolidBrush(-53928889268830208L);
 			VisualTransformation transformation = password ? new PasswordTransformation() : EmptyMarker.NO_TRANSFORMATION;
 			// Precedence is email, then decimal, then password, then the plain code 5; for example
@@ -934,7 +938,7 @@ public abstract class UiComponents {
 		// With one argument, (dirty & 3) equals 2 only when the text reads unchanged and bit 0 is
 		// clear.
 		if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			styledText(text, TextRole.ZEILEN_UNTERTITEL,
+			styledText(text, TextPreset.ZEILEN_UNTERTITEL,
 					Paddings.alpha(ComposeHelpers.fillWithFraction(ModifierCompanion.EMPTY, 1.0F), Graphics.START_INSET,
 							6.0F, 20.0F, 6.0F),
 					-34474611563298816L, 0, null, false, $composer, dirty & 0xe | 0xc30, 112);
@@ -951,7 +955,7 @@ public abstract class UiComponents {
 	 * Wraps caller content in a full-width rounded card column with padding 16 on every side;
 	 * default_mask bit 1 defaults the modifier and the padding slot is fixed as settled (0x30).
 	 */
-	public static final void card(Modifier modifier, float padding, ComposableContent content, Composer $composer,
+	public static final void card(Modifier modifier, float padding, ComposableLambda content, Composer $composer,
 			int $changed, int default_mask) {
 		$composer.startRestartGroup(-1693097737);
 		int modifierDefault = default_mask & 1;
@@ -1108,7 +1112,7 @@ public abstract class UiComponents {
 			Updater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
 			// The label is limited to one line; mask 100 (4, 32 and 64) defaults modifier,
 			// alignment and tabular, so the colour and line limit given here are used.
-			styledText(label, TextRole.KNOPF, null,
+			styledText(label, TextPreset.KNOPF, null,
 					buttonStyle != ButtonStyle.VOLL && buttonStyle != ButtonStyle.WARNUNG ? -3390949694636032L : -4294967296L,
 					1, null, false, $composer, flags & 0xe | 0x6030, 100);
 			$composer.endGroup(true);
@@ -1132,7 +1136,7 @@ public abstract class UiComponents {
 	 * caller's actions at the end. All five parameters take slots 0 to 4.
 	 */
 	public static final void topBar(String title, String subtitle, boolean demo, ClickAction onBack,
-			ScopedContent actions, Composer $composer, int $changed) {
+			ComposableLambda actions, Composer $composer, int $changed) {
 		$composer.startRestartGroup(-992404093);
 		int dirty;
 		if (($changed & 6) == 0) {
@@ -1225,7 +1229,7 @@ public abstract class UiComponents {
 			NodeHelpers.setKeyHash(titleRowKeyHash, $composer, setKeyHash, $composer, initNode);
 			Updater.set(setModifier, $composer, titleRowMaterialized);
 			// The title is limited to one line; dirty & 0xe passes its own slot through.
-			styledText(title, TextRole.SEITEN_TITEL, null, 0L, 1, null, false, $composer, dirty & 0xe | 0x6030, 108);
+			styledText(title, TextPreset.SEITEN_TITEL, null, 0L, 1, null, false, $composer, dirty & 0xe | 0x6030, 108);
 			// The Demo badge has its own replace-group key, so toggling demo inserts or removes
 			// only the badge.
 			if (demo) {
@@ -1240,7 +1244,7 @@ public abstract class UiComponents {
 			// gets dirty >> 3 & 0xe, its own slot moved to styledText's first.
 			if (subtitle != null && subtitle.length() != 0) {
 				$composer.startReplaceGroup(219926801);
-				styledText(subtitle, TextRole.MENUE_UNTERTITEL, null, -33060618135142400L, 2, new TextAlignment(3), false,
+				styledText(subtitle, TextPreset.MENUE_UNTERTITEL, null, -33060618135142400L, 2, new TextAlignment(3), false,
 						$composer, dirty >> 3 & 0xe | 0x6c30, 68);
 				$composer.endGroup(false);
 			} else {
@@ -1416,13 +1420,13 @@ public abstract class UiComponents {
 	 * A full-width tappable menu row with an icon, a title, an optional subtitle and a chevron at
 	 * the end.
 	 */
-	public static final void menuItem(String iconName, String title, String subtitle, ScopedContent trailing,
+	public static final void menuItem(String iconName, String title, String subtitle, ComposableLambda trailing,
 			ClickAction onClick, Composer $composer, int $changed) {
 		$composer.startRestartGroup(-1728311810);
 		int iconFlags = ($composer.changed(iconName) ? 4 : 2) | $changed;
 		int dirty = (($changed & 0x180) == 0 ? iconFlags | ($composer.changed(subtitle) ? 256 : 128) : iconFlags) | 0x6c00
 				| ($composer.changedInstance(onClick) ? 131072 : 65536);
-		ScopedContent trailingContent;
+		ComposableLambda trailingContent;
 		if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			trailingContent = Layouts.EMPTY_TRAILING;
 			ModifierCompanion companion = ModifierCompanion.EMPTY;
@@ -1478,7 +1482,7 @@ public abstract class UiComponents {
 			NodeHelpers.setKeyHash(textKeyHash, $composer, setKeyHash, $composer, initNode);
 			Updater.set(setModifier, $composer, textMaterialized);
 			// The title is limited to one line; the subtitle below it to two.
-			styledText(title, TextRole.MENUE_TITEL, null, 0L, 1, null, false, $composer, 24630, 108);
+			styledText(title, TextPreset.MENUE_TITEL, null, 0L, 1, null, false, $composer, 24630, 108);
 			if (subtitle == null) {
 				$composer.startReplaceGroup(1387191498);
 				$composer.endGroup(false);
@@ -1502,7 +1506,7 @@ public abstract class UiComponents {
 				$composer.endGroup(false);
 				if (subtitle != null) {
 					$composer.startReplaceGroup(-1935268890);
-					styledText(subtitle, TextRole.MENUE_UNTERTITEL, null, -33060618135142400L, 2, null, false, $composer,
+					styledText(subtitle, TextPreset.MENUE_UNTERTITEL, null, -33060618135142400L, 2, null, false, $composer,
 							dirty >> 6 & 0xe | 0xc30, 100);
 					$composer.endGroup(false);
 				} else {
@@ -1549,7 +1553,7 @@ public abstract class UiComponents {
 	 * calls onCheckedChange through a ToggleAction built from the current checked value.
 	 * default_mask bit 4 defaults enabled to true.
 	 */
-	public static final void toggleSwitch(boolean checked, String label, boolean enabled, Callback onCheckedChange,
+	public static final void toggleSwitch(boolean checked, String label, boolean enabled, Handler2 onCheckedChange,
 			Composer $composer, int $changed, int default_mask) {
 		$composer.startRestartGroup(1289111609);
 		int dirty;
@@ -1654,7 +1658,7 @@ public abstract class UiComponents {
 				semanticsBlock = new LabelSemantics(label, (byte) 2);
 				$composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier switchModifier = SemanticsModifiers.semantics(clickable, (Callback) semanticsBlock);
+			Modifier switchModifier = SemanticsModifiers.semantics(clickable, (Handler2) semanticsBlock);
 			// CENTER_START keeps the thumb vertically centred at the track's start; its horizontal
 			// place comes only from the animated offset.
 			MeasurePolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.CENTER_START, false);
@@ -1692,7 +1696,7 @@ public abstract class UiComponents {
 	 * accessibility label is the row's title.
 	 */
 	public static final void switchRow(String iconName, String title, String subtitle, boolean checked, boolean enabled,
-			long subtitleColor, Callback onCheckedChange, Composer $composer, int $changed) {
+			long subtitleColor, Handler2 onCheckedChange, Composer $composer, int $changed) {
 		$composer.startRestartGroup(179396569);
 		// Only checked and onCheckedChange are compared; 0x36000 marks two further slots as
 		// settled.
@@ -1823,7 +1827,7 @@ public abstract class UiComponents {
 				semanticsBlock = new LabelSemantics(label, (byte) 5);
 				$composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier buttonModifier = SemanticsModifiers.semantics(clickable, (Callback) semanticsBlock);
+			Modifier buttonModifier = SemanticsModifiers.semantics(clickable, (Handler2) semanticsBlock);
 			MeasurePolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.CENTER, false);
 			int keyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -1882,7 +1886,7 @@ public abstract class UiComponents {
 				}
 				// The disposable effect keyed on the rotation is paired with a disposer built from
 				// the transition and rotation, so leaving the loading branch runs that disposer.
-				ComposeHelpers.disposableEffect(rotation, (Callback) disposerValue, $composer);
+				ComposeHelpers.disposableEffect(rotation, (Handler2) disposerValue, $composer);
 				Modifier spinnerModifier = ComposeHelpers.size(ModifierCompanion.EMPTY, 46.0F);
 				float degrees = ((Number) rotation.valueState.getValue()).floatValue();
 				// At exactly 0 degrees no graphicsLayer is added, so the spinner modifier stays
@@ -1897,7 +1901,7 @@ public abstract class UiComponents {
 					drawValue = new SpinnerDraw((byte) 6);
 					$composer.updateRememberedValue(drawValue);
 				}
-				Foundation.canvas(spinnerModifier, (Callback) drawValue, $composer, 48);
+				Foundation.canvas(spinnerModifier, (Handler2) drawValue, $composer, 48);
 				$composer.endGroup(false);
 			} else {
 				$composer.startReplaceGroup(-1642874204);
@@ -1919,8 +1923,8 @@ public abstract class UiComponents {
 	 * highlight background and a different label colour; tapping a segment calls onSelect with
 	 * that option, and optionLabel supplies each displayed string.
 	 */
-	public static final void segmentedControl(OptionList options, OptionValue selected, Callback optionLabel,
-			Modifier modifier, boolean enabled, Callback onSelect, Composer $composer, int $changed) {
+	public static final void segmentedControl(List options, Object selected, Handler2 optionLabel,
+			Modifier modifier, boolean enabled, Handler2 onSelect, Composer $composer, int $changed) {
 		NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
 		NodeInit initNode = LayoutConstants.INIT_NODE;
 		NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
@@ -1956,7 +1960,7 @@ public abstract class UiComponents {
 			// are matched to their slots by position; after a reorder it is the
 			// changedInstance(option) check below that rebuilds a segment's action.
 			$composer.startReplaceGroup(-184379117);
-			OptionIterator iterator = new OptionIterator(options, (byte) 0);
+			Iterator iterator = options.iterator();
 			while (iterator.hasNext()) {
 				Object option = iterator.next();
 				// Every option that Tools.areEqual matches to selected is highlighted, so
@@ -1996,7 +2000,7 @@ public abstract class UiComponents {
 				Updater.set(setModifier, $composer, segmentMaterialized);
 				// optionLabel must return a String, as any other result fails the cast; labels are
 				// limited to one line.
-				styledText((String) optionLabel.invoke(option), TextRole.KNOPF, null,
+				styledText((String) optionLabel.invoke(option), TextPreset.KNOPF, null,
 						isSelected ? -3390949694636032L : -34474611563298816L, 1, null, false, $composer, 24624, 100);
 				$composer.endGroup(true);
 			}
@@ -2019,7 +2023,7 @@ public abstract class UiComponents {
 	 * defaults the subtitle to null and bit 32 the actions to empty content.
 	 */
 	public static final void screen(String title, ClickAction onBack, String subtitle, boolean demo, boolean showTopBar,
-			ComposableContent actions, ComposableContent content, Composer $composer, int $changed, int default_mask) {
+			ComposableLambda actions, ComposableLambda content, Composer $composer, int $changed, int default_mask) {
 		$composer.startRestartGroup(-1237410519);
 		int dirty;
 		if (($changed & 6) == 0) {
@@ -2050,7 +2054,7 @@ public abstract class UiComponents {
 		if ((0x180000 & $changed) == 0) {
 			flags |= $composer.changedInstance(content) ? 1048576 : 524288;
 		}
-		ComposableContent topActions;
+		ComposableLambda topActions;
 		// 0x92493 keeps bit 0 and the unchanged bits of seven slots; 599186 (0x92492) means all
 		// seven unchanged.
 		if ($composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
@@ -2141,7 +2145,7 @@ public abstract class UiComponents {
 	 * result to UiBasics.text. default_mask bits: 4 modifier, 8 colour, 16 maxLines, 32 alignment,
 	 * 64 tabular.
 	 */
-	public static final void styledText(String text, TextRole role, Modifier modifier, long color, int maxLines,
+	public static final void styledText(String text, TextPreset role, Modifier modifier, long color, int maxLines,
 			TextAlignment alignment, boolean tabularNumbers, Composer $composer, int $changed, int default_mask) {
 		String displayText = text;
 		$composer.startRestartGroup(-1968170451);
@@ -2214,7 +2218,7 @@ public abstract class UiComponents {
 			// slot from 0xe000 up; the text slot is not forwarded, and UiBasics.text receives
 			// displayText.
 			UiBasics.text(displayText, textModifier,
-					TextStyle.copy(role.style(), color, tabularNumbers ? "tnum" : null,
+					TextStyle.copy(role.toTextStyle(), color, tabularNumbers ? "tnum" : null,
 							textAlignment != null ? textAlignment.value : 0, null, 16744382),
 					null, 2, false, maxLines, 0, $composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 6 & 0x380000, 936);
 		} else {
@@ -2232,7 +2236,7 @@ public abstract class UiComponents {
 	 * TextLayoutCallback shares that state, so whatever it stores there is what the next run
 	 * displays.
 	 */
-	public static final void shrinkingText(String text, TextRole role, Modifier modifier, long color, Composer $composer,
+	public static final void shrinkingText(String text, TextPreset role, Modifier modifier, long color, Composer $composer,
 			int $changed) {
 		$composer.startRestartGroup(1873619656);
 		int dirty = $changed | ($composer.changed(text) ? 4 : 2) | 0x180 | ($composer.changedLong(color) ? 2048 : 1024);
@@ -2247,9 +2251,9 @@ public abstract class UiComponents {
 				stateValue = Effects.mutableStateOf(text);
 				$composer.updateRememberedValue(stateValue);
 			}
-			MutableValue state = (MutableValue) stateValue;
+			MutableState state = (MutableState) stateValue;
 			String value = (String) state.getValue();
-			TextStyle style = TextStyle.copy(role.style(), color, null, 0, null, 16777214);
+			TextStyle style = TextStyle.copy(role.toTextStyle(), color, null, 0, null, 16777214);
 			// A freshly created state makes changed(state) true, so the callback is rebuilt to
 			// point at the current state and not the replaced one.
 			boolean stateChanged = $composer.changed(state);
@@ -2258,7 +2262,7 @@ public abstract class UiComponents {
 				layoutValue = new TextLayoutCallback(state, (byte) 2);
 				$composer.updateRememberedValue(layoutValue);
 			}
-			Callback onTextLayout = (Callback) layoutValue;
+			Handler2 onTextLayout = (Handler2) layoutValue;
 			ModifierCompanion companion = ModifierCompanion.EMPTY;
 			UiBasics.text(value, companion, style, onTextLayout, 1, false, 2, 0, $composer, 1597488, 928);
 			textModifier = companion;
@@ -2406,7 +2410,7 @@ public abstract class UiComponents {
 				$composer.startReplaceGroup(1676660822);
 				// Text trailing uses tabular figures; mask 52 (4, 16 and 32) keeps the colour and
 				// tabular flag given here.
-				styledText(((TextTrailing) trailingValue).text, TextRole.ZEILEN_TITEL, null, -34474611563298816L, 0, null,
+				styledText(((TextTrailing) trailingValue).text, TextPreset.ZEILEN_TITEL, null, -34474611563298816L, 0, null,
 						true, $composer, 1575984, 52);
 				$composer.endGroup(false);
 			} else {
@@ -2517,7 +2521,7 @@ public abstract class UiComponents {
 			Updater.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(keyHash));
 			Updater.init($composer, LayoutConstants.INIT_NODE);
 			Updater.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
-			TextRole rowTitle = TextRole.ZEILEN_TITEL;
+			TextPreset rowTitle = TextPreset.ZEILEN_TITEL;
 			// Shifting by six brings the title from 0x380 to 0xe and the title colour from 0x70000
 			// to 0x1c00, styledText's colour slot; mask 116 defaults modifier, maxLines, alignment
 			// and tabular.
@@ -2528,7 +2532,7 @@ public abstract class UiComponents {
 			// column's only child.
 			if (subtitle != null && subtitle.length() != 0) {
 				$composer.startReplaceGroup(1776827583);
-				TextRole rowSubtitle = TextRole.ZEILEN_UNTERTITEL;
+				TextPreset rowSubtitle = TextPreset.ZEILEN_UNTERTITEL;
 				// Shifting by nine brings the subtitle from 0x1c00 to 0xe and the subtitle colour
 				// from 0x380000 to 0x1c00.
 				int subtitleFlags = flags >> 9;

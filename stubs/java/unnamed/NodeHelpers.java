@@ -1,0 +1,13 @@
+// Stand-in for Compose's inlined node-update helpers: sets a nested node's key hash and runs its
+// set-up, as Updater.set and Updater.init do for the outer node.
+package unnamed;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer initComposer, NodeInit init) {
+        Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+        Updater.init(initComposer, init);
+    }
+}
