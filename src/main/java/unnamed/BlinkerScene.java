@@ -211,7 +211,7 @@ public final class BlinkerScene
 		updateRotation();
 	}
 
-	public final void startBlink(int count, boolean left, boolean right)
+	public final void trigger(int count, boolean left, boolean right)
 	{
 		// Returns only when there are no glasses and no left lights.
 		if(leftGlasses.isEmpty() && rightGlasses.isEmpty() && leftLights.isEmpty())
@@ -225,7 +225,7 @@ public final class BlinkerScene
 	}
 
 	// Restarts the 20 s timer that runs the hide task
-	public final void rescheduleHide()
+	public final void scheduleAutoStop()
 	{
 		Handler h = handler;
 		HideTask task = hideRunnable;
@@ -237,7 +237,7 @@ public final class BlinkerScene
 	}
 
 	// Sets the glow of the given glasses and the intensity of the given lights for a blink level
-	public final void applyBlinkLevel(ArrayList glasses, ArrayList lights, float level)
+	public final void applyBlink(ArrayList glasses, ArrayList lights, float level)
 	{
 		// Example: level 1 on a glass with base 0.5 gives (40.5, 17.3, 1.7); level 0 leaves every
 		// channel at base.

@@ -5,6 +5,8 @@ import android.view.TextureView;
 
 import com.google.android.filament.android.UiHelper;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 builds a TextureView and attaches a new UiHelper to it. Any other kind tears the current
  * one down.
@@ -46,6 +48,6 @@ public final class FilamentViewAction implements Handler2 {
         host.uiHelper = null;
         host.textureView = null;
         host.handler.removeCallbacks(host.hideRunnable);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

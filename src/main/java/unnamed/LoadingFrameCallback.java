@@ -10,6 +10,8 @@ import com.google.android.filament.gltfio.ResourceLoader;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Per-frame loop that advances loading, rotation and blinker animation, renders, and reposts
  * itself until nothing is left to do.
@@ -43,7 +45,7 @@ public final class LoadingFrameCallback implements Choreographer.FrameCallback {
             if (lastBlinkTime != null) {
                 // After a blink, the scene makes one eased full turn over 14 s. At 7 s, progress
                 // is 0.5, which gives an angle of π + orbitSpeed.
-                double progress = AppHelpers.coerceInDoubleRange(
+                double progress = RangesKt.coerceIn(
                         (double) (frameTimeNanos - lastBlinkTime.longValue()) / 1.0E9 / 14.0,
                         0.0, 1.0);
                 scene.angle = (1.0 - Math.cos(Math.PI * progress)) / 2.0 * 6.283185307179586 + scene.orbitSpeed;
@@ -70,7 +72,7 @@ public final class LoadingFrameCallback implements Choreographer.FrameCallback {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     next.getClass();
-                    BlinkEvent blinkEvent = (BlinkEvent) next;
+                    BlinkSequence blinkEvent = (BlinkSequence) next;
                     byte beats = blinkEvent.beats;
                     double elapsed = (double) (frameTimeNanos - blinkEvent.timestampNanos) / 1.0E9;
                     double max = 0.05 + 0.8 * (double) Math.max(0, beats);

@@ -24,6 +24,10 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import kotlin.Triple;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Builds the Filament engine, view and scene for the bundled glTF binary, lit by one directional
  * light and a procedural indirect light.
@@ -56,7 +60,7 @@ public abstract class SceneLoader {
 
         final byte[] glbBytes;
         try (InputStream in = ctx.getAssets().open("auto3d.glb")) {
-            glbBytes = z72.M(in);
+            glbBytes = ByteStreamsKt.readBytes(in);
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
@@ -128,32 +132,32 @@ public abstract class SceneLoader {
                         // Maps pixel centres to (-1, 1); at size 64, x = 0 gives -0.984.
                         float u = 2f * (x + 0.5f) / size - 1f;
                         float v = 2f * (y + 0.5f) / size - 1f;
-                        h62 dir;
+                        Triple dir;
                         // The faces are written in the order +X, -X, +Y, -Y, +Z, -Z, as the major
                         // axis in each case shows.
                         switch (face) {
                             case 0:
-                                dir = new h62(1f, -v, -u);
+                                dir = new Triple(1f, -v, -u);
                                 break;
                             case 1:
-                                dir = new h62(-1f, -v, u);
+                                dir = new Triple(-1f, -v, u);
                                 break;
                             case 2:
-                                dir = new h62(u, 1f, v);
+                                dir = new Triple(u, 1f, v);
                                 break;
                             case 3:
-                                dir = new h62(u, -1f, -v);
+                                dir = new Triple(u, -1f, -v);
                                 break;
                             case 4:
-                                dir = new h62(u, -v, 1f);
+                                dir = new Triple(u, -v, 1f);
                                 break;
                             default:
-                                dir = new h62(-u, -v, -1f);
+                                dir = new Triple(-u, -v, -1f);
                                 break;
                         }
-                        float x0 = ((Number) dir.f).floatValue();
-                        float y0 = ((Number) dir.g).floatValue();
-                        float z0 = ((Number) dir.h).floatValue();
+                        float x0 = ((Number) dir.getFirst()).floatValue();
+                        float y0 = ((Number) dir.getSecond()).floatValue();
+                        float z0 = ((Number) dir.getThird()).floatValue();
                         // One component is always ±1, so len is at least 1 and never zero.
                         float len = (float) Math.sqrt(x0 * x0 + y0 * y0 + z0 * z0);
                         x0 /= len;
@@ -192,7 +196,7 @@ public abstract class SceneLoader {
                             }
                         }
 
-                        int y8 = l10.p((int) (Math.min(1f, lum) * 255), 0, 255);
+                        int y8 = RangesKt.coerceIn((int) (Math.min(1f, lum) * 255), 0, 255);
 
                         // R, G, B, A: near-neutral grey with a slightly raised blue channel, opaque.
                         byte gray = (byte) y8;
@@ -238,7 +242,7 @@ public abstract class SceneLoader {
         // Width must be non-zero. With center 0.55 and width 0.2: |v| = 0.45 gives 1, 0.55 gives
         // 0.5, 0.65 gives 0.
         float t = (center - Math.abs(v)) / width + 0.5f;
-        return l10.o(t, 0f, 1f);
+        return RangesKt.coerceIn(t, 0f, 1f);
     }
 
     // Rethrows a checked exception without declaring it.
