@@ -20,17 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** The home panel's 3D car: the bundled model loads with its blinker glasses; blinker commands pulse them. */
 // The scene stamps blinks with System.nanoTime; instrumenting the app's package puts that on Robolectric's clock.
-// A plain Application while TwingoAnwendung is not in the build. No Conscrypt: a plain test before this one in
-// the same JVM (kotlin's Random probes android.os.Build) leaves Build unusable outside the sandbox, where
-// Conscrypt reads it.
+// A plain Application while TwingoAnwendung is not in the build.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, instrumentedPackages = "unnamed")
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class BlinkerSceneTest {
 
     /** Lets the clock run for ms, one 16 ms frame at a time. */
