@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,9 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// No Conscrypt: a plain test earlier in the same JVM may have left android.os.Build uninitialisable outside
-// the sandbox, where Conscrypt reads it.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class UiComponentsTest {
     @Test

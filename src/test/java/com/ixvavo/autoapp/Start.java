@@ -17,7 +17,6 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import unnamed.ComposeHostView;
@@ -37,9 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// No Conscrypt: a plain test earlier in the same JVM may have left android.os.Build uninitialisable outside
-// the sandbox, where Conscrypt reads it.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class Start {
     /** Runs under the app's Application once it is in the build, under a plain one until then. */
