@@ -191,14 +191,23 @@ public class ComposeHostView extends View {
         return entries;
     }
 
-    /** The first entry whose text or content description is the given text, else null. */
+    /**
+     * The entry whose text or content description is the given text, a control (one with an action)
+     * before a plain text of the same words; null when there is none.
+     */
     public SemanticsEntry find(String text) {
+        SemanticsEntry found = null;
         for (SemanticsEntry entry : semantics()) {
             if (entry.matches(text)) {
-                return entry;
+                if (entry.config.onClick != null || entry.config.setText != null) {
+                    return entry;
+                }
+                if (found == null) {
+                    found = entry;
+                }
             }
         }
-        return null;
+        return found;
     }
 
     /** Presses and releases a finger at the centre of the bounds, as a user's tap. */
