@@ -5,6 +5,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -16,5 +17,9 @@ public final class ArrayUtils {
 
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static String joinToString(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
 }

@@ -30,4 +30,8 @@ public final class CollectionUtils {
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

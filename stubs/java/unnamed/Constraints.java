@@ -1,7 +1,7 @@
 // Stand-in for Compose's Constraints: the smallest and largest size a layout may take, in pixels.
 package unnamed;
 
-public final class Constraints {
+public final class Constraints implements java.io.Serializable {
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public final int minWidth;

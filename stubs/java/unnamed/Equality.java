@@ -24,4 +24,8 @@ public final class Equality {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
 }

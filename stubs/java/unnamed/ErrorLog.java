@@ -16,4 +16,14 @@ public final class ErrorLog {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An index outside a list's bounds. */
+    public static void report(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A failed check whose message is built from three parts. */
+    public static void raise(String start, Object value, String end) {
+        throw new IllegalStateException(start + value + end);
+    }
 }

@@ -39,4 +39,21 @@ public final class ListOps {
     public static List sortWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static boolean addAllTo(Iterable elements, Collection target) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return sortWith(iterable, comparator);
+    }
+
+    /** A new list with the element appended. */
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List take(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
 }

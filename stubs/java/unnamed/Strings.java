@@ -69,4 +69,17 @@ public final class Strings {
     public static int hashMixBoolean(int acc, int factor, boolean value) {
         return hashBoolean(acc, factor, value);
     }
+
+    /** A data class toString with one int: prefix, value, suffix. */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return wrapInt(value, prefix, suffix);
+    }
+
+    public static int hashLong(int acc, int factor, long value) {
+        return combineLong(acc, factor, value);
+    }
 }

@@ -25,10 +25,10 @@ import kotlinx.serialization.json.contentOrNull
 class AccountRepository(
     baseUrl: String,
     private val http: HttpClient,
-    private val tokenStore: SecureStore,
-    private val preferences: Preferences,
-    private val deviceInfo: DeviceInfo,
-    private val online: Online,
+    private val tokenStore: TaggedHolder,
+    private val preferences: ProfileInstallerHolder,
+    private val deviceInfo: DeviceName,
+    private val online: () -> Boolean,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val random = SecureRandom()
@@ -61,7 +61,7 @@ class AccountRepository(
             AccountState(hinweis = hinweis)
         } else {
             // der zuletzt gespeicherte Stand wird sofort angezeigt
-            val me = tokenStore.get(KEY_ME)?.let(UserInfoParser::parse)
+            val me = tokenStore.getDecryptedString(KEY_ME)?.let(UserInfoParser::parse)
             AccountState(
                 user = me?.user,
                 me = me,
@@ -77,7 +77,7 @@ class AccountRepository(
     // --------------------------------------------------------------------
 
     fun readStoredTokens(): TokenPair? {
-        val raw = tokenStore.get(KEY_TOKENS) ?: return null
+        val raw = tokenStore.getDecryptedString(KEY_TOKENS) ?: return null
         return try {
             json.decodeFromString(TokenPair.serializer(), raw)
         } catch (_: Exception) {
@@ -92,11 +92,11 @@ class AccountRepository(
         if (readStoredTokens() == null) return null
         _state.value = _state.value.copy(syncRunning = true)
         try {
-            var me = tokenStore.get(KEY_ME)?.let(UserInfoParser::parse)
+            var me = tokenStore.getDecryptedString(KEY_ME)?.let(UserInfoParser::parse)
             val path = withRegion("/api/shop/app/me")
             // An ETag is sent only when a cached body exists, because a 304 without a cached body
             // would leave nothing to show.
-            val etag = me?.let { tokenStore.get(KEY_ME_ETAG) }
+            val etag = me?.let { tokenStore.getDecryptedString(KEY_ME_ETAG) }
             val res = authorizedRequest(method = "GET", path = path, etag = etag)
             if (res.status == 200) {
                 val frisch = UserInfoParser.parse(res.body)
@@ -104,8 +104,8 @@ class AccountRepository(
                 // A different user id means another account. Its cached data and vehicle stands
                 // are dropped before the new body is stored.
                 if (me != null && me.user.id != frisch.user.id) clearAccountCache()
-                tokenStore.put(KEY_ME, res.body)
-                tokenStore.put(KEY_ME_ETAG, res.etag)
+                tokenStore.putEncryptedString(KEY_ME, res.body)
+                tokenStore.putEncryptedString(KEY_ME_ETAG, res.eTag)
                 me = frisch
             } else if (res.status != 304) {
                 throw mapError(res, FailureSource.ALLGEMEIN)
@@ -220,7 +220,7 @@ class AccountRepository(
         val verifier = pkceBase64.encodeToString(bytes)
         val stand = clock()
         // The verifier is stored as "verifier|millis" so consumeApplePkce can check its age.
-        tokenStore.put(KEY_APPLE_PKCE, "$verifier|$stand")
+        tokenStore.putEncryptedString(KEY_APPLE_PKCE, "$verifier|$stand")
         // The challenge is the SHA-256 of the verifier's ASCII bytes, and it is URL-encoded for
         // the query string.
         val sha = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII))
@@ -232,8 +232,8 @@ class AccountRepository(
 
     /** Der Verifier vom letzten Start, höchstens 15 Minuten alt; mit [clear] wird er gelöscht. */
     fun consumeApplePkce(clear: Boolean): String? {
-        val stand = tokenStore.get(KEY_APPLE_PKCE) ?: return null
-        if (clear) tokenStore.put(KEY_APPLE_PKCE, null)
+        val stand = tokenStore.getDecryptedString(KEY_APPLE_PKCE) ?: return null
+        if (clear) tokenStore.putEncryptedString(KEY_APPLE_PKCE, null)
         val teile = stand.split("|")
         // An entry without a readable timestamp after "|" yields null.
         val am = teile.getOrNull(1)?.toLongOrNull() ?: return null
@@ -324,7 +324,7 @@ class AccountRepository(
         when (action) {
             VehicleSyncAction.NICHTS -> {}
             VehicleSyncAction.UEBERNEHMEN -> if (server != null) {
-                val label = lokal?.label
+                val label = lokal?.benzinsorte
                 // The server's "other" fuel maps to null locally, and saveVehicle maps a null fuel
                 // back to "other". The local label is kept because the server has none.
                 val fuel = server.fuel?.takeIf { it != "other" }
@@ -357,14 +357,14 @@ class AccountRepository(
                 put("vehicle", JsonNull)
             } else {
                 put("vehicle", buildJsonObject {
-                    put("makeId", JsonPrimitive(vehicle.makeId))
-                    put("modelId", JsonPrimitive(vehicle.modelId))
-                    put("generationId", JsonPrimitive(vehicle.generationId))
-                    put("fuel", JsonPrimitive(vehicle.fuel ?: "other"))
+                    put("makeId", JsonPrimitive(vehicle.marke))
+                    put("modelId", JsonPrimitive(vehicle.modell))
+                    put("generationId", JsonPrimitive(vehicle.generation))
+                    put("fuel", JsonPrimitive(vehicle.kraftstoff ?: "other"))
                     // Baujahr und Spitzname nur, wenn es dasselbe Fahrzeug bleibt
                     val gleich = current?.takeIf {
-                        it.makeId == vehicle.makeId && it.modelId == vehicle.modelId &&
-                            it.generationId == vehicle.generationId
+                        it.makeId == vehicle.marke && it.modelId == vehicle.modell &&
+                            it.generationId == vehicle.generation
                     }
                     gleich?.year?.let { put("year", JsonPrimitive(it)) }
                     gleich?.nickname?.let { put("nickname", JsonPrimitive(it)) }
@@ -397,7 +397,7 @@ class AccountRepository(
         }
         // The ETag is dropped because the cached `me` body still holds the old vehicle. The next
         // loadAccount then gets a full 200 instead of a 304 that would keep that stale cache.
-        tokenStore.put(KEY_ME_ETAG, null)
+        tokenStore.putEncryptedString(KEY_ME_ETAG, null)
         val me = _state.value.me
         if (me != null) {
             // The state's `me` is updated only if one is loaded.
@@ -434,7 +434,7 @@ class AccountRepository(
             if (res.status != 200) throw mapError(res, FailureSource.ALLGEMEIN)
             val neu = ConfigParser.parse(res.body) ?: throw AccountException(Failure.UNBEKANNT)
             preferences.put(KEY_CONFIG, res.body)
-            preferences.putLong(KEY_CONFIG_AT, clock())
+            preferences.put(KEY_CONFIG_AT, clock().toString())
             neu
         } catch (e: AccountException) {
             // Any failure, including no network, falls back to the last parsed configuration.
@@ -524,8 +524,8 @@ class AccountRepository(
      * und Anbieter verwerfen; der Hinweis wird gemerkt.
      */
     fun clearSession(failure: Failure?) {
-        tokenStore.put(KEY_TOKENS, null)
-        tokenStore.put(KEY_APPLE_PKCE, null)
+        tokenStore.putEncryptedString(KEY_TOKENS, null)
+        tokenStore.putEncryptedString(KEY_APPLE_PKCE, null)
         clearAccountCache()
         preferences.put(KEY_ANBIETER, null)
         preferences.put(KEY_NOTICE, failure?.name)
@@ -590,7 +590,7 @@ class AccountRepository(
             throw mapError(res, FailureSource.ALLGEMEIN)
         }
         val neu = UserInfoParser.parseSignIn(clock(), res.body) ?: throw AccountException(Failure.UNBEKANNT)
-        tokenStore.put(KEY_TOKENS, json.encodeToString(TokenPair.serializer(), neu.tokens))
+        tokenStore.putEncryptedString(KEY_TOKENS, json.encodeToString(TokenPair.serializer(), neu.tokens))
         neu.tokens.access
     }
 
@@ -634,7 +634,7 @@ class AccountRepository(
         val alt = readUserInfo()
         // Signing in as a different user clears the previous account's cache first.
         if (alt != null && alt.user.id != parsed.user.id) clearAccountCache()
-        tokenStore.put(KEY_TOKENS, json.encodeToString(TokenPair.serializer(), parsed.tokens))
+        tokenStore.putEncryptedString(KEY_TOKENS, json.encodeToString(TokenPair.serializer(), parsed.tokens))
         preferences.put(KEY_ANBIETER, anbieter)
         // A successful sign-in removes any stored notice, such as one about an expired session.
         preferences.put(KEY_NOTICE, null)
@@ -650,8 +650,8 @@ class AccountRepository(
     }
 
     fun clearAccountCache() {
-        tokenStore.put(KEY_ME, null)
-        tokenStore.put(KEY_ME_ETAG, null)
+        tokenStore.putEncryptedString(KEY_ME, null)
+        tokenStore.putEncryptedString(KEY_ME_ETAG, null)
         // Dropping the recorded vehicle stands makes the next syncVehicle behave like a first
         // sync.
         preferences.put(KEY_VEHICLE_SYNCED, null)
@@ -661,7 +661,7 @@ class AccountRepository(
     /** Die SharedPreferences hinter [preferences]. */
     private fun prefs(): SharedPreferences = preferences.value as SharedPreferences
 
-    private fun readUserInfo(): UserInfo? = tokenStore.get(KEY_ME)?.let(UserInfoParser::parse)
+    private fun readUserInfo(): UserInfo? = tokenStore.getDecryptedString(KEY_ME)?.let(UserInfoParser::parse)
 
     fun mapError(res: HttpResponse, quelle: FailureSource): AccountException {
         val obj = parseJsonObjectOrNull(res.body)
@@ -731,3 +731,22 @@ class AccountRepository(
         private const val PKCE_MAX_AGE = 15 * 60 * 1000L
     }
 }
+
+// AccountState is a Java value class; these give it the names and the copy used here.
+private fun AccountState(
+    user: AccountUser? = null,
+    me: UserInfo? = null,
+    anbieter: String? = null,
+    hinweis: Failure? = null,
+) = AccountState(user != null, user, me, anbieter, false, null, null, hinweis)
+
+private val AccountState.me: UserInfo? get() = status
+
+private fun AccountState.copy(
+    user: AccountUser? = this.user,
+    me: UserInfo? = status,
+    syncRunning: Boolean = this.syncRunning,
+    syncError: Failure? = this.syncError,
+    lastSyncMs: Long? = this.lastSyncMs,
+    hinweis: Failure? = notice,
+) = AccountState(signedIn, user, me, provider, syncRunning, syncError, lastSyncMs, hinweis)

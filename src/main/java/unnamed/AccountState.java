@@ -4,9 +4,9 @@ public final class AccountState {
 
     public final boolean signedIn;
 
-    public final UserInfo user;
+    public final AccountUser user;
 
-    public final Timestamp status;
+    public final UserInfo status;
 
     public final String provider;
 
@@ -21,7 +21,7 @@ public final class AccountState {
     /**
      * Field order here fixes the order used by equals, hashCode and toString.
      */
-    public AccountState(boolean z, UserInfo user, Timestamp status, String str, boolean z2, Failure failure, Long l, Failure failure2) {
+    public AccountState(boolean z, AccountUser user, UserInfo status, String str, boolean z2, Failure failure, Long l, Failure failure2) {
         this.signedIn = z;
         this.user = user;
         this.status = status;
@@ -33,7 +33,7 @@ public final class AccountState {
     }
 
     // Each bit of the mask marks an argument that falls back to its default value.
-    public AccountState(UserInfo user, Timestamp status, String provider, Failure notice, int mask) {
+    public AccountState(AccountUser user, UserInfo status, String provider, Failure notice, int mask) {
         // Bit 1 clears signedIn. The sync fields always start as false or null here.
         this((mask & 1) == 0, (mask & 2) != 0 ? null : user, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : provider, false, null, null, (mask & 128) != 0 ? null : notice);
     }
@@ -42,16 +42,16 @@ public final class AccountState {
      * Bits 2, 4, 16, 32 and 64 keep the old user, status, syncRunning, syncError and lastSyncMs.
      * signedIn and provider are always carried over.
      */
-    public static AccountState copy(AccountState accountState, UserInfo user, Timestamp status, boolean z, Failure sendResult, Long l, int i) {
+    public static AccountState copy(AccountState accountState, AccountUser user, UserInfo status, boolean z, Failure sendResult, Long l, int i) {
         boolean z2 = accountState.signedIn;
         if ((i & 2) != 0) {
             user = accountState.user;
         }
-        UserInfo newUser = user;
+        AccountUser newUser = user;
         if ((i & 4) != 0) {
             status = accountState.status;
         }
-        Timestamp newStatus = status;
+        UserInfo newStatus = status;
         String str = accountState.provider;
         if ((i & 16) != 0) {
             z = accountState.syncRunning;
@@ -94,9 +94,9 @@ public final class AccountState {
         // Standard 31-multiplier hash, with null fields counting as 0, matching the fields equals
         // compares.
         int iHashCode = Boolean.hashCode(this.signedIn) * 31;
-        UserInfo user = this.user;
+        AccountUser user = this.user;
         int iHashCode2 = (iHashCode + (user == null ? 0 : user.hashCode())) * 31;
-        Timestamp status = this.status;
+        UserInfo status = this.status;
         int iHashCode3 = (iHashCode2 + (status == null ? 0 : status.hashCode())) * 31;
         String str = this.provider;
         int combined = Strings.addHash((iHashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.syncRunning);

@@ -14,6 +14,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Clock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one of several application-level actions on {@link TwingoAnwendung}, selected by {@code action}.
  */
@@ -30,20 +42,20 @@ public final class AppActionRunner implements ClickCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         TwingoAnwendung app = this.app;
         switch (this.action) {
             case 0: {
-                Messenger.launch(app.scope, null, new AppLaunchTask(app, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchTask(app, null));
+                return Unit.INSTANCE;
             }
             case 1: {
                 TwingoAnwendung.syncIfSignedIn(app);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TwingoAnwendung.syncIfSignedIn(app);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Elm327Session elm327Session = app.getController().session;
@@ -61,32 +73,32 @@ public final class AppActionRunner implements ClickCallback {
                 VehicleLightController ecoCharts = app.dataSync;
                 if (ecoCharts == null) {
                     // dataSync must be initialized before action 3, otherwise this throws.
-                    Equality.throwUninitialized("steuerung");
+                    Intrinsics.throwUninitializedPropertyAccessException("steuerung");
                     throw null;
                 }
-                Long l = ecoCharts.getState().dueAt;
+                Long l = ecoCharts.getState().rearWindowAutoOffAt;
                 // The service restarts only when dueAt is set, the state is active and the due
                 // time has passed. The old job is cancelled first so only one runs.
-                if (l != null && ecoCharts.getState().active && l.longValue() <= System.currentTimeMillis()) {
-                    Job job = (MessageJob) ecoCharts.jobHandle;
+                if (l != null && ecoCharts.getState().rearWindowHeatingOn && l.longValue() <= System.currentTimeMillis()) {
+                    Job job = (Job) ecoCharts.warningJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    ScopeHandle scopeHandle = (ScopeHandle) ecoCharts.scope;
-                    ecoCharts.jobHandle = Messenger.launch(scopeHandle, null, new ServiceStarter(ecoCharts, null, (byte) 0), 3);
+                    CoroutineScope scopeHandle = (CoroutineScope) ecoCharts.scope;
+                    ecoCharts.warningJob = BuildersKt.launch(scopeHandle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStarter(ecoCharts, null, (byte) 0));
                 }
                 AppRefresher refresher = AppRefresher.INSTANCE;
                 AppRefresher.refresh(app);
                 TwingoAnwendung.syncIfSignedIn(app);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                app.getVehicle().setEnabled(true);
-                return UnitValue.INSTANCE;
+                app.getFahrzeug().markOwnership(true);
+                return Unit.INSTANCE;
             }
             case 5: {
-                app.getVehicle().setEnabled(false);
-                return UnitValue.INSTANCE;
+                app.getFahrzeug().markOwnership(false);
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object obj;
@@ -98,10 +110,10 @@ public final class AppActionRunner implements ClickCallback {
                         companion.getClass();
                         obj = (VehicleInfo) VehicleInfo.json.decode(companion.serializer(), text);
                     } catch (Throwable th) {
-                        obj = new FailureResult(th);
+                        obj = ResultKt.createFailure(th);
                     }
                     // A parse failure becomes null instead of propagating.
-                    if (obj instanceof FailureResult) {
+                    if (obj instanceof Result.Failure) {
                         obj = null;
                     }
                     return (VehicleInfo) obj;
@@ -118,21 +130,21 @@ public final class AppActionRunner implements ClickCallback {
                 String text = app.readAssetText("fehlercodes.json");
                 if (text != null) {
                     try {
-                        ModuleSourceCompanion codesCompanion = ModuleSource.companion;
-                        obj = Checks2.parseModuleSource(text);
+                        LexikonDateiSerializer codesSerializer = LexikonDateiSerializer.INSTANCE;
+                        obj = JsonCodec.INSTANCE.decode(codesSerializer, text);
                     } catch (Throwable th) {
-                        obj = new FailureResult(th);
+                        obj = ResultKt.createFailure(th);
                     }
-                    if (obj instanceof FailureResult) {
+                    if (obj instanceof Result.Failure) {
                         obj = null;
                     }
-                    ModuleSource nliEntity = (ModuleSource) obj;
+                    LexikonDatei nliEntity = (LexikonDatei) obj;
                     if (nliEntity != null) {
                         return nliEntity;
                     }
                 }
-                // A missing asset or a parse failure yields an empty ModuleSource, never null.
-                return new ModuleSource(EmptyMap.INSTANCE, null);
+                // A missing asset or a parse failure yields an empty lexicon, never null.
+                return new LexikonDatei(2, null, MapsKt.emptyMap());
             }
             case 9: {
                 int flags = TwingoAnwendung.DEFAULT_FLAGS;
@@ -141,26 +153,26 @@ public final class AppActionRunner implements ClickCallback {
                 ZoneId zone = NumberFormatting.ZONE;
                 zone.getClass();
                 LocalDate LocalDate = Instant.ofEpochMilli(errorNanos).atZone(zone).toLocalDate();
-                FuelEntry[] entries = new FuelEntry[4];
+                Tankung[] entries = new Tankung[4];
                 // Demo entries sit at offsets 27, 18, 11 and 2 from today's date in the formatting
                 // zone. Odometer readings rise from 84120 to 85252.
-                long zoneDateEpochMilli = Equality.epochMillisDaysBefore(LocalDate, zone, 27L, 17, 40);
-                entries[0] = new FuelEntry("demo-t1", zoneDateEpochMilli, 33.6d, 1.739d, true, 84120.0d);
-                long errorCode = Equality.epochMillisDaysBefore(LocalDate, zone, 18L, 8, 10);
-                entries[1] = new FuelEntry("demo-t2", errorCode, 14.2d, 1.789d, false, 84390.0d);
-                long epochMilli = Equality.epochMillisDaysBefore(LocalDate, zone, 11L, 19, 5);
-                entries[2] = new FuelEntry("demo-t3", epochMilli, 21.9d, 1.759d, true, 84705.0d);
-                entries[3] = new FuelEntry("demo-t4", Equality.epochMillisDaysBefore(LocalDate, zone, 2L, 12, 30), 32.4d, 1.719d, true, 85252.0d);
-                List<FuelEntry> listG = Lists.listOf(entries);
+                long zoneDateEpochMilli = LocalDate.minusDays(27L).atTime(17, 40).atZone(zone).toInstant().toEpochMilli();
+                entries[0] = new Tankung("demo-t1", zoneDateEpochMilli, 33.6d, 1.739d, true, 84120.0d);
+                long errorCode = LocalDate.minusDays(18L).atTime(8, 10).atZone(zone).toInstant().toEpochMilli();
+                entries[1] = new Tankung("demo-t2", errorCode, 14.2d, 1.789d, false, 84390.0d);
+                long epochMilli = LocalDate.minusDays(11L).atTime(19, 5).atZone(zone).toInstant().toEpochMilli();
+                entries[2] = new Tankung("demo-t3", epochMilli, 21.9d, 1.759d, true, 84705.0d);
+                entries[3] = new Tankung("demo-t4", LocalDate.minusDays(2L).atTime(12, 30).atZone(zone).toInstant().toEpochMilli(), 32.4d, 1.719d, true, 85252.0d);
+                List<Tankung> listG = Lists.listOf(entries);
                 TechnicalData technicalData = ((VehicleProfile) app.getVehicleSelection().selectionState.flow.getValue()).getTechnicalData();
                 Clock clock = Sender.CLOCK;
                 TaggedHolder map = new TaggedHolder((byte) 16);
                 // The demo store is seeded with the entry list, 33.5 litres of tank content, and
                 // zeroed OBD litre and km counters.
-                map.put("tankbuch.tankungen.v1", JsonCodec.DEFAULT.encode(Lists.listSerializer(FuelEntry.Companion.serializer()), listG));
-                CoroutineUtils.putValue(map, "tankbuch.inhaltLiter.v1", Double.valueOf(33.5d));
-                CoroutineUtils.putValue(map, "tankbuch.obdLiter.v1", 0.0d);
-                CoroutineUtils.putValue(map, "tankbuch.obdKm.v1", 0.0d);
+                map.put("tankbuch.tankungen.v1", JsonCodec.INSTANCE.encode(Lists.listSerializer(Tankung.Companion.serializer()), listG));
+                Prefs.putValue(map, "tankbuch.inhaltLiter.v1", Double.valueOf(33.5d));
+                Prefs.putValue(map, "tankbuch.obdLiter.v1", 0.0d);
+                Prefs.putValue(map, "tankbuch.obdKm.v1", 0.0d);
                 return new FuelRecords(map, clock, technicalData);
             }
             case 10: {
@@ -177,7 +189,7 @@ public final class AppActionRunner implements ClickCallback {
             }
             case 11: {
                 int flags = TwingoAnwendung.DEFAULT_FLAGS;
-                return (VehicleInfo) app.vehicleInfoLazy.getValue();
+                return (VehicleInfo) app.lazyHolder1.getValue();
             }
             case 12: {
                 int flags = TwingoAnwendung.DEFAULT_FLAGS;
@@ -200,22 +212,22 @@ public final class AppActionRunner implements ClickCallback {
             }
             default: {
                 int flags = TwingoAnwendung.DEFAULT_FLAGS;
-                boolean connected = ((Boolean) app.getElmDevice().connected.flow.getValue()).booleanValue();
+                boolean connected = app.getController().isConnectedToBox();
                 VehicleRepository vehicle = app.getVehicleSelection();
                 // When connected, support comes from the live profile. Otherwise the selected
                 // vehicle is classified, and with no selection, passes(null) decides.
                 if (connected) {
                     return ((VehicleProfile) vehicle.profileFlow.getValue()).isSupported();
                 }
-                Map map = StatusCheck.TABLE;
+                Map map = VehicleStatusRules.generationStatuses;
                 VehicleSelection trim = vehicle.selection;
                 ClassificationResult schaden = null;
                 if (trim != null) {
-                    Map statusMap = VehicleStatusRules.RULES;
+                    Map statusMap = VehicleStatusRules.generationStatuses;
                     VehicleInfo vehicle4 = (VehicleInfo) vehicle.vehicleSource.get();
                     schaden = VehicleStatusRules.classify(vehicle4, trim.make, trim.model, trim.variant, trim.year, 64);
                 }
-                return StatusCheck.passes(schaden);
+                return DataRegistry.supports(schaden);
             }
         }
     }

@@ -1,18 +1,24 @@
 package unnamed
 
 import com.ixvavo.autoapp.TwingoAnwendung
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class AppBackgroundJob(private val mode: Byte, private val app: TwingoAnwendung) {
+class AppBackgroundJob(private val mode: Byte, private val app: TwingoAnwendung) : suspend (CoroutineScope) -> Unit {
+    constructor(app: TwingoAnwendung, completion: Continuation<*>?, mode: Byte) : this(mode, app)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             0.toByte() -> {
                 delay(800L)
-                val token = app.account.getToken(false)
+                val token = app.konto.consumeApplePkce(false)
                 // The stored PKCE entry is cleared and RenewalFailed set only when a token exists
                 // and the state is not already AuthConfig.
                 if (token != null && app.appState.value !is AuthConfig) {
-                    app.account.storage.write("konto.apple.pkce.v1", null)
+                    app.konto.consumeApplePkce(true)
                     val state = app.appState; val error = KesselError(ErrorKind.RenewalFailed, null)
                     state.value = error
                 }
@@ -27,28 +33,28 @@ class AppBackgroundJob(private val mode: Byte, private val app: TwingoAnwendung)
         when (mode) {
             2.toByte() -> {
                 val trackingState = ConnectionTrackingState()
-                val connection = app.vehicle.connection
+                val connection = app.controller.connection
                 connection.collect(TrackingCollector(trackingState, app, 4))
             }
             3.toByte() -> {
-                val stateFlow = app.vehicleSelection.stateFlow
+                val stateFlow = app.fahrzeugwahl.state
                 stateFlow.collect(AppFlowCollector(app, 0))
             }
             5.toByte() -> {
-                val select = app.vehicleSelection.stateFlow
+                val select = app.fahrzeugwahl.state
                 select.collect(AppFlowCollector(app, 2))
             }
             4.toByte() -> {
-                val v1 = app.elmDevice.connectionStateFlow
+                val v1 = app.elm.connectionStateFlow
                 v1.collect(AppFlowCollector(app, 1))
             }
             7.toByte() -> {
                 val watchState = ConnectionWatchState()
-                val conn = app.vehicle.connection
+                val conn = app.controller.connection
                 conn.collect(TrackingCollector(watchState, app, 5))
             }
             6.toByte() -> {
-                val history = app.vehicle.historyFlow
+                val history = app.controller.historyFlow
                 history.collect(AppFlowCollector(app, 3))
             }
             else -> {
@@ -57,15 +63,15 @@ class AppBackgroundJob(private val mode: Byte, private val app: TwingoAnwendung)
                 // Runs until cancelled; the wait follows each record, so ticks are one second plus
                 // recording time apart.
                 while (true) {
-                    if (app.status.isIdle()) {
-                        val tripBook = app.tripBook
-                        tripBook.record(null, null)
+                    if (!app.controller.isConnectedToBox()) {
+                        val tripBook = app.fahrtenbuch
+                        tripBook.onGpsUpdate(null, null)
                     } else {
-                        val tripBook = app.tripBook
-                        val vehicle = app.vehicle
-                        val tempo = vehicle.getValue(Slot.TEMPO)
-                        val drehzahl = vehicle.getValue(Slot.DREHZAHL)
-                        tripBook.record(tempo, drehzahl)
+                        val tripBook = app.fahrtenbuch
+                        val vehicle = app.controller
+                        val tempo = vehicle.getValue(Gauge.TEMPO)
+                        val drehzahl = vehicle.getValue(Gauge.DREHZAHL)
+                        tripBook.onGpsUpdate(tempo, drehzahl)
                     }
                     delay(1000L)
                 }

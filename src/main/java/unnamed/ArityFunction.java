@@ -1,24 +1,20 @@
 package unnamed;
 
-public abstract class ArityFunction extends Continuation2 implements HasArity {
-    public final byte arity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Reflection;
 
-    public ArityFunction(int arity, SuspendContinuation completion) {
-        super(completion);
-        this.arity = (byte) arity;
-    }
-
-    @Override
-    public final int getArity() {
-        return arity;
+public abstract class ArityFunction extends SuspendLambda {
+    public ArityFunction(int arity, Continuation completion) {
+        super(arity, completion);
     }
 
     @Override
     public final String toString() {
-        // With no completion, the text comes from LambdaRenderer rather than the inherited
+        // With no completion, the text comes from Reflection.renderLambdaToString rather than the inherited
         // toString.
-        if (this.completion == null) {
-            return LambdaRenderer.render(this);
+        if (this.getCompletion() == null) {
+            return Reflection.renderLambdaToString(this);
         } else {
             return super.toString();
         }

@@ -29,10 +29,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 class BluetoothLink(
     anwendung: TwingoAnwendung,
     val state: Elm327Session,
-    val prefs: ProfileInstallerHolder,
+    @JvmField val prefs: ProfileInstallerHolder,
 ) {
 
-    val context = anwendung.applicationContext
+    @JvmField val context = anwendung.applicationContext
     val handler = Handler(Looper.getMainLooper())
     val bluetoothAdapter: BluetoothAdapter? =
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
@@ -40,11 +40,11 @@ class BluetoothLink(
     var gatt: BluetoothGatt? = null
     var writeCharacteristic: BluetoothGattCharacteristic? = null
     var mtu = 23 // Standard-ATT-MTU
-    var connected = false
+    @JvmField var connected = false
     var autoConnect = false
-    var disposed = false
-    var scanActive = false
-    var retryCount = 0
+    @JvmField var disposed = false
+    @JvmField var scanActive = false
+    @JvmField var retryCount = 0
     /**
      * Incremented on every connect and disconnect, so writes and restart requests carrying an
      * older id are rejected.
@@ -63,6 +63,11 @@ class BluetoothLink(
     val connectionCallback = ConnectionCallback(this)
     val scanCallback = AdapterScanCallback(this)
 
+    /** Set once the Application has started the link; demoMode is read from the session then. */
+    @JvmField var started = false
+    @JvmField var demoMode = false
+    @JvmField val stateReceiver = BluetoothStateReceiver(this)
+
     /** Prüft die Laufzeitrechte: ab Android 12 Scan und Connect, davor den genauen Standort. */
     fun hasPermissions(): Boolean {
         val erforderte =
@@ -75,41 +80,41 @@ class BluetoothLink(
     }
 
     fun updateState(
-        neuerAdapterStatus: AdapterStatus,
-        verbundeneAdapter: RadioLink?,
+        neuerAdapterStatus: BluetoothState,
+        verbundeneAdapter: BoxTransport?,
     ) {
         // While the status is frozen, no fields change and nothing is published.
-        if (state.statusFrozen.value) return
-        val bevorigerAdapterStatus = state.adapterStatus.value
-        if (neuerAdapterStatus == AdapterConnected) {
+        if (state.demoModeState.value) return
+        val bevorigerAdapterStatus = state.connectionStateFlow.value
+        if (neuerAdapterStatus == ConnectedState) {
             // Reported and not published, so AdapterConnected never appears without a link.
             if (verbundeneAdapter == null) {
                 ErrorReporter.report("Verbunden ohne Funkstrecke")
                 return
             }
             state.connectedLink = verbundeneAdapter
-            state.lineBuffer.setLength(0) // frischer Leitungspuffer
-            state.lastCommand = null
-            state.lastReply = null
-        } else if (bevorigerAdapterStatus == AdapterConnected) {
+            state.responseBuffer.setLength(0) // frischer Leitungspuffer
+            state.mem = null
+            state.activeHeader = null
+        } else if (bevorigerAdapterStatus == ConnectedState) {
             state.connectedLink = null
-            state.cancelPending()
-            state.lastCommand = null
-            state.lastReply = null
+            state.cancelCurrentRequest()
+            state.mem = null
+            state.activeHeader = null
         }
-        state.publishStatus(neuerAdapterStatus)
+        state.setConnectionState(neuerAdapterStatus)
     }
 
     fun scheduleReconnect() {
         if (disposed) return
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled) {
-            updateState(BluetoothDisabled, null)
+            updateState(BluetoothOff, null)
             return
         }
         // Backoff grows by 2 s per attempt up to 10 s: 2, 4, 6, 8, 10, 10 … seconds.
         retryCount = min(retryCount + 1, 5)
         val delaySeconds = min(retryCount * 2, 10)
-        updateState(ReconnectPending(delaySeconds), null)
+        updateState(DisconnectedState(delaySeconds), null)
         // Removed first so only one reconnect is ever pending.
         handler.removeCallbacks(reconnectTask)
         handler.postDelayed(reconnectTask, delaySeconds * 1000L)
@@ -198,14 +203,14 @@ class BluetoothLink(
         if (bluetoothAdapter == null ||
             !context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
         ) {
-            updateState(BleUnsupported, null)
+            updateState(BluetoothUnavailable, null)
             return
         }
-        if (!hasPermissions()) { updateState(PermissionMissing, null); return }
-        if (!bluetoothAdapter.isEnabled) { updateState(BluetoothDisabled, null); return }
+        if (!hasPermissions()) { updateState(BluetoothUnauthorized, null); return }
+        if (!bluetoothAdapter.isEnabled) { updateState(BluetoothOff, null); return }
         // An existing GATT means a connection is already under way.
         if (gatt != null) return
-        val sharedPrefs = prefs.preferences as SharedPreferences
+        val sharedPrefs = prefs.value as SharedPreferences
         var adapterAdresse: String? = sharedPrefs.getString("adapterAdresse", null)
         // An invalid stored address counts as none, because getRemoteDevice rejects it with an
         // exception.
@@ -214,7 +219,7 @@ class BluetoothLink(
         if (gespeicherteAdapterAdresse != null) {
             connect(bluetoothAdapter.getRemoteDevice(gespeicherteAdapterAdresse))
         } else {
-            updateState(NoAdapterSaved, null)
+            updateState(Searching, null)
         }
         // The scan runs alongside a direct connect to the stored address.
         if (scanActive) return
@@ -271,7 +276,7 @@ class BluetoothLink(
         writeCharacteristic = null
         // Each new connection starts at the default MTU.
         mtu = 23
-        updateState(AdapterConnecting, null)
+        updateState(Connecting, null)
         gatt =
             try {
                 geraet.connectGatt(context, false, GattCallback(this, verbindungId), BluetoothDevice.TRANSPORT_LE)
@@ -297,10 +302,10 @@ class BluetoothLink(
     }
 
     companion object {
-        val knownAdapterNames = Lists.singleton("VEEPEAK")
+        @JvmField val deviceNames = listOf("VEEPEAK")
 
         val gattProfiles =
-            Lists.of(
+            listOf(
                 GattProfile(Util.shortUuid("fff0"), Util.shortUuid("fff1"), Util.shortUuid("fff2")),
                 GattProfile(Util.shortUuid("ffe0"), Util.shortUuid("ffe1"), Util.shortUuid("ffe1")),
                 GattProfile(Util.shortUuid("18f0"), Util.shortUuid("2af0"), Util.shortUuid("2af1")),

@@ -2,24 +2,24 @@ package unnamed;
 
 public interface BluetoothState {
     /**
-     * Connecting and Handshaking share "Verbinde". Any state not listed calls
+     * Connecting and ConnectingToCar share "Verbinde". Any state not listed calls
      * ErrorReporter.report() and returns null.
      */
     default String describeState() {
-        if (equals(Off.INSTANCE)) {
+        if (equals(BluetoothOff.INSTANCE)) {
             return "Bluetooth aus";
         }
-        if (equals(NoPermission.INSTANCE)) {
+        if (equals(BluetoothUnauthorized.INSTANCE)) {
             return "Keine Erlaubnis";
         }
-        if (equals(Unavailable.INSTANCE)) {
+        if (equals(BluetoothUnavailable.INSTANCE)) {
             return "Nicht verfügbar";
         }
-        if (equals(Scanning.INSTANCE)) {
+        if (equals(Searching.INSTANCE)) {
             return "Suche";
         }
-        if (!equals(Connecting.INSTANCE) && !equals(Handshaking.INSTANCE)) {
-            if (equals(Ready.INSTANCE)) {
+        if (!equals(Connecting.INSTANCE) && !equals(ConnectingToCar.INSTANCE)) {
+            if (equals(ConnectedState.INSTANCE)) {
                 return "Bereit";
             }
             if (this instanceof DisconnectedState) {

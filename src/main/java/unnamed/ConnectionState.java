@@ -18,9 +18,9 @@ public final class ConnectionState {
     public final LockState lock;
     public final Boolean doorOpen;
     public final Boolean tailgateOpen;
-    public final LockCommand lastAction;
+    public final Command lastAction;
     public final Long lastActionTime;
-    public final LockCommand runningAction;
+    public final Command runningAction;
     public final VehicleMessage message;
     public final EcuType activeEcu;
     public final Map values;
@@ -49,9 +49,9 @@ public final class ConnectionState {
             final LockState lock,
             final Boolean doorOpen,
             final Boolean tailgateOpen,
-            final LockCommand lastAction,
+            final Command lastAction,
             final Long lastActionTime,
-            final LockCommand runningAction,
+            final Command runningAction,
             final VehicleMessage message,
             final EcuType activeEcu,
             final Map values,
@@ -110,7 +110,7 @@ public final class ConnectionState {
      * so only the passed lock changes. Object fields such as values and faultCodes are handed on
      * as the same references.
      */
-    public static ConnectionState copy(ConnectionState source, BluetoothState connection, boolean demoMode, boolean serverAuthenticated, Double voltage, LockState lock, Boolean doorOpen, Boolean tailgateOpen, LockCommand lastAction, Long lastActionTime, LockCommand runningAction, VehicleMessage message, EcuType activeEcu, Map values, double pollsPerSecond, ArrayList faultCodes, Long faultsRead, String faultVehicle, Boolean engineLightOn, boolean faultReadRunning, UchStatus uchStatus, List protocol, String consumptionSource, DriveMode engineMode, MisfireStatus misfire, long engineLastDetected, int lightPulse, int doubleLightPulse, int blinkerRightPulse, int blinkerLeftPulse, int mask) {
+    public static ConnectionState copy(ConnectionState source, BluetoothState connection, boolean demoMode, boolean serverAuthenticated, Double voltage, LockState lock, Boolean doorOpen, Boolean tailgateOpen, Command lastAction, Long lastActionTime, Command runningAction, VehicleMessage message, EcuType activeEcu, Map values, double pollsPerSecond, ArrayList faultCodes, Long faultsRead, String faultVehicle, Boolean engineLightOn, boolean faultReadRunning, UchStatus uchStatus, List protocol, String consumptionSource, DriveMode engineMode, MisfireStatus misfire, long engineLastDetected, int lightPulse, int doubleLightPulse, int blinkerRightPulse, int blinkerLeftPulse, int mask) {
         if ((mask & 1) != 0) {
             connection = source.connection;
         }
@@ -236,12 +236,12 @@ public final class ConnectionState {
             // Both the action and its time are needed. If either is missing, only the lock text,
             // if any, is shown.
             if (this.lastAction != null && this.lastActionTime != null) {
-                Locale locale = NumberFormatting.locale;
+                Locale locale = NumberFormatting.LOCALE;
                 // On the same calendar day as now, only "um" plus the time is shown. Any other day
                 // gets a full date and time.
                 String whenPart = NumberFormatting.dayKey(this.lastActionTime).equals(NumberFormatting.dayKey(now)) ? "um ".concat(NumberFormatting.formatTime(this.lastActionTime)) : NumberFormatting.formatDateTime(this.lastActionTime, now);
-                LockCommand action = this.lastAction;
-                LockCommand findCommand = LockCommand.FINDEN;
+                Command action = this.lastAction;
+                Command findCommand = Command.FINDEN;
                 // For the find action the lock text becomes its own part and the blinker time
                 // follows separately, e.g. "Verriegelt · Blinker um …".
                 if (action == findCommand) {

@@ -16,6 +16,9 @@ public final class DefaultSettings implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            // FaultReadout's element 2, the list of its codes
+            case 21:
+                return Lists.listSerializer(ErrorCode.Companion.serializer());
             // ErrorCode's element 1, the source of a code
             case 22:
                 return DiagnosticProtocol.Companion.serializer();

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Runnable that hands code and payload to the owner's handler. code is narrowed to a byte, so
+ * Runnable that hands code and payload to the owner's diagnostics callback. code is narrowed to a byte, so
  * values outside -128..127 wrap.
  */
 public final class DeferredCall implements Runnable {
@@ -20,6 +20,6 @@ public final class DeferredCall implements Runnable {
 
     @Override
     public final void run() {
-        ((CodeHandler)this.owner.handler).handle(this.code, this.payload);
+        ((ProfileCallback)this.owner.connection).onInstallResult(this.code, this.payload);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -16,47 +17,64 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // ELM327 session runtime state, request queue and keep-alive.
 class Elm327Session(
-    private val scope: CoroutineScope,
-    private val settings: SyncManager
+    @JvmField val scope: CoroutineScope,
+    private val settings: ProfileInstallerHolder
 ) {
 
-    private val connectionState = MutableStateFlow<ConnectionState>(ConnectionStates.Disconnected)
-    val connectionStateFlow: StateFlow<ConnectionState> = connectionState.asStateFlow()
+    private val connectionState = MutableStateFlow<BluetoothState>(DisconnectedState(0))
+    val connectionStateFlow: StateFlow<BluetoothState> = connectionState.asStateFlow()
 
-    @Volatile
-    var deviceName: String = "Box (Demo)"
-    private val statusTextState = MutableStateFlow<String?>(null)
+    @JvmField @Volatile
+    var demoDeviceName: String = "Box (Demo)"
+    @JvmField val statusTextState = MutableStateFlow<String?>(null)
     val statusTextFlow: StateFlow<String?> = statusTextState.asStateFlow()
     val rssiState = MutableStateFlow<Int?>(null)
 
-    private val demoModeState = MutableStateFlow(
-        settings.getBoolean("demoModus", false)
+    @JvmField val demoModeState = MutableStateFlow(
+        (settings.value as SharedPreferences).getBoolean("demoModus", false)
     )
     val demoModeFlow: StateFlow<Boolean> = demoModeState.asStateFlow()
     private val requestMutex = Mutex()
-    private val responseBuffer = StringBuilder()
+    internal val responseBuffer = StringBuilder()
 
     private var requestCounter: Long = 0
-    private var requestId: Int = 0
+    internal var requestId: Int = 0
     private var cydaPollTime: Long = System.currentTimeMillis()
     private var activeDepth: Int = 0
     private var inProgressLeased: Boolean = false
 
     // Command currently waiting for the box's '>' prompt, with the deferred that receives its reply.
-    private var cycle: Pair<String, CompletableDeferred<String>>? = null
-    private var want: BoxTransport? = null
+    internal var cycle: Pair<String, CompletableDeferred<String>>? = null
+    internal var connectedLink: BoxTransport? = null
     private var cryptoC: Long = 0
     private var lastErrorTime: Long = 0
-    private var mem: String? = null
-    private var activeHeader: String? = null
+    internal var mem: String? = null
+    internal var activeHeader: String? = null
 
     internal val motorSimulator = ObdSimulator().apply {
-        engineRunning = settings.getBoolean("demoMotor", true)
+        engineRunning = (settings.value as SharedPreferences).getBoolean("demoMotor", true)
     }
     internal var motorProvider: () -> Boolean = { false }
     internal var listener: ConnectionListener? = null
     internal var poller: MemPoller? = null
-    internal var keepAliveTimer: SuspendTask? = null
+    @JvmField var keepAliveTimer: BluetoothLink? = null
+
+    /** Set once the Application has launched the keep-alive job for this session. */
+    @JvmField var started = false
+    /** Whether the box is looked for on its own; the Application connects at start while it is set. */
+    @JvmField val autoConnect = MutableStateFlow(true)
+
+    /** Demo mode restarts the simulated box; otherwise the Bluetooth link may scan and connect. */
+    fun connect() {
+        if (demoModeState.value) {
+            restartSession()
+            return
+        }
+        keepAliveTimer?.apply {
+            autoConnect = true
+            startScan()
+        }
+    }
 
     fun cancelCurrentRequest() {
         requestCounter++
@@ -115,13 +133,10 @@ class Elm327Session(
                 // Bumping requestId in restartSession drops this simulated reply, so the await
                 // below then times out.
                 val generation = requestId
-                scope.launch {
-                    if (generation == requestId) {
-                        request.second.complete(reply.text)
-                    }
-                }
+                // The reply reaches onDataReceived after the simulated delay, like the box's own.
+                scope.launch { DelayedWriter(reply, this@Elm327Session, generation, request).write() }
             } else {
-                val writeChannel = want ?: throw ObdException(6)
+                val writeChannel = connectedLink ?: throw ObdException(6)
 
                 try {
                     // The box ends each command at a carriage return.
@@ -129,7 +144,7 @@ class Elm327Session(
                     writeChannel.write(payload)
                 } catch (e: CancellationException) {
                     throw e
-                } catch (e: BoxIoException) {
+                } catch (e: ObdException) {
                     throw e
                 } catch (e: Exception) {
                     throw ObdException(e.message ?: "Schreiben fehlgeschlagen", 0)
@@ -216,7 +231,7 @@ class Elm327Session(
         request.second.complete(output.trim())
     }
 
-    fun isConnectionReady(): Boolean = connectionState.value == ConnectionStates.Ready
+    fun isConnectionReady(): Boolean = connectionState.value == ConnectedState
 
     fun disconnect() {
         if (demoModeState.value) {
@@ -228,8 +243,8 @@ class Elm327Session(
         }
 
         keepAliveTimer?.apply {
-            connecting = 0
-            if (isSocketConnected()) {
+            retryCount = 0
+            if (connected) {
                 disconnect(true)
                 scheduleReconnect()
             } else {
@@ -269,7 +284,7 @@ class Elm327Session(
         }
     }
 
-    fun setConnectionState(state: ConnectionState) {
+    fun setConnectionState(state: BluetoothState) {
         // An unchanged state is not reported to the listener again.
         if (connectionState.value == state) return
         connectionState.value = state
@@ -280,14 +295,14 @@ class Elm327Session(
         // Invalidates simulated replies and Ready transitions launched before this restart.
         requestId++
         val effectiveRequestId = requestId
-        statusTextState.value = deviceName
+        statusTextState.value = demoDeviceName
         rssiState.value = -58
-        setConnectionState(ConnectionStates.Disconnected)
+        setConnectionState(DisconnectedState(0))
         // Ready is set later in a launched coroutine, and only the most recent restart gets to set
         // it.
         scope.launch {
             if (effectiveRequestId == requestId) {
-                setConnectionState(ConnectionStates.Ready)
+                setConnectionState(ConnectedState)
             }
         }
     }

@@ -7,15 +7,29 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 /**
  * Keeps up to 50 fault readouts, persisted as JSON under "fehlerverlauf.v1" and exposed as
  * read-only state.
  */
 public final class ErrorHistory {
-    public final SharedState entries;
-    public final ReadOnlyState entriesFlow;
+    public final MutableStateFlow entries;
+    public final StateFlow entriesFlow;
     public final Localizer storage;
-    public static final JsonFormat serializer = JsonFactory.create(new ConfigBlock((byte) 27));
+    // Stored entries with fields this version does not know still load.
+    public static final Json serializer = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     public ErrorHistory(Localizer localizer) {
         this.storage = localizer;
@@ -26,7 +40,7 @@ public final class ErrorHistory {
             // Stored text that fails to decode is ignored, and the history starts empty rather
             // than failing.
             try {
-                list3 = (List) serializer.decode(Lists.listSerializer(FaultReadout.Companion.serializer()), stored);
+                list3 = (List) serializer.decodeFromString(Lists.listSerializer(FaultReadout.Companion.serializer()), stored);
             } catch (Exception unused) {
             }
             if (list3 != null) {
@@ -44,8 +58,8 @@ public final class ErrorHistory {
         } else {
             list2 = EmptyList.INSTANCE;
         }
-        this.entries = Equality.stateFlowOf(list2);
-        this.entriesFlow = States.asReadOnly(this.entries);
+        this.entries = StateFlowKt.MutableStateFlow(list2);
+        this.entriesFlow = FlowKt.asStateFlow(this.entries);
     }
 
     /**
@@ -55,7 +69,7 @@ public final class ErrorHistory {
     public final void record(List list, Boolean bool, long time, String vehicle) {
         list.getClass();
         if (vehicle != null) {
-            SharedState entriesState = this.entries;
+            MutableStateFlow entriesState = this.entries;
             Iterable iterable = (Iterable) entriesState.getValue();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
@@ -72,9 +86,9 @@ public final class ErrorHistory {
             List updated = ListOps.take(50, ListOps.sortedWith(ListOps.plus((Collection) entriesState.getValue(), readout), new SortComparator((byte) 17)));
             // State is updated before persisting, so an encode or put failure leaves the new list
             // in memory only.
-            entriesState.updateState(null, updated);
-            ListCodec codec = Lists.listSerializer(FaultReadout.Companion.serializer());
-            String json = serializer.encode(codec, updated);
+            entriesState.setValue(updated);
+            KSerializer codec = Lists.listSerializer(FaultReadout.Companion.serializer());
+            String json = serializer.encodeToString(codec, updated);
             this.storage.put("fehlerverlauf.v1", json);
         }
     }

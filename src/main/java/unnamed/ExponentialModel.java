@@ -4,7 +4,7 @@ public final class ExponentialModel {
     public final float base;
     public final float scale;
 
-    public ExponentialModel(float scale, Measurable density) {
+    public ExponentialModel(float scale, DecaySource density) {
         this.scale = scale;
         // gravity in inches per second squared, scaled to pixels by the density
         this.base = density.getDensity() * 386.0878f * 160.0f * 0.84f;

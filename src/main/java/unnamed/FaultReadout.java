@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * A serializable readout of fault codes. Equality, hash and text form cover all five fields.
  */
@@ -11,7 +13,7 @@ public final class FaultReadout {
     * Only the codes field, index 2, has a lazily created child serializer. The other slots are
     * null.
     */
-   public static final LazyRef[] childSerializers = new LazyRef[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultSettings((byte)21)), null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultSettings((byte)21)), null, null};
    public final String id;
    public final long time;
    public final List codes;
@@ -35,7 +37,7 @@ public final class FaultReadout {
     */
    public FaultReadout(int seenFields, String id, long time, List codes, Boolean milOn, String vehicle) {
       if (7 != (seenFields & 7)) {
-         LazyFactory.throwMissingFields(seenFields, 7, FaultReadoutSerializer.INSTANCE.getDescriptor());
+         LazyFactory.reportMissingFields(seenFields, 7, FaultReadoutSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -86,7 +88,7 @@ public final class FaultReadout {
    @Override
    public final int hashCode() {
       // id is not null-checked in the constructor, but hashing requires it to be non-null.
-      int result = HashUtil.combine(this.id.hashCode() * 31, 31, this.time);
+      int result = Strings.combineLong(this.id.hashCode() * 31, 31, this.time);
       result = (result + this.codes.hashCode()) * 31;
       Boolean milOn = this.milOn;
       result = (result + (milOn == null ? 0 : milOn.hashCode())) * 31;

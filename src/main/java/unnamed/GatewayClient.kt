@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +29,7 @@ class GatewayClient(
      * The initial login state is whether a device token is already stored when the client is
      * built.
      */
-    private val loggedInState = MutableStateFlow(prefs.getDecryptedString("twingo.server.geraetetoken") != null)
+    @JvmField internal val loggedInState = MutableStateFlow(prefs.getDecryptedString("twingo.server.geraetetoken") != null)
 
     val loggedIn: StateFlow<Boolean> =
         loggedInState.asStateFlow()
@@ -84,7 +85,7 @@ class GatewayClient(
                 allowReauth,
                 gatewayClient,
                 null
-            )
+            ) as suspend CoroutineScope.() -> String
         )
     }
 
@@ -100,7 +101,7 @@ class GatewayClient(
                 "{}",
                 currentToken
             )
-        } catch (_: ProtocolException) {
+        } catch (_: MessageException) {
             return
         } catch (_: IllegalArgumentException) {
             return
@@ -119,7 +120,7 @@ class GatewayClient(
             if (renewed && !newToken.isNullOrEmpty()) {
                 prefs.putEncryptedString("twingo.server.geraetetoken", newToken)
             }
-        } catch (_: ProtocolException) {
+        } catch (_: MessageException) {
         } catch (_: IllegalArgumentException) {
         }
     }
@@ -159,7 +160,7 @@ class GatewayClient(
                 data = root.get("data")?.takeIf { it !is JsonNull },
                 state = root.get("state") as? JsonObject
             )
-        } catch (e: ProtocolException) {
+        } catch (e: MessageException) {
             // ProtocolException passes through unchanged. Any other failure becomes a
             // GatewayException, such as a missing id, action, ok or confirmed key, or a
             // non-boolean ok.

@@ -8,11 +8,19 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URI;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Performs one JSON request. A non-null body makes it a POST with a JSON content type, and a null
  * body makes it a GET.
  */
-public final class HttpJsonRequest extends ArityFunction implements pf0 {
+public final class HttpJsonRequest extends ArityFunction implements Function2<Object, Object, Object> {
     public final boolean $allowReauth;
     public final GatewayClient $authState;
     public final String $authToken;
@@ -21,7 +29,7 @@ public final class HttpJsonRequest extends ArityFunction implements pf0 {
     public final int $timeoutMs;
     public final String $url;
 
-    public HttpJsonRequest(String url, String path, int timeoutMs, String body, String authToken, boolean allowReauth, GatewayClient authState, cs continuation) {
+    public HttpJsonRequest(String url, String path, int timeoutMs, String body, String authToken, boolean allowReauth, GatewayClient authState, Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.$path = path;
@@ -34,12 +42,12 @@ public final class HttpJsonRequest extends ArityFunction implements pf0 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
-        return ((HttpJsonRequest) create((cs) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        return ((HttpJsonRequest) create(taskScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final cs create(cs continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HttpJsonRequest(this.$url, this.$path, this.$timeoutMs, this.$body, this.$authToken, this.$allowReauth, this.$authState, continuation);
     }
 
@@ -48,7 +56,7 @@ public final class HttpJsonRequest extends ArityFunction implements pf0 {
         try {
             int timeoutMs = this.$timeoutMs;
             // A failed resumption result is rethrown before any connection is opened.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             HttpURLConnection conn;
             try {
                 // URL and path are joined with a single "/". Any error while building or opening
@@ -75,9 +83,9 @@ public final class HttpJsonRequest extends ArityFunction implements pf0 {
                     conn.setDoOutput(true);
                     OutputStream os = conn.getOutputStream();
                     try {
-                        os.write($body.getBytes(nl.a));
+                        os.write($body.getBytes(Charsets.UTF_8));
                     } catch (Throwable t) {
-                        ComposeHelper.closeSuppressed(os, t);
+                        CloseableKt.closeFinally(os, t);
                         throw t;
                     }
                     os.close();
@@ -87,7 +95,7 @@ public final class HttpJsonRequest extends ArityFunction implements pf0 {
                 // only when a token was sent and reauthentication is not allowed.
                 if (code == 401 || code == 403) {
                     if ($authToken != null && !$allowReauth) {
-                        $authState.loggedInState.set(null, Boolean.FALSE);
+                        $authState.loggedInState.setValue(Boolean.FALSE);
                     }
                     throw new ExpiredLoginException();
                 }
@@ -115,12 +123,12 @@ public final class HttpJsonRequest extends ArityFunction implements pf0 {
                     // Decoded as UTF-8 whatever charset the response declares.
                     text = buffer.toString("UTF-8");
                 } catch (Throwable t) {
-                    ComposeHelper.closeSuppressed(is, t);
+                    CloseableKt.closeFinally(is, t);
                     throw t;
                 }
                 is.close();
                 return text;
-            } catch (RequestException e) {
+            } catch (MessageException e) {
                 throw e;
             } catch (SocketTimeoutException te) {
                 throw new NetworkException("Zeitüberschreitung. Der Server hat nicht rechtzeitig geantwortet.");

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import java.util.function.Consumer;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Publishes a received location, falling back to the locator's last known one, and passes it on.
  */
@@ -22,12 +24,12 @@ public final class LocationCallback implements Consumer {
         Location locationResult = (Location) value;
         // A null result falls back to the locator's best last known location.
         if(locationResult == null) {
-            locationResult = this.locator.getBestLastKnownLocation();
+            locationResult = this.locator.bestLastKnownLocation();
         }
         // Only a non-null location is published to hashState. The callback always runs, even when
         // the location is still null.
         if(locationResult != null)
-            ((MutableFlow)this.locator.hashState).update(null, locationResult);
-        this.callback.deliver(locationResult);
+            ((MutableStateFlow)this.locator.hashState).setValue(locationResult);
+        this.callback.invoke(locationResult);
     }
 }

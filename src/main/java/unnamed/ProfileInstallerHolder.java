@@ -11,9 +11,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.io.Serializable;
+
+import kotlin.ResultKt;
 
 /**
  * One class serving many roles. Kind selects the role, and each method casts value to the type its
@@ -165,7 +168,7 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
                     RestoreCredentialServiceProxy service = (RestoreCredentialServiceProxy) ((RestoreCredentialService) client.r());
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
-                    int marker = RestoreParcelHelper.MARKER;
+                    int marker = ParcelHelper.MARKER;
                     // Writes 1 as a presence flag before the request, following the
                     // nullable-Parcelable layout the service reads back.
                     parcel.writeInt(1);
@@ -190,9 +193,9 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
                 case 25:
                 default: {
                     TaskSource task = (TaskSource) object2;
-                    IdentityRequest request = (IdentityRequest) this.value;
+                    GetCredentialRequest request = (GetCredentialRequest) this.value;
                     com.google.android.gms.common.internal.a client = (IdentityCredentialClient) object;
-                    ResultCallbackBinder callback = new ResultCallbackBinder(task, (byte) 0);
+                    TaskCallbackBinder callback = new TaskCallbackBinder(task, (byte) 0);
                     IdentityCredentialService service = (IdentityCredentialService) client.r();
                     // Fresh request options are built on every call, so no state carries over
                     // between requests.
@@ -201,12 +204,12 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
                     IdentityCredentialServiceProxy proxy = (IdentityCredentialServiceProxy) service;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-                    int marker = IdentityParcelHelper.MARKER;
+                    int marker = ParcelHelper.MARKER;
                     // Write order must match the service's read order: callback binder, then
                     // request, then options.
                     parcel.writeStrongBinder(callback);
-                    IdentityParcelHelper.writeTyped(parcel, request);
-                    IdentityParcelHelper.writeTyped(parcel, optionsParcel);
+                    ParcelHelper.writeTyped(parcel, request);
+                    ParcelHelper.writeTyped(parcel, optionsParcel);
                     proxy.dispatch(parcel, 9);
                     return;
                 }
@@ -217,7 +220,7 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
                     EventData event = (EventData) this.value;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(proxy.descriptor);
-                    int marker = OneWayParcelHelper.MARKER;
+                    int marker = ParcelHelper.MARKER;
                     // A null event is sent as a lone 0 flag, and a present one as 1 followed by
                     // its fields.
                     if (event == null) {
@@ -243,7 +246,7 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
                 case 27: {
                     com.google.android.gms.common.internal.a client = (CredentialClient) object;
                     TaskSource task = (TaskSource) object2;
-                    StatusCallbackBinder callback = new StatusCallbackBinder(task, (byte) 1);
+                    TaskCallbackBinder callback = new TaskCallbackBinder(task, (byte) 1);
                     ServiceProxy proxy = (CredentialServiceProxy) client.r();
                     CredentialRequestData request = (CredentialRequestData) this.value;
                     Parcel parcel = proxy.obtainData();
@@ -264,7 +267,7 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
      * is no launch or no matching fragment, the result is only logged and then dropped.
      */
     @Override
-    public final void onResultDelivered(Object object) {
+    public final void onActivityResult(Object object) {
         ActivityResultData result = (ActivityResultData) object;
         FragmentRegistry registry = (FragmentRegistry) this.value;
         LaunchRecord record = (LaunchRecord) registry.pendingLaunches.pollFirst();
@@ -292,13 +295,13 @@ public class ProfileInstallerHolder implements Localizer, ProfileCallback, Activ
         cause.getClass();
         PendingContinuation continuation = (PendingContinuation) this.value;
         if (continuation.getState() instanceof OpenState) {
-            continuation.resume(new FailureResult(cause));
+            continuation.resume(ResultKt.createFailure(cause));
         }
     }
 
     @Override
     public final Object provide(InputSpec input, OutputSpec output) {
-        return ((Resolver) value).resolve(input, output);
+        return ((ProviderCall) value).provide(input, output);
     }
 
     /**

@@ -190,15 +190,15 @@ public final class SortComparator implements Comparator {
                 // Newest date first.
                 return Compat.compareDates((LocalDate) y, (LocalDate) x);
             case 11:
-                // Modes 11 to 14 sort by timestamp, newest first. Boxed compareTo avoids the
+                // Modes 11 to 14 sort trips by their start, newest first. Boxed compareTo avoids the
                 // overflow that subtracting would risk.
-                return Long.valueOf(((TimedEntry) y).timestamp).compareTo(((TimedEntry) x).timestamp);
+                return Long.valueOf(((TripEntry) y).start).compareTo(((TripEntry) x).start);
             case 12:
-                return Long.valueOf(((TimedEntry) y).timestamp).compareTo(((TimedEntry) x).timestamp);
+                return Long.valueOf(((TripEntry) y).start).compareTo(((TripEntry) x).start);
             case 13:
-                return Long.valueOf(((TimedEntry) y).timestamp).compareTo(((TimedEntry) x).timestamp);
+                return Long.valueOf(((TripEntry) y).start).compareTo(((TripEntry) x).start);
             case 14:
-                return Long.valueOf(((TimedEntry) y).timestamp).compareTo(((TimedEntry) x).timestamp);
+                return Long.valueOf(((TripEntry) y).start).compareTo(((TripEntry) x).start);
             case 15: {
                 DatedRecord record = (DatedRecord) x;
                 DatePattern pattern = DateConversions.DEFAULT_PATTERN;
@@ -206,12 +206,12 @@ public final class SortComparator implements Comparator {
                 return Compat.compareDates(DateConversions.toLocalDate(record.dateValue), DateConversions.toLocalDate(((DatedRecord) y).dateValue));
             }
             case 16:
-                // Modes 16 to 18 sort by timestamp, newest first.
-                return Long.valueOf(((HistoryEntry) y).timestamp).compareTo(((HistoryEntry) x).timestamp);
+                // Modes 16 to 18 sort fault readouts by their time, newest first.
+                return Long.valueOf(((FaultReadout) y).time).compareTo(((FaultReadout) x).time);
             case 17:
-                return Long.valueOf(((HistoryEntry) y).timestamp).compareTo(((HistoryEntry) x).timestamp);
+                return Long.valueOf(((FaultReadout) y).time).compareTo(((FaultReadout) x).time);
             case 18:
-                return Long.valueOf(((HistoryEntry) y).timestamp).compareTo(((HistoryEntry) x).timestamp);
+                return Long.valueOf(((FaultReadout) y).time).compareTo(((FaultReadout) x).time);
             case 19:
                 // Mode 19 sorts by sequence ascending; mode 20 sorts descending.
                 return Long.valueOf(((SequencedItem) x).sequence).compareTo(((SequencedItem) y).sequence);

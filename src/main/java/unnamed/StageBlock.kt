@@ -48,22 +48,22 @@ class StageBlock(
                 }
             }
             else -> {
-                val holder = target as ManagerHolder
+                val holder = target as VehicleConnection
                 try {
                     val lock = holder.statusLock
-                    lock.acquire()
+                    lock.lock()
                     try {
-                        holder.sendCommand(StatusCommand.UCH)
+                        holder.sendCommand(EcuType.UCH)
                         holder.readStatus()
                     } finally {
                         // Released even when sending or reading fails, so the lock is never left
                         // held.
-                        lock.release(null)
+                        lock.unlock()
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    holder.reportStatus("Status lesen fehlgeschlagen. " + ManagerHolder.describe(e), true)
+                    holder.reportStatus("Status lesen fehlgeschlagen. " + VehicleConnection.describe(e), true)
                 }
             }
         }

@@ -46,6 +46,13 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+
 /**
  * Each constructor sets a tag and stores a payload whose type depends on it. Methods cast payload
  * to the type their tag stores, so calling a method meant for another tag throws
@@ -155,9 +162,9 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
                 // Shifts the existing tail right when inserting before the end. The list is new
                 // here, so i equals size and this is skipped.
                 if (i != i3) {
-                    ArrayHelpers.copyRange(data, data, copied.length + i, i, i3);
+                    ArraysKt.copyInto(data, data, copied.length + i, i, i3);
                 }
-                ArrayHelpers.copyRange(copied, data, i, 0, copied.length);
+                ArraysKt.copyInto(copied, data, i, 0, copied.length);
 
                 list.size += copied.length;
             }
@@ -210,7 +217,7 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
         }
     }
 
-    public TaggedHolder(CredentialApi api, SignInCredentialRequest request) {
+    public TaggedHolder(ClientOwner api, CredentialRequestData request) {
         this.tag = 23;
         this.payload = request;
     }
@@ -230,7 +237,7 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
                 this.payload = new SparseIntArray();
                 return;
             default:
-                RequestList request = new RequestList(new Entry[16]);
+                RequestList request = new RequestList(new RequestEntry[16]);
                 this.payload = request;
                 return;
         }
@@ -262,7 +269,14 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
      * the alias makes every stored value unreadable.
      */
     public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        KeyStore keyStore;
+        try {
+            keyStore = KeyStore.getInstance("AndroidKeyStore");
+        } catch (KeyStoreException noKeyStore) {
+            // Without the platform key store (Robolectric) a key lives in this process only, so
+            // values stored with it read back as null after a restart.
+            return processKey();
+        }
         // AndroidKeyStore must be loaded with null before its entries can be read.
         keyStore.load(null);
         Key key = keyStore.getKey("twingo-geheimnisse", null);
@@ -280,6 +294,17 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
         SecretKey generateKey = instance.generateKey();
         generateKey.getClass();
         return generateKey;
+    }
+
+    private static SecretKey processKey;
+
+    private static synchronized SecretKey processKey() throws NoSuchAlgorithmException {
+        if (processKey == null) {
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(256);
+            processKey = generator.generateKey();
+        }
+        return processKey;
     }
 
     public final Object ensureInitialized() {
@@ -354,13 +379,13 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
 
     @Override
     public final void deliverResult(Object request) {
-        Event event = (Event) request;
+        FailureCause event = (FailureCause) request;
         event.getClass();
 
-        FragmentHost2 fragmentHost = (FragmentHost2) this.payload;
+        PendingContinuation fragmentHost = (PendingContinuation) this.payload;
 
-        if (fragmentHost.getHost() instanceof Host) {
-            fragmentHost.resume(new FailedOutcome(event));
+        if (fragmentHost.getState() instanceof OpenState) {
+            fragmentHost.resume(ResultKt.createFailure(event));
         }
     }
 
@@ -368,10 +393,10 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
     public final void onResult(Object request) {
         Void v2 = (Void) request;
 
-        FragmentHost2 fragmentHost = (FragmentHost2) this.payload;
+        PendingContinuation fragmentHost = (PendingContinuation) this.payload;
 
-        if (fragmentHost.getHost() instanceof Host) {
-            fragmentHost.resume(UnitValue.INSTANCE);
+        if (fragmentHost.getState() instanceof OpenState) {
+            fragmentHost.resume(Unit.INSTANCE);
         }
     }
 
@@ -384,48 +409,48 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
     public final void accept(Object request, Object request2) {
         switch (tag) {
             case 10:
-                RestoreRequest restoreRequest = (RestoreRequest) payload;
-                com.google.android.gms.common.internal.a restoreClient = (ClientRequest) request;
-                TaskCompleter completer = (TaskCompleter) request2;
-                RestoreCallback restoreCallback = new RestoreCallback(completer, (byte) 0);
-                RestoreServiceProxy restoreProxy = (RestoreServiceProxy) (RestoreCredentialService) restoreClient.r();
+                RestoreRequestData restoreRequest = (RestoreRequestData) payload;
+                com.google.android.gms.common.internal.a restoreClient = (RestoreCredentialClient) request;
+                TaskSource completer = (TaskSource) request2;
+                TaskCallbackBinder restoreCallback = new TaskCallbackBinder(completer, (byte) 0);
+                RestoreCredentialServiceProxy restoreProxy = (RestoreCredentialServiceProxy) (RestoreCredentialService) restoreClient.r();
                 Parcel data = Parcel.obtain();
                 data.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
-                int i = RestoreCredentialConstants.INIT;
+                int i = ParcelHelper.MARKER;
                 // By AIDL convention, a 1 marks the parcelable that follows as non-null.
                 data.writeInt(1);
                 restoreRequest.writeToParcel(data, 0);
                 data.writeStrongBinder(restoreCallback);
-                restoreProxy.transact(data, 4);
+                restoreProxy.dispatch(data, 4);
                 return;
             case 23:
-                com.google.android.gms.common.internal.a credentialClient = (CredentialGmsClient) request;
-                TaskCompleter credentialCompleter = (TaskCompleter) request2;
-                CredentialResultCallback credentialCallback = new CredentialResultCallback(credentialCompleter, (byte) 0);
-                BaseServiceProxy credentialProxy = (CredentialServiceProxy) credentialClient.r();
-                SignInCredentialRequest credentialRequest = (SignInCredentialRequest) payload;
+                com.google.android.gms.common.internal.a credentialClient = (CredentialClient) request;
+                TaskSource credentialCompleter = (TaskSource) request2;
+                TaskCallbackBinder credentialCallback = new TaskCallbackBinder(credentialCompleter, (byte) 0);
+                ServiceProxy credentialProxy = (CredentialServiceProxy) credentialClient.r();
+                CredentialRequestData credentialRequest = (CredentialRequestData) payload;
                 Parcel credentialData = credentialProxy.obtainData();
-                int i2 = CredentialParcels.INIT;
+                int i2 = ParcelHelper.MARKER;
                 credentialData.writeStrongBinder(credentialCallback);
-                CredentialParcels.writeParcelable(credentialData, credentialRequest);
-                credentialProxy.transact(credentialData, 1);
+                ParcelHelper.writeTyped(credentialData, credentialRequest);
+                credentialProxy.send(credentialData, 1);
                 return;
             default:
-                TaskCompleter identityCompleter = (TaskCompleter) request2;
+                TaskSource identityCompleter = (TaskSource) request2;
                 GetCredentialRequest getRequest = (GetCredentialRequest) payload;
-                com.google.android.gms.common.internal.a identityClient = (IdentityGmsClient) request;
-                IdentityResultCallback identityCallback = new IdentityResultCallback(identityCompleter, (byte) 1);
-                IdentityServiceBinder identityService = (IdentityServiceBinder) identityClient.r();
-                CallOptions options = new CallOptions(-1, -1, 0, true);
-                CallOptionsHolder optionsHolder = new CallOptionsHolder(options);
-                IdentityServiceProxy identityProxy = (IdentityServiceProxy) identityService;
+                com.google.android.gms.common.internal.a identityClient = (IdentityCredentialClient) request;
+                TaskCallbackBinder identityCallback = new TaskCallbackBinder(identityCompleter, (byte) 1);
+                IdentityCredentialService identityService = (IdentityCredentialService) identityClient.r();
+                RequestOptions options = new RequestOptions(-1, -1, 0, true);
+                RequestOptionsParcel optionsHolder = new RequestOptionsParcel(options);
+                IdentityCredentialServiceProxy identityProxy = (IdentityCredentialServiceProxy) identityService;
                 Parcel identityData = Parcel.obtain();
                 identityData.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-                int i3 = IdentityParcels.INIT;
+                int i3 = ParcelHelper.MARKER;
                 identityData.writeStrongBinder(identityCallback);
-                IdentityParcels.writeParcelable(identityData, getRequest);
-                IdentityParcels.writeParcelable(identityData, optionsHolder);
-                identityProxy.transact(identityData, 1);
+                ParcelHelper.writeTyped(identityData, getRequest);
+                ParcelHelper.writeTyped(identityData, optionsHolder);
+                identityProxy.dispatch(identityData, 1);
                 return;
 
         }
@@ -456,7 +481,7 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
         int i = requestList.size;
         Request[] requests = new Request[i];
         for (int i2 = 0; i2 < i; i2++) {
-            requests[i2] = ((Entry) requestList.entries[i2]).request;
+            requests[i2] = ((RequestEntry) requestList.entries[i2]).request;
         }
         for (int i2 = 0; i2 < i; i2++) {
             requests[i2].cancel(e);
@@ -471,12 +496,12 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
      */
     public final void dispatchComplete() {
         RequestList requestList = (RequestList) payload;
-        IndexRange range = MathClamp.createUntilRange(0, requestList.size);
-        int i = range.first;
-        int i2 = range.last;
+        IntRange range = RangesKt.until(0, requestList.size);
+        int i = range.getFirst();
+        int i2 = range.getLast();
         if (i <= i2) {
             while (true) {
-                ((Entry) requestList.entries[i]).request.complete(UnitValue.INSTANCE);
+                ((RequestEntry) requestList.entries[i]).request.complete(Unit.INSTANCE);
                 if (i != i2) {
                     i++;
                 } else {
@@ -500,7 +525,7 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
             g.position(g.position() + i);
             return;
         }
-        throw new IOException(MessageStrings.format("Cannot skip negative amount: ", i));
+        throw new IOException("Cannot skip negative amount: " + i);
     }
 
     /**
@@ -518,7 +543,7 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
                 instance.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
                 byte[] bytes = instance.getIV();
                 bytes.getClass();
-                byte[] bytes2 = value.getBytes(TextCharsets.UTF_8);
+                byte[] bytes2 = value.getBytes(Charsets.UTF_8);
                 bytes2.getClass();
                 byte[] doFinal = instance.doFinal(bytes2);
                 doFinal.getClass();
@@ -550,7 +575,7 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
             // The bytes after the IV are the ciphertext with its 16-byte tag appended.
             byte[] doFinal = instance.doFinal(decode, 12, decode.length - 12);
             doFinal.getClass();
-            result = new String(doFinal, TextCharsets.UTF_8);
+            result = new String(doFinal, Charsets.UTF_8);
             return result;
         } catch (Exception e) {
             return result;
@@ -561,18 +586,18 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
     public final void onActivityResult(Object request) {
         ActivityResultData result = (ActivityResultData) request;
 
-        FragmentHost host = (FragmentHost) this.payload;
-        RequestRecord record = (RequestRecord) host.pendingRequests.pollLast();
+        FragmentRegistry host = (FragmentRegistry) this.payload;
+        LaunchRecord record = (LaunchRecord) host.pendingLaunches.pollLast();
         if (record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
-            String who = record.fragmentWho;
+            String who = record.who;
             int requestCode = record.requestCode;
-            FragmentRef fragment = host.fragmentStore.findFragment(who);
+            ScreenFragment fragment = host.store.findByWho(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             } else {
-                fragment.deliver(requestCode, result.resultCode, result.data);
+                fragment.deliverResult(requestCode, result.resultCode, result.data);
             }
         }
     }

@@ -41,7 +41,7 @@ class VehicleLightController {
     @JvmField
     var pendingSends: Serializable? = null
 
-    constructor(manager: AssetManager, scope: Executor, connection: AssetFallback, apkName: String, file: File) {
+    constructor(manager: AssetManager, scope: Executor, connection: ProfileCallback, apkName: String, file: File) {
         blinkCancelled = false
         this.scope = scope
         this.connection = connection
@@ -79,7 +79,7 @@ class VehicleLightController {
     constructor(scope: CoroutineScope, connection: VehicleConnection) {
         this.scope = scope
         this.connection = connection
-        val mutableState = MutableStateFlow(StandState(emptyMap(), false, false, false, null, false, null))
+        val mutableState = MutableStateFlow(StandState(emptyMap<Command, Entry>(), false, false, false, null, false, null))
         stateFlow = mutableState
         uiState = mutableState.asStateFlow()
         pendingSends = HashMap<Command, Job>()
@@ -233,7 +233,7 @@ class VehicleLightController {
 
     suspend fun awaitConfirmation(commands: List<BodyCommand>): Boolean {
         val connection = connection as VehicleConnection
-        val bytes = commands.map { it.code }
+        val bytes: List<String> = commands.map { it.code }
         if (bytes.isEmpty()) return false
         if (!bytes.all { it in SupportedCodes.codes }) return false
         if (!connection.isConnectedToBox()) return false
@@ -324,7 +324,7 @@ class VehicleLightController {
         catch (e: FileNotFoundException) {
             // Compressed assets cannot be opened as a file descriptor. The fallback runs only for
             // that message, and the method still returns null.
-            if (e.message?.contains("compressed") == true) (connection as AssetFallback).fallbackToCopy()
+            if (e.message?.contains("compressed") == true) (connection as ProfileCallback).onCompressedProfile()
             null
         }
     }
@@ -333,7 +333,28 @@ class VehicleLightController {
      * The event is dispatched on the executor and is not handled by the time this returns.
      */
     fun postEvent(eventType: Int, payload: Serializable?) {
-        (scope as Executor).execute(EventRunnable(this, eventType, payload))
+        (scope as Executor).execute(DeferredCall(this, eventType, payload))
     }
 
 }
+
+// StandState is a Java value class with English fields; these give its fields the names used here.
+@Suppress("UNCHECKED_CAST")
+private val StandState.rueckmeldungen: Map<Command, Entry> get() = responses as Map<Command, Entry>
+private val StandState.innenlichtAn: Boolean get() = interiorLightOn
+private val StandState.nebelschlussleuchteAn: Boolean get() = rearFogLightOn
+private val StandState.heckscheibeAn: Boolean get() = rearWindowHeatingOn
+private val StandState.warnblinkRunde: Int? get() = hazardRound
+
+private fun StandState.copy(
+    rueckmeldungen: Map<Command, Entry> = this.rueckmeldungen,
+    innenlichtAn: Boolean = interiorLightOn,
+    nebelschlussleuchteAn: Boolean = rearFogLightOn,
+    heckscheibeAn: Boolean = rearWindowHeatingOn,
+    heckscheibeAutoAusUm: Long? = rearWindowAutoOffAt,
+    heckscheibeAutoAusFehlgeschlagen: Boolean = rearWindowAutoOffFailed,
+    warnblinkRunde: Int? = hazardRound,
+) = StandState(
+    rueckmeldungen, innenlichtAn, nebelschlussleuchteAn, heckscheibeAn, heckscheibeAutoAusUm,
+    heckscheibeAutoAusFehlgeschlagen, warnblinkRunde,
+)

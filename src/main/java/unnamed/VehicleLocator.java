@@ -26,6 +26,15 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Each constructor fills the untyped fields with different kinds of objects, and each method casts
  * them back to what it expects. A method only works on an instance whose constructor stores those
@@ -45,7 +54,7 @@ public final class VehicleLocator {
      * the fixes handed out. locationManager stays null when the service is not a LocationManager,
      * and every lookup then answers null.
      */
-    public VehicleLocator(TwingoAnwendung anwendung, AppSettings einstellungen, ValueSupplier vehicleRepo) {
+    public VehicleLocator(Context anwendung, ParkingSpot einstellungen, ClickCallback vehicleRepo) {
         this.prefs = einstellungen;
         this.vehicleState = vehicleRepo;
         Context applicationContext = anwendung.getApplicationContext();
@@ -53,18 +62,18 @@ public final class VehicleLocator {
         Object systemService = applicationContext.getSystemService("location");
         this.locationManager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
 
-        this.hashState = Equality.createFlow(null);
-        this.hashFlow = ReadOnlyFlows.asStateFlow((MutableFlow) hashState);
+        this.hashState = StateFlowKt.MutableStateFlow(null);
+        this.hashFlow = FlowKt.asStateFlow((MutableStateFlow) hashState);
     }
 
-    public final void requestLocation(LocationConsumer callback) {
+    public final void requestLocation(Handler2 callback) {
 
-        MutableFlow stateFlow = (MutableFlow) hashState;
+        MutableStateFlow stateFlow = (MutableStateFlow) hashState;
         LocationManager manager = (LocationManager) locationManager;
 
          // No manager, no fine or coarse permission, or a false gate each answer null right away.
-         if (manager == null || !hasLocationPermission() || !(Boolean) ((ValueSupplier) this.vehicleState).get()) {
-            callback.onLocation(null);
+         if (manager == null || !hasLocationPermission() || !(Boolean) ((ClickCallback) this.vehicleState).invoke()) {
+            callback.invoke(null);
         } else {
             Location bestLast = bestLastKnownLocation();
 
@@ -73,8 +82,8 @@ public final class VehicleLocator {
                 bestLast = null;
             }
           if (bestLast != null) {
-                stateFlow.updateState(null, bestLast);
-                callback.onLocation(bestLast);
+                stateFlow.setValue(bestLast);
+                callback.invoke(bestLast);
             } else {
                  final String provider = (String) ListOps.firstOrNull(enabledProviders());
 
@@ -82,18 +91,18 @@ public final class VehicleLocator {
                  // The answer arrives later through LocationCallback on the main thread.
                  if (provider != null && Build.VERSION.SDK_INT >= 30) {
                     try {
-                          LocationApi.getCurrentLocation(manager, provider, ((Context) this.context).getMainExecutor(), new LocationCallback(this, callback));
+                          manager.getCurrentLocation(provider, null, ((Context) this.context).getMainExecutor(), new LocationCallback(this, callback));
                         return;
                     } catch (RuntimeException unused) {
-                        callback.onLocation(bestLastKnownLocation());
+                        callback.invoke(bestLastKnownLocation());
                         return;
                     }
                 }
                 // On older devices, or with no enabled provider, the newest last-known fix of any
                 // age is used. It is published only when present.
                 Location fallback = bestLastKnownLocation();
-                if (fallback != null) {stateFlow.updateState(null, fallback);}
-                callback.onLocation(fallback);
+                if (fallback != null) {stateFlow.setValue(fallback);}
+                callback.invoke(fallback);
             }
         }
     }
@@ -105,15 +114,15 @@ public final class VehicleLocator {
     public final List enabledProviders() {
         LocationManager manager = (LocationManager) locationManager;
         if (manager == null) return EmptyList.INSTANCE;
-        GrowableList providers = new GrowableList(10);
+        List providers = CollectionsKt.createListBuilder(10);
         if (Build.VERSION.SDK_INT >= 31) {providers.add("fused");}
         providers.add(LocationManager.GPS_PROVIDER);
         providers.add(LocationManager.NETWORK_PROVIDER);
-        GrowableList built = Lists.build(providers);
+        List built = CollectionsKt.build(providers);
         ArrayList arrayList = new ArrayList();
         ListIterator it = built.listIterator(0);
         while (true) {
-            GrowableListIterator iterator = (GrowableListIterator) it;
+            ListIterator iterator = it;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -141,7 +150,7 @@ public final class VehicleLocator {
         String str = (String) this.locationManager;
         if (str != null) {
 
-            Iterable ownHashes = (Iterable) CoroutineUtils.getStringSet(holder, "fahrzeug.eigeneHashes.v1");
+            Iterable ownHashes = (Iterable) Prefs.getStringSet(holder, "fahrzeug.eigeneHashes.v1");
             LinkedHashSet linkedHashSet;
             // Works on copies, so the sets read from storage are not changed in place before being
             // written back.
@@ -151,7 +160,7 @@ public final class VehicleLocator {
                 linkedHashSet = new LinkedHashSet();
                 ListOps.addAllTo(ownHashes, linkedHashSet);
             }
-            Iterable foreignHashes = (Iterable) CoroutineUtils.getStringSet(holder, "fahrzeug.fremdeHashes.v1");
+            Iterable foreignHashes = (Iterable) Prefs.getStringSet(holder, "fahrzeug.fremdeHashes.v1");
             LinkedHashSet linkedHashSet2;
             if (foreignHashes instanceof Collection) {
                 linkedHashSet2 = new LinkedHashSet((Collection) foreignHashes);
@@ -166,12 +175,12 @@ public final class VehicleLocator {
                 linkedHashSet2.add(str);
                 linkedHashSet.remove(str);
             }
-            CoroutineUtils.putStringSet(holder, "fahrzeug.eigeneHashes.v1", linkedHashSet);
-            CoroutineUtils.putStringSet(holder, "fahrzeug.fremdeHashes.v1", linkedHashSet2);
+            Prefs.putStringSet(holder, "fahrzeug.eigeneHashes.v1", linkedHashSet);
+            Prefs.putStringSet(holder, "fahrzeug.fremdeHashes.v1", linkedHashSet2);
         }
-        MutableFlow mutableFlow = (MutableFlow) this.vehicleState;
+        MutableStateFlow mutableFlow = (MutableStateFlow) this.vehicleState;
         VehicleState current = (VehicleState) mutableFlow.getValue();
-        mutableFlow.updateState(null, VehicleState.copy(current, eigenerTwingo ? TwingoOwnership.MEIN_TWINGO : TwingoOwnership.ANDERER_TWINGO, null, false, 2));
+        mutableFlow.setValue(VehicleState.copy(current, eigenerTwingo ? TwingoOwnership.MEIN_TWINGO : TwingoOwnership.ANDERER_TWINGO, null, false, 2));
     }
 
     /**
@@ -240,10 +249,10 @@ public final class VehicleLocator {
      */
     public VehicleLocator(ProfileInstallerHolder holder) {
         this.prefs = holder;
-        this.vehicleState = Equality.createFlow(new VehicleState(TwingoOwnership.UNBEKANNT, null, false));
-        this.context = ReadOnlyFlows.asStateFlow((MutableFlow) vehicleState);
-        this.hashState = Equality.createFlow(((SharedPreferences) holder.value).getString("fahrzeug.zuletzt.v1", null));
-        this.hashFlow = ReadOnlyFlows.asStateFlow((MutableFlow) hashState);
+        this.vehicleState = StateFlowKt.MutableStateFlow(new VehicleState(TwingoOwnership.UNBEKANNT, null, false));
+        this.context = FlowKt.asStateFlow((MutableStateFlow) vehicleState);
+        this.hashState = StateFlowKt.MutableStateFlow(((SharedPreferences) holder.value).getString("fahrzeug.zuletzt.v1", null));
+        this.hashFlow = FlowKt.asStateFlow((MutableStateFlow) hashState);
     }
 
     /**
@@ -310,7 +319,7 @@ public final class VehicleLocator {
                 if (length == 0) {
                     distinctChars = EmptySet.INSTANCE;
                 } else if (length == 1) {
-                    distinctChars = CommonUtils.setOf(vin.charAt(0));
+                    distinctChars = SetsKt.setOf(vin.charAt(0));
                 } else {
                     distinctChars = new LinkedHashSet(CollectionUtils.mapCapacity(length > 128 ? 128 : length));
                     for (int k = 0; k < vin.length(); k++) {
@@ -337,10 +346,10 @@ public final class VehicleLocator {
             }
             // The accepted hash becomes the one that markOwnership records.
             this.locationManager = hash;
-            ((MutableFlow) this.hashState).updateState(null, hash);
+            ((MutableStateFlow) this.hashState).setValue(hash);
             holder.put("fahrzeug.zuletzt.v1", hash);
-            Set vehicles =  CoroutineUtils.getStringSet(holder, "fahrzeug.eigeneHashes.v1");
-            Set vehicles2 =  CoroutineUtils.getStringSet(holder, "fahrzeug.fremdeHashes.v1");
+            Set vehicles =  Prefs.getStringSet(holder, "fahrzeug.eigeneHashes.v1");
+            Set vehicles2 =  Prefs.getStringSet(holder, "fahrzeug.fremdeHashes.v1");
             // The own set is checked first, so a hash present in both sets counts as own. A hash
             // in neither leaves the question open.
             int iOrdinal = (vehicles.contains(hash) ? OwnershipChoice.MEIN_TWINGO : vehicles2.contains(hash) ? OwnershipChoice.ANDERER_TWINGO : OwnershipChoice.FRAGEN).ordinal();
@@ -355,9 +364,9 @@ public final class VehicleLocator {
                 ErrorReporter.unexpectedBranch();
                 return;
             }
-            MutableFlow mutableFlow = (MutableFlow) this.vehicleState;
+            MutableStateFlow mutableFlow = (MutableStateFlow) this.vehicleState;
             VehicleState current = (VehicleState) mutableFlow.getValue();
-            mutableFlow.updateState(null, VehicleState.copy(current, twingoOwnership, str2, false, 4));
+            mutableFlow.setValue(VehicleState.copy(current, twingoOwnership, str2, false, 4));
         } catch (Throwable th) {
             // Checked exceptions from hashing propagate unchanged, without wrapping.
             throw sneakyThrow(th);
@@ -365,7 +374,7 @@ public final class VehicleLocator {
     }
 
     public final boolean isOwnVehicle() {
-        return ((VehicleState) ((MutableFlow) vehicleState).getValue()).isOwnVehicle();
+        return ((VehicleState) ((MutableStateFlow) vehicleState).getValue()).isOwnVehicle();
     }
 
 

@@ -7,6 +7,27 @@ import android.os.Build;
 
 import java.io.InputStream;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import unnamed.AccountRepository;
 import unnamed.ActivityTracker;
 import unnamed.AppActionRunner;
@@ -16,17 +37,17 @@ import unnamed.AppStartupCoroutine;
 import unnamed.AppUiUtils;
 import unnamed.BluetoothLink;
 import unnamed.BluetoothStateReceiver;
-import unnamed.CommandMutex;
 import unnamed.Controller;
 import unnamed.DeviceName;
 import unnamed.Elm327Session;
 import unnamed.ErrorHistory;
 import unnamed.FuelRecords;
 import unnamed.GatewayClient;
+import unnamed.HttpClient;
 import unnamed.ParkingSpot;
 import unnamed.ProfileInstallerHolder;
 import unnamed.Sender;
-import unnamed.Stage;
+import unnamed.StageBlock;
 import unnamed.TaggedHolder;
 import unnamed.TripLogger;
 import unnamed.ValueFactory;
@@ -35,66 +56,52 @@ import unnamed.VehicleLightController;
 import unnamed.VehicleLocator;
 import unnamed.VehicleSelection;
 import unnamed.VehicleSelectionState;
-import unnamed.ax;
-import unnamed.bb;
-import unnamed.bs;
-import unnamed.hi1;
-import unnamed.j10;
-import unnamed.l11;
-import unnamed.ly1;
-import unnamed.mn0;
-import unnamed.nd;
-import unnamed.nl;
-import unnamed.ox1;
-import unnamed.sm;
-import unnamed.sv1;
-import unnamed.t01;
-import unnamed.t4;
-import unnamed.wo0;
-import unnamed.yy1;
-import unnamed.z72;
 
 /**
  * Application object that builds the app-wide components in onCreate. Fields set there stay null
- * until then, so each getter passes its field name to wo0.H when read too early.
+ * until then, so each getter passes its field name to Intrinsics.throwUninitializedPropertyAccessException
+ * when read too early.
  */
 public final class TwingoAnwendung extends Application {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final bs scope = ax.e(l11.C(new ly1(null), t01.a.k));
+    // Default dispatcher: no Android main dispatcher is served here, and the components hand their
+    // own Android callbacks to handlers.
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
-    public final sv1 appState = wo0.c(bb.a);
+    // Nothing to report at start.
+    public final MutableStateFlow appState = StateFlowKt.MutableStateFlow(null);
 
-    public final CommandMutex eventSink = new CommandMutex();
+    public final Mutex eventSink = MutexKt.Mutex(false);
 
-    public final yy1 lazyHolder1 = new yy1(new AppActionRunner(this, (byte)6));
-    public final yy1 lazyHolder2 = new yy1(new AppActionRunner(this, (byte)8));
-    public final yy1 lazyHolder3 = new yy1(new ValueFactory((byte)10));
-    public final yy1 lazyHolder4 = new yy1(new AppActionRunner(this, (byte)9));
-    public final yy1 lazyHolder5 = new yy1(new ValueFactory((byte)11));
-    public final yy1 lazyHolder6 = new yy1(new ValueFactory((byte)12));
-    public final yy1 lazyHolder7 = new yy1(new AppActionRunner(this, (byte)10));
+    public final Lazy lazyHolder1 = LazyKt.lazy(new AppActionRunner(this, (byte)6));
+    public final Lazy lazyHolder2 = LazyKt.lazy(new AppActionRunner(this, (byte)8));
+    public final Lazy lazyHolder3 = LazyKt.lazy(new ValueFactory((byte)10));
+    public final Lazy lazyHolder4 = LazyKt.lazy(new AppActionRunner(this, (byte)9));
+    public final Lazy lazyHolder5 = LazyKt.lazy(new ValueFactory((byte)11));
+    public final Lazy lazyHolder6 = LazyKt.lazy(new ValueFactory((byte)12));
+    public final Lazy lazyHolder7 = LazyKt.lazy(new AppActionRunner(this, (byte)10));
 
-    public final sv1 pendingState = wo0.c(null);
+    public final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
 
-    public final hi1 stateHolder = j10.e(this.pendingState);
+    public final StateFlow stateHolder = FlowKt.asStateFlow(this.pendingState);
     public final ActivityTracker lifecycleTracker = new ActivityTracker();
 
     public ProfileInstallerHolder ablage;
 
     /**
-     * Nothing starts while signed out. The startup coroutine runs on scope only when currentLogin
-     * is non-null.
+     * Nothing starts while signed out. The startup coroutine runs on scope only when stored tokens
+     * exist.
      */
     public static void syncIfSignedIn(TwingoAnwendung app) {
-        if (app.getKonto().currentLogin() != null) {
-            mn0.T(app.scope, null, new AppStartupCoroutine(app, false, null), 3);
+        if (app.getKonto().readStoredTokens() != null) {
+            BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupCoroutine(app, false, null));
         }
     }
 
     /**
-     * Returns the asset decoded with nl.a, or null when opening, reading or closing fails. The
+     * Returns the asset decoded as UTF-8, or null when opening, reading or closing fails. The
      * stream is closed on both the success and the failure path.
      */
     public final String readAssetText(String name) {
@@ -102,15 +109,15 @@ public final class TwingoAnwendung extends Application {
             InputStream stream = this.getAssets().open(name);
             Object temp = null;
             try {
-                byte[] data = z72.M(stream);
-                temp = new String(data, nl.a);
+                byte[] data = ByteStreamsKt.readBytes(stream);
+                temp = new String(data, Charsets.UTF_8);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } catch (Throwable e2) {
                     try {
                         // closes the stream with e as the cause, then rethrows
-                        t4.o(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e2;
                     } catch (Exception ignored) {
                         return null;
@@ -130,14 +137,14 @@ public final class TwingoAnwendung extends Application {
      * not connected.
      */
     public final boolean isDisconnected() {
-        return !((Boolean)this.getElm().demoMode.f.getValue()).booleanValue()
-                && !this.getFahrzeug().isConnected();
+        return !((Boolean)this.getElm().demoModeState.getValue()).booleanValue()
+                && !this.getFahrzeug().isOwnVehicle();
     }
 
     public final ProfileInstallerHolder getAblage() {
         ProfileInstallerHolder value = this.ablage;
         if(value == null) {
-            wo0.H("ablage");
+            Intrinsics.throwUninitializedPropertyAccessException("ablage");
         }
         return value;
     }
@@ -145,7 +152,7 @@ public final class TwingoAnwendung extends Application {
     public final VehicleConnection getController() {
         VehicleConnection value = this.controller;
         if(value == null) {
-            wo0.H("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
         }
         return value;
     }
@@ -155,8 +162,8 @@ public final class TwingoAnwendung extends Application {
     public VehicleSelection fahrzeugwahl;
 
     public GatewayClient server;
-    public Stage erststart;
-    public ProfileInstallerHolder kontoWeg;
+    public StageBlock erststart;
+    public HttpClient kontoWeg;
     public AccountRepository konto;
 
     public VehicleConnection controller;
@@ -171,14 +178,14 @@ public final class TwingoAnwendung extends Application {
     public final Elm327Session getElm() {
         Elm327Session value = this.elm;
         if(value == null) {
-            wo0.H("elm");
+            Intrinsics.throwUninitializedPropertyAccessException("elm");
         }
         return value;
     }
 
-    public final Stage getErststart() {
+    public final StageBlock getErststart() {
         if(this.erststart == null) {
-            wo0.H("erststart");
+            Intrinsics.throwUninitializedPropertyAccessException("erststart");
         }
         return this.erststart;
     }
@@ -186,7 +193,7 @@ public final class TwingoAnwendung extends Application {
     public final TripLogger getFahrtenbuch() {
         TripLogger value = this.fahrtenbuch;
         if(value == null) {
-            wo0.H("fahrtenbuch");
+            Intrinsics.throwUninitializedPropertyAccessException("fahrtenbuch");
         }
         return value;
     }
@@ -194,7 +201,7 @@ public final class TwingoAnwendung extends Application {
     public final VehicleLocator getFahrzeug() {
         VehicleLocator value = this.fahrzeug;
         if(value == null) {
-            wo0.H("fahrzeug");
+            Intrinsics.throwUninitializedPropertyAccessException("fahrzeug");
         }
         return value;
     }
@@ -202,7 +209,7 @@ public final class TwingoAnwendung extends Application {
     public final VehicleSelection getFahrzeugwahl() {
         VehicleSelection value = this.fahrzeugwahl;
         if(value == null) {
-            wo0.H("fahrzeugwahl");
+            Intrinsics.throwUninitializedPropertyAccessException("fahrzeugwahl");
         }
         return value;
     }
@@ -210,7 +217,7 @@ public final class TwingoAnwendung extends Application {
     public final BluetoothLink getFunk() {
         BluetoothLink value = this.funk;
         if(value == null) {
-            wo0.H("funk");
+            Intrinsics.throwUninitializedPropertyAccessException("funk");
         }
         return value;
     }
@@ -218,7 +225,7 @@ public final class TwingoAnwendung extends Application {
     public final AccountRepository getKonto() {
         AccountRepository value = this.konto;
         if(value == null) {
-            wo0.H("konto");
+            Intrinsics.throwUninitializedPropertyAccessException("konto");
         }
         return value;
     }
@@ -226,7 +233,7 @@ public final class TwingoAnwendung extends Application {
     public final VehicleLocator getOrtung() {
         VehicleLocator value = this.ortung;
         if(value == null) {
-            wo0.H("ortung");
+            Intrinsics.throwUninitializedPropertyAccessException("ortung");
         }
         return value;
     }
@@ -234,7 +241,7 @@ public final class TwingoAnwendung extends Application {
     public final GatewayClient getServer() {
         GatewayClient value = this.server;
         if(value == null) {
-            wo0.H("server");
+            Intrinsics.throwUninitializedPropertyAccessException("server");
         }
         return value;
     }
@@ -242,7 +249,7 @@ public final class TwingoAnwendung extends Application {
     public final FuelRecords getTankbuch() {
         FuelRecords value = this.tankbuch;
         if(value == null) {
-            wo0.H("tankbuch");
+            Intrinsics.throwUninitializedPropertyAccessException("tankbuch");
         }
         return value;
     }
@@ -261,22 +268,23 @@ public final class TwingoAnwendung extends Application {
         this.fahrzeugwahl = new VehicleSelection(this.getAblage(), new AppActionRunner(this, (byte)11));
         // The demo flag is copied once from elm's current value, so later changes in elm are not
         // applied here.
-        this.getFahrzeugwahl().setDemoMode((Boolean)this.getElm().demoMode.f.getValue());
+        this.getFahrzeugwahl().setDemoMode((Boolean)this.getElm().demoModeState.getValue());
         // The same holder instance goes to both server and konto.
         TaggedHolder holder = new TaggedHolder(this, (byte)14);
         this.server = new GatewayClient(holder, this.getAblage());
 
-        this.erststart = new Stage(this.getAblage(), (byte)4);
+        this.erststart = new StageBlock(this.getAblage(), (byte)4);
 
-        this.kontoWeg = new ProfileInstallerHolder(new Stage((byte)15), (byte)22);
-        String serverUrl = (String)sm.b0(nd.j0(AppUiUtils.baseUrls));
+        // The account server's HTTP transport.
+        this.kontoWeg = new HttpClient();
+        String serverUrl = (String)ArraysKt.first(AppUiUtils.baseUrls);
         if(this.kontoWeg == null) {
-            wo0.H("kontoWeg");
+            Intrinsics.throwUninitializedPropertyAccessException("kontoWeg");
         }
         // device label: trimmed model name (or "Android"), at most 60 characters
-        String model = ox1.A0(Build.MODEL == null ? "" : Build.MODEL).toString();
+        String model = StringsKt.trim((CharSequence)(Build.MODEL == null ? "" : Build.MODEL)).toString();
         // An empty or null Build.MODEL falls back to "Android", giving "Android · AutoApp".
-        this.konto = new AccountRepository(serverUrl, this.kontoWeg, holder, this.getAblage(), new DeviceName(ox1.y0(String.valueOf(
+        this.konto = new AccountRepository(serverUrl, this.kontoWeg, holder, this.getAblage(), new DeviceName(StringsKt.take(String.valueOf(
                 model.length() == 0 ? "Android" : model) + " · AutoApp", 60)),
                 new AppActionRunner(this, (byte)12));
 
@@ -286,7 +294,7 @@ public final class TwingoAnwendung extends Application {
         // Built on controller, so it must follow it.
         this.dataSync = new VehicleLightController(this.scope, this.getController());
         // The fuel log is bound to whichever vehicle is selected at this moment.
-        this.tankbuch = new FuelRecords(this.getAblage(), Sender.DEFAULT, ((VehicleSelectionState)this.getFahrzeugwahl().state.f.getValue())
+        this.tankbuch = new FuelRecords(this.getAblage(), Sender.DEFAULT, ((VehicleSelectionState)this.getFahrzeugwahl().state.getValue())
                 .selectedVehicle());
         this.fahrtenbuch = new TripLogger(this.getAblage());
         this.tracker = new ErrorHistory(this.getAblage());
@@ -294,31 +302,31 @@ public final class TwingoAnwendung extends Application {
 
         this.registerActivityLifecycleCallbacks(this.lifecycleTracker);
         if(this.parkort == null) {
-            wo0.H("parkort");
+            Intrinsics.throwUninitializedPropertyAccessException("parkort");
         }
         // parkort is checked and must already exist, since ortung takes it.
         this.ortung = new VehicleLocator(((Application)this), this.parkort, new AppActionRunner(this, (byte)7));
         this.funk = new BluetoothLink(this, this.getElm(), this.getAblage());
         // BluetoothLink takes elm in its constructor. The back-reference from elm to funk can only
         // be set after funk exists.
-        this.getElm().funk = this.getFunk();
+        this.getElm().keepAliveTimer = this.getFunk();
 
         // Seven background jobs are launched on scope in this order. All of them start only after
         // every component above exists.
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)4), 3);
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)5), 3);
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)6), 3);
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)7), 3);
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)8), 3);
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)2), 3);
-        mn0.T(this.scope, null, new AppBackgroundJob(this, null, (byte)3), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)4));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)5));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)6));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)7));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)8));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)2));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundJob(this, null, (byte)3));
 
         Elm327Session session = this.getElm();
         // The started flag makes this block run once per session. It connects right away only when
         // autoConnect is set.
         if(!session.started) {
             session.started = true;
-            mn0.T(session.scope, null, new Controller(session, null, (byte)2), 3);
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Controller(session, null, (byte)2));
             if(((Boolean)session.autoConnect.getValue()).booleanValue()) {
                 session.connect();
             }
@@ -326,13 +334,13 @@ public final class TwingoAnwendung extends Application {
 
         BluetoothLink radio = this.getFunk();
         BluetoothStateReceiver receiver = radio.stateReceiver;
-        Elm327Session radioElm = radio.elm;
+        Elm327Session radioElm = radio.getState();
         if(!radio.started) {
             radio.started = true;
             // The saved adapter name is pushed into elm only when autoConnect is off.
-            String tag = ((SharedPreferences)radio.ablage.prefs).getString("adapterName", null);
+            String tag = ((SharedPreferences)radio.prefs.value).getString("adapterName", null);
             if(tag != null && !((Boolean)radioElm.autoConnect.getValue()).booleanValue()) {
-                radioElm.adapterName.k(null, tag);
+                radioElm.statusTextState.compareAndSet(null, tag);
             }
 
             IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
@@ -346,7 +354,7 @@ public final class TwingoAnwendung extends Application {
             }
 
             // Demo mode is read once here, and no scan starts while it is on.
-            radio.demoMode = ((Boolean)radioElm.demoMode.f.getValue()).booleanValue();
+            radio.demoMode = ((Boolean)radioElm.demoModeState.getValue()).booleanValue();
             if(!radio.demoMode) {
                 radio.startScan();
             }

@@ -1,0 +1,181 @@
+package unnamed
+
+import java.util.Base64
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+
+// The account server's answers and failures as AccountRepository reads them.
+
+/** Why an account step failed; the name is what AccountRepository stores as the notice. */
+enum class Failure {
+    UNBEKANNT, ABGEBROCHEN, APPLE_FEHLGESCHLAGEN, EMAIL_UNGUELTIG, CODE_FALSCH, KEIN_NETZ,
+    SERVER_NICHT_ERREICHBAR, SITZUNG_ABGELAUFEN, KONTO_GELOESCHT, ANMELDUNG_UNGUELTIG,
+    BESTAETIGUNG_ABGELAUFEN, MAIL_NICHT_MOEGLICH, ZU_VIELE_VERSUCHE, LOESCHEN_LAEUFT, LOESCHEN_SPAETER,
+    ANFRAGE_UNGUELTIG, GERAET_STATUS_GEAENDERT, ANBIETER_STOERUNG, EMAIL_CODE_NUTZEN,
+    EMAIL_NICHT_BESTAETIGT, KONTO_IN_PRUEFUNG, METHODE_AUS,
+}
+
+/** Which step a server error belongs to; it decides how the server's error codes are read. */
+enum class FailureSource { ALLGEMEIN, APPLE, GOOGLE, EMAIL, LOESCHEN }
+
+class AccountException(
+    @JvmField val failure: Failure,
+    message: String? = null,
+    @JvmField val fields: Map<String, String> = emptyMap(),
+) : Exception(message ?: failure.name)
+
+/** The stored tokens; expiresAt is the access token's end in epoch milliseconds. */
+@Serializable
+data class TokenPair(val access: String, val refresh: String, val expiresAt: Long)
+
+data class AccountUser(val id: String, val email: String?, val displayName: String?)
+
+data class AccountVehicle(
+    val makeId: String,
+    val modelId: String,
+    val generationId: String,
+    val make: String?,
+    val model: String?,
+    val generation: String?,
+    val fuel: String?,
+    val year: Int?,
+    val nickname: String?,
+)
+
+/** The "me" answer: who is signed in and the vehicle stored with the account. */
+data class UserInfo(val user: AccountUser, val vehicle: AccountVehicle?)
+
+/** A sign-in answer: the new tokens and the user. */
+class SignIn(val tokens: TokenPair, val user: AccountUser)
+
+object UserInfoParser {
+    /** The "me" body, or null when it is no object with a user. */
+    fun parse(body: String): UserInfo? {
+        val root = parseJsonObjectOrNull(body) ?: return null
+        val user = root.getObjectOrNull("user")?.let(::parseUser) ?: return null
+        val v = root.getObjectOrNull("vehicle")
+        val vehicle = v?.let {
+            val makeId = it.getStringOrNull("makeId")
+            val modelId = it.getStringOrNull("modelId")
+            val generationId = it.getStringOrNull("generationId")
+            if (makeId == null || modelId == null || generationId == null) null
+            else AccountVehicle(
+                makeId, modelId, generationId, it.getStringOrNull("make"), it.getStringOrNull("model"),
+                it.getStringOrNull("generation"), it.getStringOrNull("fuel"), it.getIntegerOrNull("year"),
+                it.getStringOrNull("nickname"),
+            )
+        }
+        return UserInfo(user, vehicle)
+    }
+
+    /** A sign-in body; expiresIn (seconds) counts from now. Null when a token or the user is missing. */
+    fun parseSignIn(now: Long, body: String): SignIn? {
+        val root = parseJsonObjectOrNull(body) ?: return null
+        val access = root.getStringOrNull("accessToken") ?: return null
+        val refresh = root.getStringOrNull("refreshToken") ?: return null
+        val expiresIn = (root["expiresIn"] as? JsonPrimitive)?.longOrNull ?: return null
+        val user = root.getObjectOrNull("user")?.let(::parseUser) ?: return null
+        return SignIn(TokenPair(access, refresh, now + expiresIn * 1000), user)
+    }
+
+    private fun parseUser(o: JsonObject): AccountUser? {
+        val id = o.getStringOrNull("id") ?: return null
+        return AccountUser(id, o.getStringOrNull("email"), o.getStringOrNull("displayName"))
+    }
+}
+
+/** The server's global configuration: which sign-ins are on, and the links the settings show. */
+data class ConfigResult(
+    val signInEnabled: Boolean,
+    val emailCodeEnabled: Boolean,
+    val googleEnabled: Boolean,
+    val appleEnabled: Boolean,
+    val googleClientId: String?,
+    val appleConfig: String?,
+    val appleRedirectUri: String?,
+    val deleteAccountUrl: String?,
+    val privacyUrl: String?,
+    val termsUrl: String?,
+    val supportUrl: String?,
+    val supportEmail: String?,
+    val notice: String?,
+)
+
+object ConfigParser {
+    fun parse(body: String): ConfigResult? {
+        val o = parseJsonObjectOrNull(body) ?: return null
+        return ConfigResult(
+            o.getBooleanOrNull("signInEnabled") == true, o.getBooleanOrNull("emailCodeEnabled") == true,
+            o.getBooleanOrNull("googleEnabled") == true, o.getBooleanOrNull("appleEnabled") == true,
+            o.getStringOrNull("googleClientId"), o.getStringOrNull("appleConfig"), o.getStringOrNull("appleRedirectUri"),
+            o.getStringOrNull("deleteAccountUrl"), o.getStringOrNull("privacyUrl"), o.getStringOrNull("termsUrl"),
+            o.getStringOrNull("supportUrl"), o.getStringOrNull("supportEmail"), o.getStringOrNull("notice"),
+        )
+    }
+}
+
+/** What deleting the account removes, keeps and announces, with the token that confirms it. */
+data class DeletionStatus(
+    val accountEmail: String?,
+    val deletes: List<String>,
+    val keeps: List<String>,
+    val subscriptions: List<String>,
+    val notices: List<String>,
+    val canDelete: Boolean,
+    val token: String,
+    val supportEmail: String?,
+)
+
+data class DeletionResult(val keptOrders: Int, val deletedAt: String?, val keptUntil: String?)
+
+/** How the browser's Apple sign-in came back. */
+sealed class AppleResult
+
+/** Cancelled; user tells whether the user cancelled rather than Apple failing. */
+class AppleCancelled(val user: Boolean) : AppleResult()
+
+class AppleCode(val code: String) : AppleResult()
+
+/** What syncVehicle did with the vehicle of the account. */
+enum class VehicleSyncAction { NICHTS, UEBERNEHMEN, SENDEN, ENTFERNEN }
+
+object EmailValidator {
+    val pattern = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
+}
+
+/** PKCE verifier and challenge: base64url without padding. */
+internal val pkceBase64: Base64.Encoder = Base64.getUrlEncoder().withoutPadding()
+
+/** The key a vehicle choice is compared by; the server's "other" fuel is no fuel here. */
+internal fun vehicleChoiceKey(choice: VehicleChoice?): String? =
+    choice?.let { "${it.marke}|${it.modell}|${it.generation}|${it.kraftstoff ?: "other"}" }
+
+internal fun accountVehicleKey(vehicle: AccountVehicle?): String? =
+    vehicle?.let { "${it.makeId}|${it.modelId}|${it.generationId}|${it.fuel ?: "other"}" }
+
+internal fun parseJsonObjectOrNull(text: String): JsonObject? =
+    try {
+        Json.parseToJsonElement(text) as? JsonObject
+    } catch (_: Exception) {
+        null
+    }
+
+internal fun JsonObject.getStringOrNull(key: String): String? =
+    (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
+
+internal fun JsonObject.getObjectOrNull(key: String): JsonObject? = this[key] as? JsonObject
+
+internal fun JsonObject.getBooleanOrNull(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
+
+internal fun JsonObject.getIntegerOrNull(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
+
+/** The strings of a JSON array; anything else in it is skipped, a missing array is empty. */
+internal fun collectionList(root: JsonObject, key: String): List<String> =
+    (root[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }.orEmpty()

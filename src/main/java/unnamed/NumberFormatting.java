@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Dates and times as the app shows them: German, in the phone's time zone. */
+public final class NumberFormatting {
+    public static final Locale LOCALE = Locale.GERMANY;
+    public static final ZoneId ZONE = ZoneId.systemDefault();
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm", LOCALE);
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.", LOCALE);
+    private static final DateTimeFormatter DAY_YEAR = DateTimeFormatter.ofPattern("dd.MM.yyyy", LOCALE);
+
+    private NumberFormatting() {
+    }
+
+    private static ZonedDateTime at(long epochMillis) {
+        return Instant.ofEpochMilli(epochMillis).atZone(ZONE);
+    }
+
+    /** The calendar day of a moment; equal keys mean the same day. */
+    public static LocalDate dayKey(long epochMillis) {
+        return at(epochMillis).toLocalDate();
+    }
+
+    public static String formatTime(long epochMillis) {
+        return TIME.format(at(epochMillis));
+    }
+
+    /** "am 12.03. um 10:15", with the year only when it is not the year of now. */
+    public static String formatDateTime(long epochMillis, long now) {
+        ZonedDateTime when = at(epochMillis);
+        DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
+        return "am " + day.format(when) + " um " + TIME.format(when);
+    }
+}

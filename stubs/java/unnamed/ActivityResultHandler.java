@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result.ActivityResultCallback.
+package unnamed;
+
+public interface ActivityResultHandler {
+    void onActivityResult(Object result);
+}

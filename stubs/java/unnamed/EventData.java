@@ -1,0 +1,5 @@
+// Stand-in for a Play Services request parcelable of the merged holder classes.
+package unnamed;
+
+public class EventData extends RequestParcel {
+}

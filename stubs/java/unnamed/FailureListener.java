@@ -1,0 +1,6 @@
+// Stand-in for Play Services' OnFailureListener, as the merged holder classes implement it.
+package unnamed;
+
+public interface FailureListener {
+    void onError(Object cause);
+}

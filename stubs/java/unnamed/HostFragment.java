@@ -1,0 +1,6 @@
+// Stand-in for androidx Fragment as the view-created check reads it.
+package unnamed;
+
+public class HostFragment {
+    public boolean mViewCreated;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the merged facade of constants the code reaches under this name; here the profile
+// format versions of androidx.profileinstaller's DeviceProfileWriter, by API level.
+package unnamed;
+
+public final class NodeChain {
+    public static final byte[] forApi31 = {'0', '1', '5', 0};
+    public static final byte[] forApi28 = {'0', '1', '0', 0};
+    public static final byte[] forApi27 = {'0', '0', '5', 0};
+    public static final byte[] forApi26 = {'0', '0', '1', 0};
+
+    private NodeChain() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx's AccessibilityNodeInfoCompat.
+package unnamed;
+
+public class NodeInfo {
+}

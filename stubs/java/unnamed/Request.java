@@ -1,0 +1,10 @@
+// Stand-in for a waiting frame request (a cancellable continuation): it is completed or cancelled.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface Request {
+    void complete(Object value);
+
+    void cancel(CancellationException cause);
+}

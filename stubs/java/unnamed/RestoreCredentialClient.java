@@ -1,0 +1,5 @@
+// Stand-in for a Play Services client (BaseGmsClient) of the merged holder classes.
+package unnamed;
+
+public class RestoreCredentialClient extends com.google.android.gms.common.internal.a {
+}

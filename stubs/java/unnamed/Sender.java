@@ -1,0 +1,9 @@
+// Stand-in for kotlin.time.Clock.System under the names the merged code uses for it.
+package unnamed;
+
+import kotlin.time.Clock;
+
+public interface Sender {
+    Clock DEFAULT = Clock.System.INSTANCE;
+    Clock CLOCK = Clock.System.INSTANCE;
+}

@@ -1,0 +1,25 @@
+// Stand-ins for the library plumbing StageBlock's kinds 0 to 2 run over: a readiness gate, a response
+// with before and after hooks and its handler, and a channel whose messages are handed on one by one.
+package unnamed
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.ReceiveChannel
+
+interface ReadyHandle {
+    suspend fun awaitReady()
+}
+
+class Response(val beforeHook: Deferred<*>?, val afterHook: Deferred<*>?)
+
+interface ResponseHandler {
+    suspend fun handle(response: Response)
+}
+
+class Message(val payload: Any?)
+
+abstract class Channelish(val channel: ReceiveChannel<*>) {
+    /** The message being handed on, or null between messages. */
+    var current: Message? = null
+
+    abstract suspend fun send(value: Message)
+}
