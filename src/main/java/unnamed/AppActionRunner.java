@@ -164,7 +164,7 @@ public final class AppActionRunner implements ClickCallback {
                 entries[2] = new Tankung("demo-t3", epochMilli, 21.9d, 1.759d, true, 84705.0d);
                 entries[3] = new Tankung("demo-t4", LocalDate.minusDays(2L).atTime(12, 30).atZone(zone).toInstant().toEpochMilli(), 32.4d, 1.719d, true, 85252.0d);
                 List<Tankung> listG = Lists.listOf(entries);
-                TechnicalData technicalData = ((VehicleProfile) app.getVehicleSelection().selectionState.flow.getValue()).getTechnicalData();
+                TechnicalData technicalData = ((VehicleProfile) app.getFahrzeugwahl().state.getValue()).getTechnicalData();
                 Clock clock = Sender.CLOCK;
                 TaggedHolder map = new TaggedHolder((byte) 16);
                 // The demo store is seeded with the entry list, 33.5 litres of tank content, and
@@ -213,19 +213,19 @@ public final class AppActionRunner implements ClickCallback {
             default: {
                 int flags = TwingoAnwendung.DEFAULT_FLAGS;
                 boolean connected = app.getController().isConnectedToBox();
-                VehicleRepository vehicle = app.getVehicleSelection();
+                VehicleSelection vehicle = app.getFahrzeugwahl();
                 // When connected, support comes from the live profile. Otherwise the selected
                 // vehicle is classified, and with no selection, passes(null) decides.
                 if (connected) {
-                    return ((VehicleProfile) vehicle.profileFlow.getValue()).isSupported();
+                    return ((VehicleProfile) vehicle.state.getValue()).isSupported();
                 }
                 Map map = VehicleStatusRules.generationStatuses;
-                VehicleSelection trim = vehicle.selection;
+                VehicleChoice trim = vehicle.vehicle;
                 ClassificationResult schaden = null;
                 if (trim != null) {
                     Map statusMap = VehicleStatusRules.generationStatuses;
-                    VehicleInfo vehicle4 = (VehicleInfo) vehicle.vehicleSource.get();
-                    schaden = VehicleStatusRules.classify(vehicle4, trim.make, trim.model, trim.variant, trim.year, 64);
+                    VehicleInfo vehicle4 = (VehicleInfo) vehicle.catalog.invoke();
+                    schaden = VehicleStatusRules.classify(vehicle4, trim.marke, trim.modell, trim.generation, trim.kraftstoff, 64);
                 }
                 return DataRegistry.supports(schaden);
             }

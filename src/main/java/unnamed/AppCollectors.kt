@@ -14,7 +14,7 @@ class AppFlowCollector(private val app: TwingoAnwendung, private val kind: Int) 
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> app.tankbuch.select((value as VehicleSelectionState).selectedVehicle())
+            0 -> app.tankbuch.select((value as VehicleProfile).technicalData)
             1 -> app.controller.onSessionState(value as BluetoothState)
             2 -> {
                 // The selection at start is synced by AppStart; only later changes are synced here.

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Liest und schreibt die gewählte Fahrzeugzeile: Marke, Modell und Generation
  * immer, Kraftstoff und Benzinsorte nur, wenn gesetzt.
  */
-public final class FahrzeugWahlSerializer implements SerializerSpec {
+public final class FahrzeugWahlSerializer implements GeneratedSerializer {
     public static final FahrzeugWahlSerializer INSTANCE = new FahrzeugWahlSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -12,7 +21,7 @@ public final class FahrzeugWahlSerializer implements SerializerSpec {
         // The element order here fixes indexes 0 to 4, which deserialize, serialize and
         // childSerializers rely on. Reordering one without the others mismatches fields. The true
         // flag marks kraftstoff and benzinsorte as optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.ixvavo.autoapp.kern.FahrzeugWahl", INSTANCE, 5);
+        SerialDescriptorBuilder generatedDescriptor = new SerialDescriptorBuilder("com.ixvavo.autoapp.kern.FahrzeugWahl", INSTANCE, 5);
         generatedDescriptor.addElement("marke", false);
         generatedDescriptor.addElement("modell", false);
         generatedDescriptor.addElement("generation", false);
@@ -61,13 +70,13 @@ public final class FahrzeugWahlSerializer implements SerializerSpec {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new VehicleSelection(mask, marke, modell, generation, kraftstoff, benzinsorte);
+        return new VehicleChoice(mask, marke, modell, generation, kraftstoff, benzinsorte);
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, Lists.nullable(stringSerializer), Lists.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Lists.nullable(stringSerializer), Lists.nullable(stringSerializer)};
     }
 
     @Override
@@ -77,9 +86,9 @@ public final class FahrzeugWahlSerializer implements SerializerSpec {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        VehicleSelection vehicleSelection = (VehicleSelection) obj;
+        VehicleChoice vehicleSelection = (VehicleChoice) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String marke = vehicleSelection.marke;
         String benzinsorte = vehicleSelection.benzinsorte;
         String kraftstoff = vehicleSelection.kraftstoff;
@@ -88,11 +97,11 @@ public final class FahrzeugWahlSerializer implements SerializerSpec {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, vehicleSelection.generation);
         // Optional fields are written only when non-null or when the encoder asks for defaults. A
         // null kraftstoff is therefore left out of the output.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         if (encodeDefaults || kraftstoff != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, kraftstoff);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || benzinsorte != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || benzinsorte != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, benzinsorte);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -22,6 +22,14 @@ public final class VehicleChoice {
         this.benzinsorte = benzinsorte;
     }
 
+    /** As read by FahrzeugWahlSerializer: mask bits 1, 2 and 4 (marke, modell, generation) are required. */
+    public VehicleChoice(int mask, String marke, String modell, String generation, String kraftstoff, String benzinsorte) {
+        this(marke, modell, generation, kraftstoff, benzinsorte);
+        if (7 != (mask & 7)) {
+            LazyFactory.reportMissingFields(mask, 7, FahrzeugWahlSerializer.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof VehicleChoice)) {

@@ -24,9 +24,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** The home panel's 3D car: the bundled model loads with its blinker glasses; blinker commands pulse them. */
 // The scene stamps blinks with System.nanoTime; instrumenting the app's package puts that on Robolectric's clock.
-// A plain Application while TwingoAnwendung is not in the build.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "unnamed")
+@Config(instrumentedPackages = "unnamed")
 public class BlinkerSceneTest {
 
     /** Lets the clock run for ms, one 16 ms frame at a time. */

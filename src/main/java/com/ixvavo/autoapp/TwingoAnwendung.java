@@ -54,8 +54,8 @@ import unnamed.ValueFactory;
 import unnamed.VehicleConnection;
 import unnamed.VehicleLightController;
 import unnamed.VehicleLocator;
+import unnamed.VehicleProfile;
 import unnamed.VehicleSelection;
-import unnamed.VehicleSelectionState;
 
 /**
  * Application object that builds the app-wide components in onCreate. Fields set there stay null
@@ -294,8 +294,8 @@ public final class TwingoAnwendung extends Application {
         // Built on controller, so it must follow it.
         this.dataSync = new VehicleLightController(this.scope, this.getController());
         // The fuel log is bound to whichever vehicle is selected at this moment.
-        this.tankbuch = new FuelRecords(this.getAblage(), Sender.DEFAULT, ((VehicleSelectionState)this.getFahrzeugwahl().state.getValue())
-                .selectedVehicle());
+        this.tankbuch = new FuelRecords(this.getAblage(), Sender.DEFAULT, ((VehicleProfile)this.getFahrzeugwahl().state.getValue())
+                .getTechnicalData());
         this.fahrtenbuch = new TripLogger(this.getAblage());
         this.tracker = new ErrorHistory(this.getAblage());
         this.parkort = new ParkingSpot(this.getAblage());

@@ -1,6 +1,5 @@
 package com.ixvavo.autoapp;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,12 +12,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import unnamed.ComposeHostView;
 import unnamed.SemanticsEntry;
 import unnamed.StandInAccountServer;
@@ -34,26 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
  * "Demo starten") and shows the screen again.
  * mvn -B -o test -Dtest=Start [-Dstart.tap="Demo-Modus"]
  */
-@RunWith(Start.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class Start {
-    /** Runs under the app's Application once it is in the build, under a plain one until then. */
-    public static final class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
-        }
-
-        static Config globalConfig() {
-            try {
-                Class.forName("com.ixvavo.autoapp.TwingoAnwendung");
-                return new Config.Builder().build();
-            } catch (ClassNotFoundException notYet) {
-                return new Config.Builder().setApplication(Application.class).build();
-            }
-        }
-    }
-
     @Test
     public void start() throws Exception {
         StandInAccountServer accounts = new StandInAccountServer();
