@@ -22,7 +22,9 @@ class AppFlowCollector(private val app: TwingoAnwendung, private val kind: Int) 
             }
             else -> {
                 val auslesung = value as FaultReadout
-                app.tracker.record(auslesung.codes, auslesung.milOn, auslesung.time, auslesung.vehicle)
+                // Demo readouts go to the demo history, which lives in memory only.
+                val verlauf = if (app.elm.demoModeState.value) app.lazyHolder3.value as ErrorHistory else app.tracker
+                verlauf.record(auslesung.codes, auslesung.milOn, auslesung.time, auslesung.vehicle)
             }
         }
         first = false

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 class CarCommandRetry(
     val controller: VehicleConnection,
     val carClient: GatewayClient,
-    val request: LockCommand,
+    val request: Command,
 ) {
 
     /** Jeder Versuch geht mit einer frischen Kennung hinaus. */
@@ -59,7 +59,7 @@ class CarCommandRetry(
                     else -> notice = "Server/Auto antwortet nicht (HTTP " + error.code + ")"
                 }
             } catch (e: Exception) {
-                notice = VehicleConnection.errorText(e)
+                notice = VehicleConnection.describe(e)
             }
             if (give) break
             // The user is told on the first try and on every fifth (5, 10, …), which is about
@@ -73,7 +73,7 @@ class CarCommandRetry(
 
         // Kein Erfolg: Zustand zurücksetzen und den Fehler melden.
         resetState()
-        controller.haptics.error()
+        controller.haptics.playPattern()
         controller.showMessage(number + " fehlgeschlagen. " + notice, true)
     }
 
@@ -85,7 +85,7 @@ class CarCommandRetry(
             val current = state.value
             // If another writer changed the state between the read and the write, the copy is made
             // again from the new value.
-            if (state.compareAndSet(current, current.copy(pendingCommand = null))) break
+            if (state.compareAndSet(current, current.with(runningAction = null))) break
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChainedCallback extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedCallback extends ContinuationImpl {
 
     public String title;
     public String subtitle;
@@ -9,7 +11,7 @@ public final class ChainedCallback extends Continuation2 {
     public int stateBits;
     public final GatewayClient resolver;
 
-    public ChainedCallback(GatewayClient resolver, Continuation2 completion) {
+    public ChainedCallback(GatewayClient resolver, ContinuationImpl completion) {
         super(completion);
         this.resolver = resolver;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl
 {
 	public boolean started;
 	public Object result;
 	public int stateBits;
 	public final VehicleLightController dispatcher;
 
-	public ContinuationWrapper(VehicleLightController owner, ContinuationBase legacyCallback)
+	public ContinuationWrapper(VehicleLightController owner, ContinuationImpl legacyCallback)
 	{
-		dispatcher = owner;
 		super(legacyCallback);
+		dispatcher = owner;
 	}
 
 	@Override
-	public final Object resumeWithResult(Object obj)
+	public final Object invokeSuspend(Object obj)
 	{
 		result = obj;
 		// Sets the top bit of stateBits before re-entering setRearWindowHeating with this

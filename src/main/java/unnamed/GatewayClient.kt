@@ -34,12 +34,14 @@ class GatewayClient(
     val loggedIn: StateFlow<Boolean> =
         loggedInState.asStateFlow()
 
-    init {
-        // Local gateway address override from the plain preferences; empty when unset.
-        val prefsEntries = MutableStateFlow(
-            (preferencesHolder.value as SharedPreferences).getString("twingo.gateway.lokal.adresse", null).orEmpty()
-        )
-    }
+    // Local gateway address override from the plain preferences; empty when unset.
+    private val prefsEntries = MutableStateFlow(
+        (preferencesHolder.value as SharedPreferences).getString("twingo.gateway.lokal.adresse", null).orEmpty()
+    )
+
+    /** The gateway's address: the local override when one is set. */
+    private val gatewayUrl: String
+        get() = prefsEntries.value.ifEmpty { "https://gateway.example" }
 
     suspend fun logout() {
         val gatewayClient = this
@@ -47,7 +49,7 @@ class GatewayClient(
         val bearerToken = prefs.getDecryptedString("twingo.server.geraetetoken") ?: return
         try {
             gatewayClient.send(
-                "https://gateway.example",
+                gatewayUrl,
                 "api/device/logout",
                 "{}",
                 bearerToken
@@ -96,7 +98,7 @@ class GatewayClient(
         // A failed renewal keeps the current device token.
         val payload = try {
             gatewayClient.send(
-                "https://gateway.example",
+                gatewayUrl,
                 "api/device/renew",
                 "{}",
                 currentToken
@@ -132,7 +134,7 @@ class GatewayClient(
             ?: throw ExpiredLoginException()
 
         // Commands use a 15000 ms timeout instead of the 40000 ms default.
-        return send("https://gateway.example", path, body, bearerToken, 15000)
+        return send(gatewayUrl, path, body, bearerToken, 15000)
     }
 
     suspend fun executeCommand(commandId: String, action: String): CommandResponse {
@@ -194,7 +196,7 @@ class GatewayClient(
         ).toString()
 
         val pairPath = gatewayClient.send(
-            "https://gateway.example",
+            gatewayUrl,
             "api/device/pair",
             body,
             null

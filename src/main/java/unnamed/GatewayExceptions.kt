@@ -26,4 +26,8 @@ data class CommandResponse(
     val error: kotlinx.serialization.json.JsonElement?,
     val data: kotlinx.serialization.json.JsonElement?,
     val state: kotlinx.serialization.json.JsonObject?,
-)
+) {
+    /** Whether the car carried out this very command: the answer echoes it and says so. */
+    fun confirms(commandId: String, action: String): Boolean =
+        ok && confirmed && id.equals(commandId, ignoreCase = true) && this.action == action
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun AppViewModel.fetchRemoteCode(variant: Int): Any {
+private suspend fun VehicleConnection.fetchRemoteCode(variant: Int): Any {
     val command = when (variant) {
         0 -> "2181"
         1 -> "2180"
@@ -8,11 +8,11 @@ private suspend fun AppViewModel.fetchRemoteCode(variant: Int): Any {
         3 -> "21DD"
         else -> "21DB"
     }
-    val result = boxConnection.sendCommand(command, 4000L) as String
+    val result = session.sendCommand(command, 4000L) as String
     // Variant 2 is checked against 1..122, every other variant against 33..38.
     return if (variant == 2) {
-        CodeDecoder.checkResponse(result, 1, 122)
+        ObdResponseParser.checkResponse(result, 1, 122)
     } else {
-        CodeDecoder.checkResponse(result, 33, 38)
+        ObdResponseParser.checkResponse(result, 33, 38)
     }
 }

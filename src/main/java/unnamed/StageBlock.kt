@@ -63,7 +63,7 @@ class StageBlock(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    holder.reportStatus("Status lesen fehlgeschlagen. " + VehicleConnection.describe(e), true)
+                    holder.showMessage("Status lesen fehlgeschlagen. " + VehicleConnection.describe(e), true)
                 }
             }
         }

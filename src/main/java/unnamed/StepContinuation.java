@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final GatewayClient owner;
 
-    public StepContinuation(GatewayClient owner, Continuation2 continuation) {
+    public StepContinuation(GatewayClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

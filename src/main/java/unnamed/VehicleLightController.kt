@@ -185,7 +185,11 @@ class VehicleLightController {
                     heckscheibeAutoAusUm = System.currentTimeMillis() + 600_000,
                     heckscheibeAutoAusFehlgeschlagen = false
                 ) }
-                warningJob = (scope as CoroutineScope).launch { autoOffRearWindowHeating() }
+                // The auto-off runs once the 10 minutes set above have passed.
+                warningJob = (scope as CoroutineScope).launch {
+                    delay(600_000)
+                    autoOffRearWindowHeating()
+                }
                 return
             }
             mutableState.update { it.copy(
@@ -308,8 +312,9 @@ class VehicleLightController {
         // SENDET is never cleared automatically; it stays until a later status replaces it.
         if (status == Entry.SENDET) return
         // The clear only removes the entry if it still equals this status, so a newer status set
-        // in between is kept.
+        // in between is kept. The button shows the status for 3 s before that.
         pendingJobs[actionType] = (scope as CoroutineScope).launch {
+            delay(3000)
             mutableState.update { state ->
                 val nextStatuses = HashMap(state.rueckmeldungen)
                 if (nextStatuses[actionType] == status) nextStatuses.remove(actionType)
