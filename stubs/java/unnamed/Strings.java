@@ -82,4 +82,8 @@ public final class Strings {
     public static int hashLong(int acc, int factor, long value) {
         return combineLong(acc, factor, value);
     }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
 }

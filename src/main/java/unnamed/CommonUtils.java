@@ -7,14 +7,14 @@ import com.ixvavo.autoapp.R;
 
 public abstract class CommonUtils {
     /**
-     * Walks from view up through its parents and returns the first tagged TreeLifecycleOwner. It
+     * Walks from view up through its parents and returns the first tagged LifecycleSource. It
      * returns null once the parent is not a View or there is no parent.
      */
-    public static final TreeLifecycleOwner findLifecycleOwner(View view) {
-        TreeLifecycleOwner lifecycleOwner = null;
+    public static final LifecycleSource findLifecycleOwner(View view) {
+        LifecycleSource lifecycleOwner = null;
         for (lifecycleOwner = null; view != null; lifecycleOwner = null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            lifecycleOwner = tag instanceof TreeLifecycleOwner ? (TreeLifecycleOwner) tag : null;
+            lifecycleOwner = tag instanceof LifecycleSource ? (LifecycleSource) tag : null;
             if (lifecycleOwner != null) {
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Easings.Easing;
+
 public final class DelayedEasing implements AnimationSpec {
     public final int mode;
     public final Easing easing;

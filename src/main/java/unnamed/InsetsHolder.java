@@ -4,9 +4,9 @@ package unnamed;
  * Holds one insets snapshot. The reference never changes.
  */
 public final class InsetsHolder {
-    public final InsetsSnapshot insets;
+    public final WindowInsetsCompat insets;
 
-    public InsetsHolder(InsetsSnapshot insets) {
+    public InsetsHolder(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class MinTracker {
     public LifecycleState lowest;
-    public ww0 handler;
+    public LifecycleObserver handler;
 
     /**
      * While the handler runs, lowest holds the lower of the old and new state. Afterwards it holds
      * the new target.
      */
-    public final void addSample(StateOwner owner, LifecycleEvent event) {
+    public final void addSample(LifecycleSource owner, LifecycleEvent event) {
         LifecycleState target = event.targetState();
         LifecycleState current = this.lowest;
         this.lowest = target.compareTo(current) < 0 ? target : current;
-        handler.e(owner, event);
+        handler.onStateChanged(owner, event);
         this.lowest = target;
     }
 }

@@ -12,14 +12,14 @@ public final class a10 {
     }
 
     /**
-     * Below API 30 this returns fn0.e whatever the cutout is.
+     * Below API 30 this returns Insets.NONE whatever the cutout is.
      */
-    public final fn0 a() {
+    public final Insets a() {
         if(Build.VERSION.SDK_INT >= 30) {
-            return fn0.d(q1.d(this.a));
+            return Insets.fromPlatform(this.a.getWaterfallInsets());
         }
 
-        return fn0.e;
+        return Insets.NONE;
     }
 
     @Override

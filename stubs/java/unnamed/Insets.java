@@ -1,0 +1,28 @@
+// Stand-in for androidx.core.graphics.Insets: the sizes of the four edges, in pixels.
+package unnamed;
+
+public final class Insets {
+    public static final Insets NONE = new Insets(0, 0, 0, 0);
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    private Insets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static Insets of(int left, int top, int right, int bottom) {
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
+            return NONE;
+        }
+        return new Insets(left, top, right, bottom);
+    }
+
+    public static Insets fromPlatform(android.graphics.Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+}
