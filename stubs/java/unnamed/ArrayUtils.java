@@ -22,4 +22,24 @@ public final class ArrayUtils {
     public static String joinToString(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
+
+    /** ArraysKt.copyInto with its arguments in the merged order: offset, start, end, source, destination. */
+    public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyInto's default-argument form: mask bit 1 leaves the offset at 0, bit 3 the end at the size; the start is 0. */
+    public static Object[] copyIntoWithDefaults(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
+        int offset = (mask & 2) != 0 ? 0 : destinationOffset;
+        int end = (mask & 8) != 0 ? source.length : endIndex;
+        return ArraysKt.copyInto(source, destination, offset, 0, end);
+    }
+
+    public static Object[] copyOfRange(Object[] elements, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(elements, fromIndex, toIndex);
+    }
+
+    public static int indexOf(Object[] elements, Object element) {
+        return ArraysKt.indexOf(elements, element);
+    }
 }

@@ -8,4 +8,17 @@ public final class Checks3 {
     public static boolean isActive(FocusTarget target) {
         return target.isActive();
     }
+
+    // kotlinx.collections.immutable's index checks (ListImplementation).
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 // Holds up to 32 elements in one flat array; larger lists move to a vector node.
 public final class PersistentList extends PersistentCollection {
@@ -98,7 +99,7 @@ public final class PersistentList extends PersistentCollection {
     }
 
     @Override
-    public final PersistentCollection filter(Predicate predicate) {
+    public final PersistentCollection filter(Function1 predicate) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         int length2 = objArr.length;
