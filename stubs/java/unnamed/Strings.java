@@ -86,4 +86,8 @@ public final class Strings {
     public static String concat(String a, int b) {
         return a + b;
     }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return wrapInt(value, prefix, suffix);
+    }
 }
