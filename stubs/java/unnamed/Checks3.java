@@ -8,4 +8,9 @@ public final class Checks3 {
     public static boolean isActive(FocusTarget target) {
         return target.isActive();
     }
+
+    /** A float with one decimal, as Compose's geometry classes print their coordinates. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

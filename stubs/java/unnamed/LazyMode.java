@@ -10,4 +10,6 @@ public final class LazyMode {
     }
 
     public static final LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
+
+    public static final LazyThreadSafetyMode SYNCHRONIZED = LazyThreadSafetyMode.SYNCHRONIZED;
 }

@@ -82,4 +82,18 @@ public final class Strings {
     public static int hashLong(int acc, int factor, long value) {
         return combineLong(acc, factor, value);
     }
+
+    /** One step of a data class hashCode for an int field: (acc + hash of value) * factor. */
+    public static int combineHash(int value, int acc, int factor) {
+        return hashInt(value, acc, factor);
+    }
+
+    /** Starts a data class toString with its first two int fields. */
+    public static StringBuilder concatParts(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder build(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -1,12 +1,14 @@
 // Stand-in for Compose's TextStringSimpleElement (the node BasicText draws with): lays the text out
-// with android.text.StaticLayout in the style's font, size, spacing and alignment, within the
-// constraints, the line limit and the overflow rule (1 clip, 2 ellipsis), draws it, and gives the
-// node's semantics its text.
+// with android.text.StaticLayout in the style's font, size, spacing, line height (through Compose's
+// line height span, FontLineHeightSpan) and alignment, within the constraints, the line limit and
+// the overflow rule (1 clip, 2 ellipsis), draws it, and gives the node's semantics its text.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -76,16 +78,21 @@ public final class TextElement implements Modifier.Layout, Modifier.Draw, Modifi
         int desired = (int) Math.ceil(android.text.Layout.getDesiredWidth(text, paint));
         int width = softWrap && c.hasBoundedWidth() ? Math.min(desired, c.maxWidth) : desired;
         width = Math.max(1, c.constrainWidth(width));
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+        CharSequence laidOut = text;
+        if (TextUnits.isSpecified(style.lineHeight) && !text.isEmpty()) {
+            float lineHeight = TextUnits.valueOf(style.lineHeight) * node.density()
+                    * (node.owner != null ? node.owner.fontScale() : 1f);
+            // Compose's default line height style: the room a line gains or loses is split by the
+            // font's own ascent share, and the text's first top and last bottom stay the font's.
+            SpannableString spanned = new SpannableString(text);
+            spanned.setSpan(new FontLineHeightSpan(lineHeight, text.length(), true, true, -1f, 0), 0, text.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            laidOut = spanned;
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(laidOut, 0, laidOut.length(), paint, width)
                 .setAlignment(alignment()).setIncludePad(false).setMaxLines(softWrap ? maxLines : 1);
         if (overflow == 2) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
-        }
-        if (TextUnits.isSpecified(style.lineHeight)) {
-            Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
-            float lineHeight = TextUnits.valueOf(style.lineHeight) * node.density()
-                    * (node.owner != null ? node.owner.fontScale() : 1f);
-            builder.setLineSpacing(lineHeight - (metrics.descent - metrics.ascent), 1f);
         }
         layout = builder.build();
         int lines = layout.getLineCount();

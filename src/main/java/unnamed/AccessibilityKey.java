@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable name and policy with a mutable enabled flag; toString shows only the name.
  */

@@ -4,5 +4,5 @@ public interface ActionFactory {
     /**
      * Builds an action for the request. The returned handle lets the caller cancel it.
      */
-    Cancellable create(ActionRequest request);
+    Cancellable create(ClickAction request);
 }

@@ -12,7 +12,7 @@ final class ActionStateFactory extends NodeElement {
     }
 
     @Override
-    public final ElementNode createState() {
+    public final ModifierNode createState() {
         ActionNode node = new ActionNode();
         node.action = this.action;
         // Integer.MIN_VALUE packed into both 32-bit halves
@@ -32,7 +32,7 @@ final class ActionStateFactory extends NodeElement {
     }
 
     @Override
-    public final void updateState(ElementNode elementNode) {
+    public final void updateState(ModifierNode elementNode) {
         ActionNode node = (ActionNode) elementNode;
         node.action = this.action;
         // Reset to the same sentinel as in createState, so a reused node starts like a new one.

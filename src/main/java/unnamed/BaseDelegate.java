@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Declares no members of its own; subclasses supply everything or0 requires.
+ * Declares no members of its own; subclasses supply everything KSerializer requires.
  */
-public abstract class BaseDelegate implements or0 {
+public abstract class BaseDelegate implements KSerializer {
 
 
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * Makes a serializer on first use for the lazy slots of the serializers; kind picks which one.
+ * Makes a value on first use for lazy slots (mostly the serializers'); kind picks which one.
  */
 public final class DefaultSettings implements Function0 {
     public final byte kind;
@@ -16,6 +19,10 @@ public final class DefaultSettings implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            // FrameDispatcher's Main: the dispatcher of the main thread, as Compose's
+            // AndroidUiDispatcher.Main
+            case 5:
+                return new FrameDispatcher(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
             // FaultReadout's element 2, the list of its codes
             case 21:
                 return Lists.listSerializer(ErrorCode.Companion.serializer());

@@ -17,7 +17,7 @@ public final class EmptyStateKey implements StateKey {
         if (!(other instanceof EmptyStateKey)) {
             return false;
         }
-        return Comparisons.sameValue(null, null) && Comparisons.sameValue(null, null) && Comparisons.sameValue(null, null) && Comparisons.sameValue(null, null) && Comparisons.sameValue(null, null);
+        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class FiniteCheck implements ClickAction {
      * Both kinds run the same test and return true when the masked packed bits differ from the
      * fixed pattern.
      */
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         PackedFloats packedFloats = this.source;
         boolean z = false;

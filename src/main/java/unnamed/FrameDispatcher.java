@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs queued runnables from whichever fires first: a Handler post or a Choreographer frame

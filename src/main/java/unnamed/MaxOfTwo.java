@@ -14,28 +14,28 @@ public final class MaxOfTwo implements IntrinsicSize {
     }
 
     @Override
-    public final int a(Measurable measurable) {
+    public final int a(DecaySource measurable) {
         int i = this.first.a(measurable);
         int i2 = this.second.a(measurable);
         return Math.max(i, i2);
     }
 
     @Override
-    public final int b(Measurable measurable) {
+    public final int b(DecaySource measurable) {
         int i = this.first.b(measurable);
         int i2 = this.second.b(measurable);
         return Math.max(i, i2);
     }
 
     @Override
-    public final int c(Measurable measurable, Constraints constraints) {
+    public final int c(DecaySource measurable, Constraints constraints) {
         int i = this.first.c(measurable, constraints);
         int i2 = this.second.c(measurable, constraints);
         return Math.max(i, i2);
     }
 
     @Override
-    public final int d(Measurable measurable, Constraints constraints) {
+    public final int d(DecaySource measurable, Constraints constraints) {
         int i = this.first.d(measurable, constraints);
         int i2 = this.second.d(measurable, constraints);
         return Math.max(i, i2);

@@ -4,15 +4,15 @@ public final class ObservableEntry extends ModifierNode implements ObservableNod
     public ObservableRegistry registry;
 
     /**
-     * Registers itself on K0 and unregisters on L0. registry must be assigned before either runs.
+     * Registers itself on attach and unregisters on detach. registry must be assigned before either runs.
      */
     @Override
-    public final void K0() {
+    public final void onAttach() {
         this.registry.observers.add(this);
     }
 
     @Override
-    public final void L0() {
+    public final void onDetach() {
         this.registry.observers.remove(this);
     }
 }

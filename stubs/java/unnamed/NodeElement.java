@@ -1,0 +1,9 @@
+// Stand-in for Compose's ModifierNodeElement: a modifier element that makes its node once and
+// afterwards updates that node in place when an equal-typed element replaces it.
+package unnamed;
+
+public abstract class NodeElement implements Modifier {
+    public abstract ModifierNode createState();
+
+    public abstract void updateState(ModifierNode node);
+}
