@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class NodeElement implements Modifier {
-    public abstract ModifierNode createState();
+    public abstract ModifierNode create();
 
-    public abstract void updateState(ModifierNode node);
+    public abstract void update(ModifierNode node);
 }

@@ -12,7 +12,7 @@ final class ActionStateFactory extends NodeElement {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final ModifierNode create() {
         ActionNode node = new ActionNode();
         node.action = this.action;
         // Integer.MIN_VALUE packed into both 32-bit halves
@@ -32,10 +32,10 @@ final class ActionStateFactory extends NodeElement {
     }
 
     @Override
-    public final void updateState(ModifierNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         ActionNode node = (ActionNode) elementNode;
         node.action = this.action;
-        // Reset to the same sentinel as in createState, so a reused node starts like a new one.
+        // Reset to the same sentinel as in create, so a reused node starts like a new one.
         node.lastValue = -9223372034707292160L;
     }
 

@@ -30,6 +30,6 @@ public final class FontWeightInterceptor implements FontResolveInterceptor {
 
     @Override
     public final String toString() {
-        return l21.h(this.weightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+        return Strings.wrapInt(this.weightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
     }
 }
