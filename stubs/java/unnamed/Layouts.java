@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class Layouts {
     public static final HorizontalArrangement ARRANGE_START = new SpacedArrangement(0f, new SpacingAlignment((byte) 0));
-    public static final VerticalArrangement ARRANGE_TOP = new SpacedArrangement(0f, new SpacingAlignment((byte) 0));
+    public static final VerticalArrangement ARRANGE_TOP = new TopArrangement();
     /** Content that emits nothing. */
     public static final ComposableLambda EMPTY_CONTENT = new RestartableLambda(0, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends Checks3 {
+public final class InProgressState extends ProgressState {
 	public final ProgressEvent latestEvent;
 
 	public InProgressState(ProgressEvent latestEvent) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class SdkVersionFlags {
     public static final int VERSION_FLAG;
@@ -11,10 +12,10 @@ public abstract class SdkVersionFlags {
         VERSION_FLAG = i;
         // Flags are set only on API 30 and above. VERSION_FLAG is always 0.
         if (Build.VERSION.SDK_INT >= 30) {
-            FlagSetter.set(30);
-            FlagSetter.set(31);
-            FlagSetter.set(33);
-            FlagSetter.set(0xF4240);
+            SdkExtensions.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(0xF4240);
         }
     }
 

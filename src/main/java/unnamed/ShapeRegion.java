@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeRegion extends Checks3 {
+public final class ShapeRegion extends OutlineShape {
    public final RoundRectData region;
    public final PathWrapper shape;
 

@@ -6,7 +6,7 @@ public final class TopArrangement implements NestedScrollHandler {
      * outPositions must be at least as long as sizes.
      */
     @Override
-    public final void onNestedScroll(int totalSize, v11 scope, int[] sizes, int[] outPositions) {
+    public final void onNestedScroll(int totalSize, DecaySource scope, int[] sizes, int[] outPositions) {
         int index = 0;
         int position = 0;
         for (int size : sizes) {

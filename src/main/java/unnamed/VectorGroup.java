@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The fields are final, but children is a mutable list. equals, hashCode and iteration read it as
  * it is at each call.
  */
-public final class VectorGroup extends bb2 implements Iterable, GroupMarker {
+public final class VectorGroup extends bb2 implements Iterable, KMappedMarker {
     public final List clipPathData;
     public final ArrayList children;
     public final String name;
