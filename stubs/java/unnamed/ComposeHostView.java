@@ -1,5 +1,6 @@
 // Stand-in for Compose's AndroidComposeView (the Owner): the android.view.View that holds the
-// layout node tree, measures and draws it, sends touches to the clickable under the finger, takes
+// layout node tree, measures and draws it, sends touches to the clickable under the finger and
+// vertical drags to the scrolling container under it, takes
 // key and text input for the focused text field, and lists the semantics so runs and tests can
 // find and press a labelled control.
 package unnamed;
@@ -29,6 +30,11 @@ public class ComposeHostView extends View {
     private float pressedTop;
     private float pressedRight;
     private float pressedBottom;
+    /** The scrolling containers under the finger, innermost first, and the drag over them. */
+    private final List<Modifier.Scroll> scrollers = new ArrayList<>();
+    private boolean dragging;
+    private float downY;
+    private float lastY;
     private LayoutNode focusedNode;
     private Composer composer;
     private boolean framePosted;
@@ -138,14 +144,25 @@ public class ComposeHostView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 pressed = null;
+                scrollers.clear();
+                dragging = false;
+                downY = event.getY();
+                lastY = downY;
                 List<LayoutNode> layers = overlays();
                 layers.add(0, root);
-                for (int i = layers.size() - 1; i >= 0 && pressed == null; i--) {
+                for (int i = layers.size() - 1; i >= 0; i--) {
                     LayoutNode node = layers.get(i);
                     List<LayoutNode.Layer> hits = new ArrayList<>();
                     node.hitTest(event.getX() - node.x, event.getY() - node.y, hits);
                     if (!hits.isEmpty()) {
-                        pressed = hits.get(hits.size() - 1);
+                        for (LayoutNode.Layer hit : hits) {
+                            if (hit.element instanceof Modifier.Pointer) {
+                                pressed = hit;
+                            } else {
+                                scrollers.add(0, (Modifier.Scroll) hit.element);
+                            }
+                        }
+                        break;
                     } else if (i > 0) {
                         // A dialog takes every touch, also the ones beside its content.
                         return true;
@@ -161,7 +178,29 @@ public class ComposeHostView extends View {
                 }
                 return true;
             }
+            case MotionEvent.ACTION_MOVE: {
+                // A vertical drag past the slop scrolls instead of pressing; what the innermost
+                // container can't use goes to the one around it.
+                float y = event.getY();
+                if (!dragging && !scrollers.isEmpty() && Math.abs(y - downY) > 8 * density()) {
+                    dragging = true;
+                    if (pressed != null) {
+                        ((Modifier.Pointer) pressed.element).onRelease(pressed, false);
+                        pressed = null;
+                    }
+                }
+                if (dragging) {
+                    float delta = lastY - y;
+                    for (Modifier.Scroll scroller : scrollers) {
+                        delta -= scroller.scrollBy(delta);
+                    }
+                    lastY = y;
+                }
+                return true;
+            }
             case MotionEvent.ACTION_UP:
+                scrollers.clear();
+                dragging = false;
                 if (pressed != null) {
                     LayoutNode.Layer target = pressed;
                     pressed = null;
@@ -170,6 +209,8 @@ public class ComposeHostView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                scrollers.clear();
+                dragging = false;
                 if (pressed != null) {
                     ((Modifier.Pointer) pressed.element).onRelease(pressed, false);
                     pressed = null;
@@ -210,10 +251,13 @@ public class ComposeHostView extends View {
         return found;
     }
 
-    /** Presses and releases a finger at the centre of the bounds, as a user's tap. */
+    /**
+     * Presses and releases a finger at the centre of the bounds, as a user's tap; a control outside
+     * the view of its scrolling container is scrolled into it first.
+     */
     public void tap(SemanticsEntry entry) {
         float x = entry.bounds.centerX();
-        float y = entry.bounds.centerY();
+        float y = scrollIntoView(x, entry.bounds.centerY());
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -221,6 +265,35 @@ public class ComposeHostView extends View {
         dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** Scrolls the containers whose content holds the point until it is in their view; returns its new y. */
+    public float scrollIntoView(float x, float y) {
+        for (int pass = 0; pass < 8; pass++) {
+            layoutTree();
+            List<Scrolling.Viewport> viewports = new ArrayList<>();
+            root.collectScrollViewports(0, 0, viewports);
+            for (LayoutNode overlay : overlays()) {
+                overlay.collectScrollViewports(0, 0, viewports);
+            }
+            Scrolling.Viewport target = null;
+            for (Scrolling.Viewport viewport : viewports) {
+                if (x >= viewport.view.left && x < viewport.view.right && y >= viewport.contentTop
+                        && y < viewport.contentBottom && (y < viewport.view.top || y >= viewport.view.bottom)) {
+                    target = viewport;
+                    break;
+                }
+            }
+            if (target == null) {
+                return y;
+            }
+            float consumed = target.element.scrollBy(y - target.view.centerY());
+            if (consumed == 0) {
+                return y;
+            }
+            y -= consumed;
+        }
+        return y;
     }
 
     /** Gives the node's text field the keyboard focus, or takes it away with null. */

@@ -153,7 +153,10 @@ public final class LayoutNode {
         canvas.restore();
     }
 
-    /** Collects, outermost first, the pointer elements whose layer holds the point (node coordinates). */
+    /**
+     * Collects, outermost first, the pointer and scroll elements whose layer holds the point (node
+     * coordinates).
+     */
     public void hitTest(float px, float py, List<Layer> out) {
         float lx = px;
         float ly = py;
@@ -161,7 +164,7 @@ public final class LayoutNode {
             if (lx < 0 || ly < 0 || lx >= layer.width || ly >= layer.height) {
                 return;
             }
-            if (layer.element instanceof Modifier.Pointer) {
+            if (layer.element instanceof Modifier.Pointer || layer.element instanceof Modifier.Scroll) {
                 out.add(layer);
             }
             if (layer.element == null) {
@@ -263,6 +266,30 @@ public final class LayoutNode {
             if (!child.overlay) {
                 child.draw(canvas);
             }
+        }
+    }
+
+    /** Adds the scrolling containers of this subtree, outermost first, in root coordinates. */
+    void collectScrollViewports(float originX, float originY, List<Scrolling.Viewport> out) {
+        float left = originX + x;
+        float top = originY + y;
+        for (Layer layer = outer; layer != null; layer = layer.next) {
+            if (layer.element == null) {
+                for (LayoutNode child : children) {
+                    if (!child.overlay) {
+                        child.collectScrollViewports(left, top, out);
+                    }
+                }
+                return;
+            }
+            if (layer.element instanceof Modifier.Scroll) {
+                float contentTop = top + layer.innerY;
+                out.add(new Scrolling.Viewport((Modifier.Scroll) layer.element,
+                        new RectF(left, top, left + layer.width, top + layer.height), contentTop,
+                        contentTop + layer.next.height));
+            }
+            left += layer.innerX;
+            top += layer.innerY;
         }
     }
 

@@ -52,4 +52,9 @@ public interface Modifier {
     interface Semantics extends Modifier {
         void applySemantics(SemanticsReceiver receiver);
     }
+
+    /** Scrolls its content vertically; takes the part of a drag it can use. */
+    interface Scroll extends Modifier {
+        float scrollBy(float delta);
+    }
 }
