@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label and action pair. Both may be null in equals and hashCode.
  */
 public final class a1 {
     public final String label;
-    public final xf0 action;
+    public final Function action;
 
-    public a1(String label, xf0 action) {
+    public a1(String label, Function action) {
         super();
         this.label = label;
         this.action = action;
@@ -23,11 +26,11 @@ public final class a1 {
             return false;
         }
 
-        if(!wo0.d(this.label, ((a1)other).label)) {
+        if(!Intrinsics.areEqual(this.label, ((a1)other).label)) {
             return false;
         }
 
-        if(!wo0.d(this.action, ((a1)other).action)) {
+        if(!Intrinsics.areEqual(this.action, ((a1)other).action)) {
             return false;
         }
 
