@@ -4,7 +4,7 @@ package unnamed;
  * Immutable paragraph-level text style. Adding a field means updating the constructor, merge,
  * equals, hashCode and toString together.
  */
-public final class ParagraphStyle implements StyleElement {
+public final class ParagraphStyle implements db {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;

@@ -23,7 +23,7 @@ public final class TextShadow {
                 TextShadow textShadow = (TextShadow) obj;
                 // Color, offset and blur must all match. The packed longs are compared through
                 // their own helpers.
-                if (UnsignedLong.isEqual(this.color, textShadow.color) && PackedOffset.isEqual(this.offset, textShadow.offset)) {
+                if (UnsignedLong.isEqual(this.color, textShadow.color) && PackedOffset.areEqual(this.offset, textShadow.offset)) {
                     return this.blurRadius == textShadow.blurRadius;
                 }
                 return false;
@@ -41,6 +41,6 @@ public final class TextShadow {
 
     @Override
     public final String toString() {
-        return "Shadow(color=" + ColorUtils.describe(this.color) + ", offset=" + PackedOffset.describe(this.offset) + ", blurRadius=" + this.blurRadius +")";
+        return "Shadow(color=" + ColorUtils.describe(this.color) + ", offset=" + PackedOffset.toString(this.offset) + ", blurRadius=" + this.blurRadius +")";
     }
 }
