@@ -21,4 +21,9 @@ public final class Checks3 {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** A float with one decimal, as Compose's geometry classes print their coordinates. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }
