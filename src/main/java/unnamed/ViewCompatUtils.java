@@ -24,25 +24,25 @@ public abstract class ViewCompatUtils {
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
         // From API 28 on, this always returns false.
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList arrayList = UnhandledKeyHelper.listeners;
+            ArrayList arrayList = UnhandledKeyHelper.registeredViews;
             UnhandledKeyHelper tag = (UnhandledKeyHelper) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference weakReference2 = null;
             // The helper is created once and stored as a view tag, so later calls reuse it.
             if (tag == null) {
                 tag = new UnhandledKeyHelper();
                 tag.viewsWithListeners = null;
-                tag.keyTags = null;
-                tag.focusedView = null;
+                tag.keyedValues = null;
+                tag.lastReference = null;
                 view.setTag(R.id.tag_unhandled_key_event_manager, tag);
             }
-            Reference weakReference = tag.focusedView;
+            Reference weakReference = tag.lastReference;
             // Repeat calls for the last-seen event skip all tracking and return false.
             if (weakReference == null || weakReference.get() != event) {
-                tag.focusedView = new WeakReference<>(event);
-                SparseArray keyTags = tag.keyTags;
+                tag.lastReference = new WeakReference<>(event);
+                SparseArray keyTags = tag.keyedValues;
                 if (keyTags == null) {
                     keyTags = new SparseArray<>();
-                    tag.keyTags = keyTags;
+                    tag.keyedValues = keyTags;
                 }
                 // Action 1 is ACTION_UP. On key up, the tracked entry is taken and removed, so it
                 // does not outlive the key press.
@@ -65,7 +65,7 @@ public abstract class ViewCompatUtils {
                             int last = arrayList2.size() - 1;
                             if (last >= 0) {
                                 arrayList2.get(last).getClass();
-                                Clock.reportUnhandled();
+                                UnhandledKeyDispatch.notifyListener();
                                 return false;
                             }
                         }
