@@ -23,4 +23,9 @@ public final class ErrorReporter {
     public static void reportIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's require(): a failed argument check. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -9,9 +9,9 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.Cr
 public final class BeginSignInTask implements Runnable {
     public final byte kind;
     public final CredentialProviderBeginSignInController controller;
-    public final gh0 request;
+    public final GetCredentialException request;
 
-    public BeginSignInTask(CredentialProviderBeginSignInController controller, gh0 request, byte kind) {
+    public BeginSignInTask(CredentialProviderBeginSignInController controller, GetCredentialException request, byte kind) {
         this.kind = kind;
         this.controller = controller;
         this.request = request;
@@ -21,7 +21,7 @@ public final class BeginSignInTask implements Runnable {
     public final void run() {
         byte kind = this.kind;
         CredentialProviderBeginSignInController controller = this.controller;
-        gh0 request = this.request;
+        GetCredentialException request = this.request;
         switch (kind) {
             case 0:
                 CredentialProviderBeginSignInController.$r8$lambda$hxvlTH6p_6Q13m2wUQfJXWRStzQ(controller, request);

@@ -25,9 +25,9 @@ public final class CredentialGetResult extends ParcelableBase {
         parcel.getClass();
         // Fields are written as entries 1 and 2 inside a header, and a reader must use the same
         // ids.
-        int s = Checks3.beginHeader(parcel, 20293);
-        Checks3.writeParcelable(parcel, 1, this.pendingIntent, i);
-        Checks3.writeParcelable(parcel, 2, this.response, i);
-        Checks3.finishHeader(parcel, s);
+        int s = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i);
+        ParcelWriter.writeParcelable(parcel, 2, this.response, i);
+        ParcelWriter.finishObjectHeader(parcel, s);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class FidoAppIdExtension extends ParcelableBase {
     public static final Parcelable.Creator<FidoAppIdExtension> CREATOR = new ParcelCreator((byte) 20);
@@ -13,7 +14,7 @@ public final class FidoAppIdExtension extends ParcelableBase {
      * appId must be non-null. equals and hashCode depend on it alone.
      */
     public FidoAppIdExtension(String appId) {
-        Checks2.checkNotNull(appId);
+        Objects.requireNonNull(appId);
         this.appId = appId;
     }
 

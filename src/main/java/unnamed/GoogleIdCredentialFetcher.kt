@@ -81,7 +81,7 @@ object GoogleIdCredentialFetcher {
         }
     }
 
-    @Throws(AuthException::class)
+    @Throws(AccountException::class)
     suspend fun getGoogleIdToken(context: Context, serverClientId: String, nonce: String): String {
         val credentialProvider = CredentialProviderHost(context)
 
@@ -96,17 +96,17 @@ object GoogleIdCredentialFetcher {
                 getCredential(serverClientId, nonce, credentialProvider, context, false)
             }
         } catch (e: CredentialCancelledException) {
-            throw AuthException(Failure.ABGEBROCHEN)
+            throw AccountException(Failure.ABGEBROCHEN)
         } catch (e: CredentialInterruptedException) {
-            throw AuthException(Failure.ABGEBROCHEN)
+            throw AccountException(Failure.ABGEBROCHEN)
         } catch (e: MissingCredentialException) {
-            throw AuthException(Failure.NICHT_VERFUEGBAR)
+            throw AccountException(Failure.NICHT_VERFUEGBAR)
         } catch (e: CredentialNotFoundException) {
-            throw AuthException(Failure.NICHT_VERFUEGBAR)
+            throw AccountException(Failure.NICHT_VERFUEGBAR)
         } catch (e: CredentialUnavailableException) {
-            throw AuthException(Failure.NICHT_VERFUEGBAR)
+            throw AccountException(Failure.NICHT_VERFUEGBAR)
         } catch (e: GetCredentialException) {
-            throw AuthException(Failure.FEHLGESCHLAGEN)
+            throw AccountException(Failure.FEHLGESCHLAGEN)
         }
 
         val credential = response.credential
@@ -114,14 +114,14 @@ object GoogleIdCredentialFetcher {
         if (credential !is GoogleIdCredentialData ||
             credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
         ) {
-            throw AuthException(Failure.FEHLGESCHLAGEN)
+            throw AccountException(Failure.FEHLGESCHLAGEN)
         }
 
         return try {
             // Malformed credential data also ends as FEHLGESCHLAGEN.
             GoogleIdTokenCredential.createFrom(credential.data).idToken
         } catch (e: GoogleIdTokenParsingException) {
-            throw AuthException(Failure.FEHLGESCHLAGEN)
+            throw AccountException(Failure.FEHLGESCHLAGEN)
         }
     }
 }

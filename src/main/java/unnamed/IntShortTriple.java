@@ -42,15 +42,15 @@ public final class IntShortTriple extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = Checks3.beginObjectHeader(out, 20293);
+        int start = ParcelWriter.beginObjectHeader(out, 20293);
         // Each field gets ids 1 to 3 with a 4-byte header. The shorts are widened and written as
         // ints, so a reader must narrow them back.
-        Checks3.writeHeader(out, 1, 4);
+        ParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(intValue);
-        Checks3.writeHeader(out, 2, 4);
+        ParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(firstShort);
-        Checks3.writeHeader(out, 3, 4);
+        ParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(secondShort);
-        Checks3.finishObjectHeader(out, start);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

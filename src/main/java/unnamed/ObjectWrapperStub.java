@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectWrapperStub extends StubBase {
+public final class ObjectWrapperStub extends TransactionBinder {
     public final byte[] payload;
 
     public ObjectWrapperStub(Object obj) {

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class PendingIntentResult extends ParcelableBase {
     public final PendingIntent pendingIntent;
@@ -12,7 +13,7 @@ public final class PendingIntentResult extends ParcelableBase {
 
     public PendingIntentResult(PendingIntent pendingIntent) {
         // The pending intent is required, so it is never null after construction.
-        Checks2.requireNonNull(pendingIntent);
+        Objects.requireNonNull(pendingIntent);
         this.pendingIntent = pendingIntent;
     }
 
@@ -22,7 +23,7 @@ public final class PendingIntentResult extends ParcelableBase {
             return false;
         } else {
             PendingIntentResult result = (PendingIntentResult) other;
-            return ValueChecks.equal(this.pendingIntent, result.pendingIntent);
+            return Objects.equals(this.pendingIntent, result.pendingIntent);
         }
     }
 
@@ -34,11 +35,11 @@ public final class PendingIntentResult extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Field 1 is written inside a header that finishHeader closes. The creator must read the
+        // Field 1 is written inside a header that finishObjectHeader closes. The creator must read the
         // same field id.
-        int header = Checks3.beginHeader(parcel, 20293);
-        Checks3.writeParcelable(parcel, 1, this.pendingIntent, flags);
-        Checks3.finishHeader(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     static {

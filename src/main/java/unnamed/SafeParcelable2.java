@@ -9,7 +9,7 @@ public final class SafeParcelable2 extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Only an empty header-framed block is written; no fields go between begin and end.
-        int iBeginHeader = Checks3.beginHeader(parcel, 20293);
-        Checks3.endHeader(parcel, iBeginHeader);
+        int iBeginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.finishObjectHeader(parcel, iBeginHeader);
     }
 }

@@ -8,9 +8,9 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.Cr
 public final class SignInDispatcher implements ClickCallback {
     public final byte kind;
     public final CredentialProviderBeginSignInController controller;
-    public final BeginRequest request;
+    public final GetCredentialException request;
 
-    public SignInDispatcher(CredentialProviderBeginSignInController controller, BeginRequest request, byte kind) {
+    public SignInDispatcher(CredentialProviderBeginSignInController controller, GetCredentialException request, byte kind) {
         super();
         this.kind = kind;
         this.controller = controller;

@@ -5,7 +5,9 @@ import android.content.res.Configuration;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
-public final class SignInHubCallback implements EventConsumer {
+import java.util.function.Consumer;
+
+public final class SignInHubCallback implements Consumer<Object> {
     public final byte kind;
     public final SignInHubActivity activity;
 

@@ -10,11 +10,11 @@ public final class SignInIntentRunnable implements Runnable {
 
     public final byte kind;
     public final CredentialProviderGetSignInIntentController controller;
-    public final SignInCallback callback;
+    public final GetCredentialException callback;
 
     public SignInIntentRunnable(
             CredentialProviderGetSignInIntentController controller,
-            SignInCallback callback,
+            GetCredentialException callback,
             byte kind
     ) {
         this.kind = kind;

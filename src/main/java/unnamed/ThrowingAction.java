@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public final class ThrowingAction extends TaggedAction {
 
-    public final Delegate delegate;
+    public final ClickAction delegate;
 
-    public ThrowingAction(Delegate delegate) {
+    public ThrowingAction(ClickAction delegate) {
         super((byte) 23);
         this.delegate = delegate;
     }
 
     /**
-     * Always ends in a throw. After a normal return it throws ExecutionFailure; otherwise the
+     * Always ends in a throw. After a normal return it throws KotlinNothingValueException; otherwise the
      * delegate's own throwable is rethrown unwrapped.
      */
     @Override
     public final void execute() {
         try {
             delegate.invoke();
-            throw new ExecutionFailure();
+            throw new KotlinNothingValueException();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

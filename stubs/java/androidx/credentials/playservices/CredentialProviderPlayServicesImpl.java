@@ -1,0 +1,53 @@
+// Stand-in for androidx.credentials' Play Services provider with Google ID: the phone holds one Google
+// account, and a request for a Google ID credential is answered with an ID token for it that the
+// stand-in account server accepts.
+package androidx.credentials.playservices;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import unnamed.CredentialManagerCallback;
+import unnamed.GetCredentialException;
+import unnamed.GetCredentialRequest;
+import unnamed.GetCredentialResponse;
+import unnamed.MissingCredentialException;
+import unnamed.StandInAccountServer;
+
+public final class CredentialProviderPlayServicesImpl {
+    /** The Google account on the phone; a run or test sets the e-mail to null for a phone without one. */
+    public static String accountEmail = "fahrer@beispiel.test";
+    public static String accountName = "Test Fahrer";
+    /** Accounts that already signed in to the app once, as Google remembers them per app. */
+    private static final Set<String> authorized = new HashSet<>();
+
+    public final Context context;
+
+    public CredentialProviderPlayServicesImpl(Context context) {
+        this.context = context;
+    }
+
+    public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal cancellationSignal,
+            Executor executor, CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
+        GetGoogleIdOption option = request.credentialOptions.isEmpty() ? null : request.credentialOptions.get(0);
+        String email = accountEmail;
+        // As with Play Services: no account, or only authorized ones asked for and this one never signed
+        // in, ends in the "no credential" error.
+        boolean none = option == null || email == null
+                || (option.getFilterByAuthorizedAccounts() && !authorized.contains(email));
+        if (cancellationSignal != null && cancellationSignal.isCanceled()) {
+            return;
+        }
+        if (none) {
+            executor.execute(() -> callback.onError(new MissingCredentialException("No credentials available")));
+            return;
+        }
+        authorized.add(email);
+        String idToken = StandInAccountServer.googleIdToken(option.getServerClientId(), email, accountName, option.getNonce());
+        GoogleIdTokenCredential credential = new GoogleIdTokenCredential(email, idToken, accountName);
+        executor.execute(() -> callback.onResult(new GetCredentialResponse(credential)));
+    }
+}

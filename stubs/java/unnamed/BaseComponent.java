@@ -1,0 +1,5 @@
+// Stand-in for the library base class NoOpExtension inherits everything from; it adds nothing either.
+package unnamed;
+
+public abstract class BaseComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.credentials' ClearCredentialStateRequest (it carries nothing).
+package unnamed;
+
+public final class ClearCredentialStateRequest {
+}
