@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +48,8 @@ public class AppStartTest {
         assertEquals(EcuType.MOTOR, first.activeEcu);
         assertEquals(14.0, (Double) first.values.get(Gauge.BATTERIE), 0.11);
         assertTrue((Double) first.values.get(Gauge.DREHZAHL) >= 700);
-        ConnectionState later = await(app, s -> !s.values.equals(first.values));
-        assertNotEquals(first.values.get(Gauge.DREHZAHL), later.values.get(Gauge.DREHZAHL));
+        // Polling goes on: the engine speed read later is another one.
+        await(app, s -> !first.values.get(Gauge.DREHZAHL).equals(s.values.get(Gauge.DREHZAHL)));
     }
 
     @Test
