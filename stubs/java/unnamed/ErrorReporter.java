@@ -24,8 +24,12 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
-    // kotlin's require(false) { message }.
     public static void reportIllegalArgument(String message) {
+        fail(message);
+    }
+
+    /** kotlin's require(): a failed argument check. */
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }
