@@ -8,4 +8,8 @@ public class AbstractQueue {
     public static int hasFlagOne(double value) {
         return MathKt.roundToInt(value);
     }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
 }

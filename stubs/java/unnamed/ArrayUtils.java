@@ -22,4 +22,8 @@ public final class ArrayUtils {
     public static String joinToString(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
+
+    public static boolean contains(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
 }

@@ -10,4 +10,7 @@ public final class Compat {
     public static int compareDates(LocalDate a, LocalDate b) {
         return a.compareTo(b);
     }
+
+    /** The empty stack trace that coroutines' preallocated exceptions carry instead of a captured one. */
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
 }

@@ -2,6 +2,8 @@
 // code calls under this name; each member hands on to the real library.
 package unnamed;
 
+import java.util.Collection;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
@@ -27,5 +29,18 @@ public final class Equality {
 
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** Collection.toArray as Kotlin's collections implement it. */
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
     }
 }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class LazyFactory {
-    private LazyFactory() {
+public class LazyFactory {
+    // Open because the merged IndentUtils extends it.
+    protected LazyFactory() {
     }
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {

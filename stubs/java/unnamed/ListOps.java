@@ -56,4 +56,8 @@ public final class ListOps {
     public static List take(int count, Iterable iterable) {
         return CollectionsKt.take(iterable, count);
     }
+
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, separator, "", "", -1, "...", null);
+    }
 }

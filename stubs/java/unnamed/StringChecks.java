@@ -29,4 +29,12 @@ public final class StringChecks {
     public static String middleByte(String text) {
         return StringsKt.substring(text, new kotlin.ranges.IntRange(4, 5));
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String drop(String text, int count) {
+        return StringsKt.drop(text, count);
+    }
 }

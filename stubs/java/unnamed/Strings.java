@@ -82,4 +82,9 @@ public final class Strings {
     public static int hashLong(int acc, int factor, long value) {
         return combineLong(acc, factor, value);
     }
+
+    /** A message built from four parts, as the compiler concatenates them. */
+    public static String format(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
 }

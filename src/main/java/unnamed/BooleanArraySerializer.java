@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class BooleanArraySerializer extends ArraySerializerBase {
     public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
 
@@ -23,7 +27,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
         builder.buffer[position] = value;
     }
 
-    public BooleanArraySerializer(ElementSerializer elementSerializer) {
+    public BooleanArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -10,7 +10,7 @@ public final class ByteBuilder extends ByteBuilderBase {
      * Wraps a copy of the first count bytes, so later writes to the buffer do not change the
      * returned Packet.
      */
-    public final Object a() {
+    public final Object build() {
         byte[] buffer = this.buffer;
         int count = this.count;
 
@@ -22,7 +22,7 @@ public final class ByteBuilder extends ByteBuilderBase {
      * Grows to twice the current length, or to minimumCapacity if that is larger; for example,
      * length 16 needing 40 gives 40.
      */
-    public final void b(int minimumCapacity) {
+    public final void ensureCapacity(int minimumCapacity) {
         byte[] buffer = this.buffer;
         if (buffer.length < minimumCapacity) {
             int newCapacity = buffer.length << 1;
@@ -35,7 +35,7 @@ public final class ByteBuilder extends ByteBuilderBase {
         }
     }
 
-    public final int d() {
+    public final int getPosition() {
         return this.count;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Comparator;
 
-public final class ComparatorWrapper extends ComparatorBase implements Serializable {
+public final class ComparatorWrapper extends gk2 implements Serializable {
     public final Comparator comparator;
 
     public ComparatorWrapper(Comparator comparator) {

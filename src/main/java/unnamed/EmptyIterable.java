@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyIterable implements ElementIterable {
+import kotlin.collections.EmptyIterator;
+
+public final class EmptyIterable implements Iterable {
 	/**
 	 * A shared singleton that always hands out the same empty iterator.
 	 */

@@ -3,15 +3,18 @@ package unnamed;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
+
 /**
  * Read-only list over an enum array. Lookups go by ordinal in constant time, which relies on
  * values[i] having ordinal i.
  */
-public final class EnumList extends ListBase implements q70, RandomAccess, Serializable {
+public final class EnumList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 
@@ -38,7 +41,7 @@ public final class EnumList extends ListBase implements q70, RandomAccess, Seria
         Enum[] entries = this.values;
         int length = entries.length;
         if (index < 0 || index >= length) {
-            ErrorLog.fail(Strings.format("index: ", index, ", size: ", length));
+            ErrorLog.report(Strings.format("index: ", index, ", size: ", length));
             return null;
         }
         return entries[index];

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class EventLoop extends ct {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
+public abstract class EventLoop extends CoroutineDispatcher {
     public static final int CLASS_INIT_MARKER;
     public long permits;
     public boolean closing;
@@ -28,7 +31,7 @@ public abstract class EventLoop extends ct {
         shutdown();
     }
 
-    public final void enqueue(QueuedTask task) {
+    public final void enqueue(DispatchedTask task) {
         TaskQueue taskQueue = this.tasks;
         if (taskQueue == null) {
             taskQueue = new TaskQueue();
@@ -57,7 +60,7 @@ public abstract class EventLoop extends ct {
         if (taskQueue == null) {
             return false;
         }
-        QueuedTask task = (QueuedTask) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
+        DispatchedTask task = (DispatchedTask) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
         if (task == null) {
             return false;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class FloatArrayCodec extends ArrayCodec {
-   public static final FloatArrayCodec INSTANCE = new FloatArrayCodec(FloatValueCodec.INSTANCE);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-   public FloatArrayCodec(Serializer elementSerializer) {
+public final class FloatArrayCodec extends ArrayCodec {
+   public static final FloatArrayCodec INSTANCE = new FloatArrayCodec(FloatSerializer.INSTANCE);
+
+   public FloatArrayCodec(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 
@@ -15,7 +19,7 @@ public final class FloatArrayCodec extends ArrayCodec {
    }
 
    @Override
-   public final void encodeElement(ElementReader reader, int index, Object builder) {
+   public final void encodeElement(CompositeDecoder reader, int index, Object builder) {
       FloatBuilder floats = (FloatBuilder)builder;
       floats.getClass();
       float value = reader.decodeFloatElement(this.descriptor, index);
@@ -35,7 +39,7 @@ public final class FloatArrayCodec extends ArrayCodec {
    }
 
    @Override
-   public final void encodeValues(ElementWriter writer, Object array, int count) {
+   public final void encodeValues(AbstractEncoder writer, Object array, int count) {
       float[] values = (float[])array;
       writer.getClass();
       values.getClass();
@@ -43,7 +47,7 @@ public final class FloatArrayCodec extends ArrayCodec {
       // Only the first count values are written, so count must not exceed the array length.
       for(int index = 0; index < count; ++index) {
          float value = values[index];
-         writer.beginElement(this.descriptor, index);
+         writer.encodeElement(this.descriptor, index);
          writer.encodeFloat(value);
       }
 

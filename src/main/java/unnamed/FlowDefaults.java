@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class FlowDefaults {
     /**
      * Assigned once in the static block and fixed at 0.
@@ -9,6 +11,6 @@ public abstract class FlowDefaults {
     static {
         DEFAULT_CONCURRENCY = 0;
         // the property is read, but its value is not kept
-        CoroutineId.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -10,7 +10,7 @@ public final class GrowableIntArray extends ByteBuilderBase {
     public final Object build() {
         // Only the first position values are returned, not the spare capacity.
         int[] copy = Arrays.copyOf(this.values, this.position);
-        return new IntArrayValue(copy);
+        return new ReadOnlyUIntArray(copy);
     }
 
     @Override

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 public abstract class IndentUtils extends LazyFactory {
     /**
      * Example: "\n  a\n    b\n" becomes "a" and "  b". The smallest indent of non-blank lines,
@@ -13,11 +16,11 @@ public abstract class IndentUtils extends LazyFactory {
         LineIterator lineIterator = new LineIterator(text);
         List lines;
         if (!lineIterator.hasNext()) {
-            lines = EmptyItems.INSTANCE;
+            lines = EmptyList.INSTANCE;
         } else {
             Object firstLine = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                lines = CollectionHelpers.listOf(firstLine);
+                lines = Lists.listOf(firstLine);
             } else {
                 ArrayList allLines = new ArrayList<>();
                 allLines.add(firstLine);
@@ -40,7 +43,7 @@ public abstract class IndentUtils extends LazyFactory {
             }
         }
 
-        ArrayList indents = new ArrayList<>(IterableSizes.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(Iterables.sizeOrDefault(nonBlankLines, 10));
         int count = nonBlankLines.size();
         int position = 0;
 
@@ -99,7 +102,7 @@ public abstract class IndentUtils extends LazyFactory {
             int nextIndex = index + 1;
             // Guards against the int index wrapping past MAX_VALUE.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -119,7 +122,7 @@ public abstract class IndentUtils extends LazyFactory {
         }
 
         StringBuilder builder = new StringBuilder(resultLength);
-        ListOps.joinTo(trimmedLines, builder, null, 124);
+        ListOps.joinTo(trimmedLines, builder, "\n", 124);
         return builder.toString();
     }
 }

@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+
 public abstract class InlineClassHelper {
-    public static final Set SUPPORTED_INLINE_TYPES = ArrayUtils.toSet(new SerialDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteSerializer.descriptor, UShortSerializer.descriptor});
+    public static final Set SUPPORTED_INLINE_TYPES = ArrayUtils.toSet(new SerialDescriptor[]{UIntSerializer.UINT_TYPE, ULongSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor()});
 
     /**
      * True only for inline descriptors of the four unsigned types in the set.

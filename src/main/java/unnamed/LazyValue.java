@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 public final class LazyValue implements Lazy, Serializable {
     public ClickAction initializer;
     public Object value;
@@ -32,5 +34,11 @@ public final class LazyValue implements Lazy, Serializable {
         } else {
             return "Lazy value not initialized yet.";
         }
+    }
+
+    // kotlin.Lazy asks this too; set once the initializer has run.
+    @Override
+    public final boolean isInitialized() {
+        return this.value != Sender.UNINITIALIZED_VALUE;
     }
 }

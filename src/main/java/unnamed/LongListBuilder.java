@@ -31,7 +31,7 @@ public final class LongListBuilder extends ByteBuilderBase {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition() {
         return this.size;
     }
 }

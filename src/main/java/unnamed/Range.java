@@ -13,14 +13,14 @@ public final class Range {
         this.end = end;
         this.tag = tag;
         // A range whose start equals its end is allowed. Only start greater than end reaches
-        // um0.fail.
+        // ArgChecks.illegalArgument.
         if (start <= end) {
             ordered = 1;
         } else {
             ordered = 0;
         }
         if (ordered == 0) {
-            um0.fail("Reversed range is not supported");
+            ArgChecks.illegalArgument("Reversed range is not supported");
         }
     }
 
@@ -49,7 +49,7 @@ public final class Range {
         } else {
             hashCode = obj.hashCode();
         }
-        return this.tag.hashCode() + Strings.combine(this.end, Strings.combine(this.start, hashCode * 31, 31), 31);
+        return this.tag.hashCode() + Strings.hashInt(this.end, Strings.hashInt(this.start, hashCode * 31, 31), 31);
     }
 
     @Override

@@ -4,11 +4,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * A read-only Collection over an int array, with elements seen as UIntValue. Every mutating method
  * throws UnsupportedOperationException.
  */
-public final class ReadOnlyUIntArray implements Collection, ReadOnlyMarker {
+public final class ReadOnlyUIntArray implements Collection, KMappedMarker {
 
     /**
      * Held as given without a copy, so writes to the passed array show through.
@@ -104,7 +106,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyMarker {
 
     @Override
     public final Object[] toArray() {
-        return Equality.copyToArray(this);
+        return Equality.toArray(this);
     }
 
     @Override
@@ -116,6 +118,6 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyMarker {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return Equality.copyToTypedArray(this, objArr);
+        return Equality.toArray(this, objArr);
     }
 }

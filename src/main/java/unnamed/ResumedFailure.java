@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumedFailure extends FailureState {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumedFailure extends CompletedExceptionally {
     public static final long resumedOffset;
 
     private volatile int _resumed$volatile;

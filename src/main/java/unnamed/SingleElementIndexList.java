@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * A list descriptor with exactly one element descriptor, the delegate. Element names are decimal
  * indices.
@@ -16,7 +22,7 @@ public abstract class SingleElementIndexList implements SerialDescriptor {
     @Override
     public final int getElementIndex(String name) {
         name.getClass();
-        Integer index = StringParsing.toIntOrNull(name, 10);
+        Integer index = StringsKt.toIntOrNull(name, 10);
         if (index != null) {
             if (index.intValue() < 0) {
                 index = null;
@@ -30,7 +36,7 @@ public abstract class SingleElementIndexList implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
-        return StructureKind.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class UIntSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
-    public static final PrimitiveDescriptor UINT_TYPE;
+    public static final SerialDescriptor UINT_TYPE;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -17,11 +24,11 @@ public final class UIntSerializer implements Serializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeInline(UINT_TYPE).encodeInt(((UIntValue) value).data);
+        encoder.encodeInline(UINT_TYPE).encodeInt(((UIntValue) value).value);
     }
 
     static {
         // The unsigned value is carried inline as a plain int under the name "kotlin.UInt".
-        UINT_TYPE = Checks3.inlinePrimitiveDescriptor(IntSerializer.INSTANCE, "kotlin.UInt");
+        UINT_TYPE = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UInt", IntSerializer.INSTANCE);
     }
 }

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ViewModelUtils {
     /**
      * Reports which half of a map entry is null. The key is checked first.
@@ -40,7 +42,7 @@ public abstract class ViewModelUtils {
             if (viewModelStoreOwner != null) {
                 return viewModelStoreOwner;
             }
-            ViewParent parent = UiUpdater.parentOf(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
             } else {
