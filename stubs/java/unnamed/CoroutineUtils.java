@@ -2,6 +2,12 @@
 // under this name.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -14,5 +20,19 @@ public final class CoroutineUtils {
         if (index < 0) {
             throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
         }
+    }
+
+    /** The thread context elements of a context (kotlinx.coroutines' threadContextElements). */
+    public static Object threadContextElements(CoroutineContext context) {
+        return ThreadContextKt.threadContextElements(context);
+    }
+
+    /**
+     * Runs the suspending block with value in context without dispatching (kotlinx.coroutines'
+     * withContextUndispatched); the continuation is the suspending caller's.
+     */
+    public static Object withContextUndispatched(CoroutineContext context, Object value, Object countOrElement,
+            Function2 block, Continuation continuation) {
+        return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation);
     }
 }

@@ -87,4 +87,8 @@ public final class Strings {
     public static String format(String a, Object b, String c, Object d) {
         return a + b + c + d;
     }
+
+    public static String format(String a, Object b) {
+        return a + b;
+    }
 }

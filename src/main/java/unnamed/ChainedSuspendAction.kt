@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun chainedSuspendAction(
-    producer: Producer,
+    producer: FlowCollector<Any?>,
     input: Any?,
     action: suspend (Any?) -> Any?,
 ) {
     // If action throws, the producer is never given a value.
     val transformed = action(input)
-    producer.transform(transformed)
+    producer.emit(transformed)
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 public abstract class Checks {
    public Checks() {
    }
@@ -28,7 +35,7 @@ public abstract class Checks {
    // Least-squares polynomial fit of degree up to 2 through a Gram-Schmidt QR decomposition.
    public static final void solveVandermonde(float[] xs, float[] ys, int n, float[] coeff) {
       if (n == 0) {
-         Logger2.report("At least one point must be provided");
+         ArgChecks.illegalArgument("At least one point must be provided");
       }
 
       // Degree is capped at n - 1: one point gives a constant, two a line, three or more a
@@ -129,12 +136,12 @@ public abstract class Checks {
     * result. Returns COROUTINE_SUSPENDED when the block suspended or completion waits for
     * children. Exceptions from the block become a failed result instead of escaping directly.
     */
-   public static final Object runCoroutine(ScopedJob coroutine, boolean isFork, ScopedJob child, Function2 block) {
+   public static final Object runCoroutine(ScopeCoroutine coroutine, boolean isFork, ScopeCoroutine child, Function2 block) {
       try {
          Object completion;
          try {
             if (false) {
-               throw (DispatchFailure) null;
+               throw (DispatchException) null;
             }
             if (block == null) {
                completion = Checks2.invokeWrapped(block, child, coroutine);
@@ -142,34 +149,34 @@ public abstract class Checks {
                Flows.checkArity(2, block);
                completion = block.invoke(child, coroutine);
             }
-         } catch (DispatchFailure e) {
-            Throwable cause = e.cause;
-            coroutine.makeCompleting(new FailedResult(cause, false));
+         } catch (DispatchException e) {
+            Throwable cause = e.getCause();
+            coroutine.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(cause, false));
             throw cause;
          } catch (Throwable e) {
-            completion = new FailedResult(e, false);
+            completion = new CompletedExceptionally(e, false);
          }
 
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (completion != suspended) {
-            Object result = coroutine.makeCompletingOnce(completion);
+            Object result = coroutine.makeCompletingOnce$kotlinx_coroutines_core(completion);
             if (result != Internals.WAITING_CHILDREN) {
-               coroutine.afterCompletion();
-               if (result instanceof FailedResult) {
+               coroutine.afterCompletionUndispatched();
+               if (result instanceof CompletedExceptionally) {
                   if (!isFork) {
-                     Throwable cause = ((FailedResult)result).cause;
+                     Throwable cause = ((CompletedExceptionally)result).cause;
                      // For a non-fork call, a timeout raised for this very coroutine surfaces the
                      // block's own outcome instead: its failure is thrown, or its value returned.
-                     if (cause instanceof TimeoutFailure && ((TimeoutFailure)cause).coroutine == coroutine) {
-                        if (completion instanceof FailedResult) {
-                           throw ((FailedResult)completion).cause;
+                     if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException)cause).coroutine == coroutine) {
+                        if (completion instanceof CompletedExceptionally) {
+                           throw ((CompletedExceptionally)completion).cause;
                         }
 
                         return completion;
                      }
                   }
 
-                  throw ((FailedResult)result).cause;
+                  throw ((CompletedExceptionally)result).cause;
                }
 
                completion = Internals.unbox(result);
@@ -236,9 +243,9 @@ public abstract class Checks {
          try {
             return o.toString();
          } catch (Exception e) {
-            String objectToString = Strings.concat3(o.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o)));
+            String objectToString = Strings.concat(o.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o)));
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
-            return Strings.concat5("<", objectToString, " threw ", e.getClass().getName(), ">");
+            return Strings.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
          }
       }
    }

@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class Collector {
-    public final EventChannel channel = CommonUtils.createSharedFlow(16, 1, Buffer2.DROP_OLDEST);
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-    public final Object emit(Reader aVar, SuspendContinuation continuation) {
+public final class Collector {
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public final Object emit(Reader aVar, Continuation continuation) {
         // The suspension marker is returned unchanged so the caller suspends; otherwise the result
         // is unit.
-        Object send = this.channel.send(aVar, continuation);
+        Object send = this.channel.emit(aVar, continuation);
         if (send == SuspendState.COROUTINE_SUSPENDED) {
             return send;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void tryEmit(Reader aVar) {
-        // Does not suspend; offer's result is ignored, so an item that is not accepted is dropped
+        // Does not suspend; tryEmit's result is ignored, so an item that is not accepted is dropped
         // silently.
-        this.channel.offer(aVar);
+        this.channel.tryEmit(aVar);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ErrorCallback extends BaseCallback implements ExceptionHandler {
-    public ErrorCallback(Config config) {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public ErrorCallback(CoroutineContext.Key config) {
         super(config);
     }
 
@@ -9,6 +13,6 @@ public final class ErrorCallback extends BaseCallback implements ExceptionHandle
      * Every error reaching this handler is ignored.
      */
     @Override
-    public final void onError(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
     }
 }

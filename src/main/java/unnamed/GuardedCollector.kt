@@ -1,10 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.withContextUndispatched
-import kotlinx.coroutines.internal.threadContextElements
 
 /**
  * Mode 0 drops values until the predicate first returns false, then passes every value on.
@@ -33,7 +33,7 @@ class GuardedCollector : FlowCollector<Any?> {
         this.guardOrContext = context
         // The thread context elements are computed once, at construction, and reused for every
         // emit.
-        this.downstreamOrContextElements = threadContextElements(context)
+        this.downstreamOrContextElements = CoroutineUtils.threadContextElements(context)
         val emitDownstream: suspend (Any?) -> Unit = { downstream.emit(it) }
         this.predicateOrEmit = emitDownstream
     }
@@ -44,12 +44,14 @@ class GuardedCollector : FlowCollector<Any?> {
      */
     override suspend fun emit(value: Any?) {
         if (this.mode != 0) {
-            withContextUndispatched(
+            // kotlinx.coroutines keeps withContextUndispatched internal; CoroutineUtils hands on to it.
+            suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> CoroutineUtils.withContextUndispatched(
                 this.guardOrContext as CoroutineContext,
                 value,
                 this.downstreamOrContextElements as Any,
-                this.predicateOrEmit as suspend (Any?) -> Unit
-            )
+                this.predicateOrEmit as Function2<Any?, Continuation<Unit>, Any?>,
+                continuation
+            ) }
             return
         } else if ((this.guardOrContext as Ref.BooleanRef).element) {
             (this.downstreamOrContextElements as FlowCollector<Any?>).emit(value)

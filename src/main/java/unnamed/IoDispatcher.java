@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public final class IoDispatcher extends CoroutineDispatcher {
 
     public static final IoDispatcher IO = new IoDispatcher();
@@ -8,23 +13,23 @@ public final class IoDispatcher extends CoroutineDispatcher {
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         // Both dispatch paths use the shared scheduler. Only the third flag differs, and it is set
         // for yields.
-        Dispatchers.shared.scheduler.dispatch(runnable, true, false);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
-        Dispatchers.shared.scheduler.dispatch(runnable, true, true);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, true);
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int i2) {
+    public final CoroutineDispatcher limitedParallelism(int i2, String name) {
         AppHelpers.requirePositiveParallelism(i2);
         // A limit at or above the pool maximum restricts nothing, so this dispatcher itself is
         // returned.
-        if (i2 >= SchedulerLimits.maxPoolSize) {
+        if (i2 >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
-        return super.limitedParallelism(i2);
+        return super.limitedParallelism(i2, name);
     }
 
     @Override

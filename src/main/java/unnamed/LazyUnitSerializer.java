@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class LazyUnitSerializer implements Serializer {
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class LazyUnitSerializer implements KSerializer {
     public final Lazy lazyDescriptor;
 
     /**
@@ -16,16 +26,16 @@ public final class LazyUnitSerializer implements Serializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Only an empty structure is accepted: any index other than -1 throws
-        // UnknownIndexException. The result is always the UnitValue singleton.
+        // SerializationException. The result is always the Unit singleton.
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int index = composite.decodeElementIndex(this.getDescriptor());
         if (index != -1) {
             String message = Strings.format("Unexpected index ", index);
-            throw new UnknownIndexException(message);
+            throw new SerializationException(message);
         }
         composite.endStructure(descriptor);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +48,7 @@ public final class LazyUnitSerializer implements Serializer {
         // getClass acts as a null check; otherwise obj's content is ignored and an empty structure
         // is written.
         obj.getClass();
-        Encoder composite = encoder.beginStructure(this.getDescriptor());
+        CompositeEncoder composite = encoder.beginStructure(this.getDescriptor());
         composite.endStructure(this.getDescriptor());
     }
 }

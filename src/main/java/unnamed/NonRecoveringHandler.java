@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NonRecoveringHandler extends ErrorHandler {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class NonRecoveringHandler extends JobImpl {
     @Override
-    public final boolean isRecoverable(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 
-    public NonRecoveringHandler(Handle handle) {
+    public NonRecoveringHandler(Job handle) {
         super(handle);
     }
 }

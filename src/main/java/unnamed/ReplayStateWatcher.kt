@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
 /** Emits START while [replayCount] is positive; otherwise emits STOP and, after a delay of Long.MAX_VALUE, STOP_AND_RESET_REPLAY_CACHE. */
-class ReplayStateWatcher(private val owner: ReplaySource, private val source: FlowCollector<SharingCommand>, private val replayCount: Int) {
+class ReplayStateWatcher(private val owner: SharingStarted, private val source: FlowCollector<SharingCommand>, private val replayCount: Int) {
 
     suspend fun watch() {
         // A positive count emits only START; no STOP follows.

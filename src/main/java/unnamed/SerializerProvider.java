@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Every call returns the same shared FahrzeugWahlSerializer instance.
      */
-    public final or0 serializer() {
+    public final KSerializer serializer() {
         return FahrzeugWahlSerializer.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Both fields hold the same storage, so reads through original and writes through target always
  * act on one set.
  */
-public final class SetView implements MutableSetBase, Set, SetMarker {
+public final class SetView implements KMutableSet, Set, KMappedMarker {
 	public final HashSetStorage original;
 	public final HashSetStorage target;
 
