@@ -42,4 +42,8 @@ public final class ArrayUtils {
     public static int indexOf(Object[] elements, Object element) {
         return ArraysKt.indexOf(elements, element);
     }
+
+    public static boolean contains(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
 }
