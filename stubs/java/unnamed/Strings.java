@@ -100,4 +100,13 @@ public final class Strings {
     public static StringBuilder build(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** A message built from four parts, as the compiler concatenates them. */
+    public static String format(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    public static String format(String a, Object b) {
+        return a + b;
+    }
 }
