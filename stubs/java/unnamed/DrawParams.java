@@ -43,4 +43,9 @@ public final class DrawParams {
         }
         scope.canvas.drawPath(path.path, paint);
     }
+
+    /** The size drawn in, packed as Compose packs a Size: the width's float bits high, the height's low. */
+    public long size() {
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -4,5 +4,7 @@ package unnamed;
 public enum DriveMode {
     LIVEWERTE,
     LEISTUNG,
-    AUSSETZER
+    AUSSETZER;
+
+    public static final EnumList entries = new EnumList(values());
 }

@@ -6,24 +6,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content block of the fault-memory screen: header with read button, selected readout or live
  * status, a read-only note, earlier readouts, drive-mode selector and a two-column gauge grid. All
  * state comes in through the constructor.
  */
-public final class FaultMemoryScreen implements qf0 {
+public final class FaultMemoryScreen implements Function3 {
     public final FaultMemoryState repository;
     public final TwingoAnwendung app;
     public final boolean enabled;
     public final VehicleConnection refreshAction;
-    public final ElementScope liveState;
-    public final ElementScope selectedEntry;
-    public final ElementScope timeState;
-    public final ElementScope onSelect;
-    public final ElementScope onLeistung;
-    public final ElementScope onRead;
+    public final MutableState liveState;
+    public final MutableState selectedEntry;
+    public final MutableState timeState;
+    public final MutableState onSelect;
+    public final MutableState onLeistung;
+    public final MutableState onRead;
 
-    public FaultMemoryScreen(FaultMemoryState data, TwingoAnwendung vm, boolean connected, VehicleConnection start, ElementScope state, ElementScope selectedState, ElementScope timeState2, ElementScope selectState, ElementScope pendingConfirmState, ElementScope viewMode) {
+    public FaultMemoryScreen(FaultMemoryState data, TwingoAnwendung vm, boolean connected, VehicleConnection start, MutableState state, MutableState selectedState, MutableState timeState2, MutableState selectState, MutableState pendingConfirmState, MutableState viewMode) {
         this.repository = data;
         this.app = vm;
         this.enabled = connected;
@@ -37,33 +41,32 @@ public final class FaultMemoryScreen implements qf0 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = JobKey.dimensionA;
-        HashApplier hashApplier = JobKey.dimensionE;
-        NodeSetter setHash = JobKey.dimensionD;
-        NodeSetter setLocals = JobKey.dimensionB;
-        NodeSetter setPolicy = JobKey.dimensionC;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeInit hashApplier = LayoutConstants.INIT_NODE;
+        NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
         FaultMemoryState data = this.repository;
         ArrayList entries = data.history;
-        yy1 moduleSourceFlow = this.app.moduleSource;
-        ComposeScope scope = (ComposeScope) scopeArg;
+        Lazy moduleSourceFlow = this.app.lazyHolder2;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign startAlign = JobKey.startAlignment;
-        VerticalArrangement top = mn0.h;
+        HorizontalAlignment startAlign = LayoutConstants.START;
+        VerticalArrangement top = Layouts.ARRANGE_TOP;
         scope.getClass();
         // When this check is false, only the else branch at the end runs.
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            m21 modifier = m21.a;
-            p21 outerPadding = PaddingHelpers.symmetric(modifier, 20.0F, 0.0F, 2);
-            ln columnPolicy = ColumnFactory.measurePolicy(top, startAlign, composer, 0);
+            ModifierCompanion modifier = ModifierCompanion.EMPTY;
+            Modifier outerPadding = Paddings.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, startAlign, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            NodeState columnLocals = composer.m();
-            p21 columnModifier = AppUiUtils.materialize(composer, outerPadding);
-            mp.d.getClass();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = ComposeHelpers.materializeModifier(composer, outerPadding);
             composer.e0();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = hv0.W;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             // Every layout node below repeats this sequence: e0, then l or n0 depending on
             // composer.inserting, then policy, locals, hash and modifier. Each such opening is matched by
             // a later composer.r(true).
@@ -75,15 +78,15 @@ public final class FaultMemoryScreen implements qf0 {
 
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            Strings.applyHash(columnHash, composer, setHash, composer, hashApplier);
+            NodeHelpers.setKeyHash(columnHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, columnModifier);
 
-            p21 headerPadding = PaddingHelpers.each(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            VerticalAlign centerVertical = JobKey.centerVerticalAlignment;
-            RowPolicy headerPolicy = RowFactory.measurePolicy(mn0.g, centerVertical, composer, 48);
+            Modifier headerPadding = Paddings.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment centerVertical = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Layouts.ARRANGE_START, centerVertical, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            NodeState headerLocals = composer.m();
-            p21 headerModifier = AppUiUtils.materialize(composer, headerPadding);
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerModifier = ComposeHelpers.materializeModifier(composer, headerPadding);
             composer.e0();
             if (composer.inserting) {
                 composer.l(nodeFactory);
@@ -93,13 +96,13 @@ public final class FaultMemoryScreen implements qf0 {
 
             Updater.set(setPolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            Strings.applyHash(headerHash, composer, setHash, composer, hashApplier);
+            NodeHelpers.setKeyHash(headerHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, headerModifier);
-            AppWidgets.text("Fehlerspeicher", TextStyleKind.ABSCHNITT, new WeightElement(true, 1.0F), 0L, 0, null, false, composer, 54, 120);
-            p21 buttonHeight = AppUiUtils.minHeight(modifier, 44.0F);
-            ElementScope liveState = this.liveState;
+            UiComponents.styledText("Fehlerspeicher", TextPreset.ABSCHNITT, new WeightModifier(true, 1.0F), 0L, 0, null, false, composer, 54, 120);
+            Modifier buttonHeight = ComposeHelpers.paddingTopBottom(modifier, 44.0F);
+            MutableState liveState = this.liveState;
             // Reading is disabled while the car state reports busy.
-            boolean readEnabled = !((CarState) liveState.getValue()).busy;
+            boolean readEnabled = !((ConnectionState) liveState.getValue()).faultReadRunning;
             VehicleConnection connection = this.refreshAction;
             boolean connectionChanged = composer.i(connection);
             Object readAction = composer.R();
@@ -111,11 +114,11 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.k0(readAction);
             }
 
-            p21 buttonModifier = AppWidgets.clickable(buttonHeight, readEnabled, "Fehlerspeicher auslesen", (ClickAction) readAction, composer, 384, 4);
-            RowPolicy buttonPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
+            Modifier buttonModifier = UiComponents.selectableBox(buttonHeight, readEnabled, "Fehlerspeicher auslesen", (ClickAction) readAction, composer, 384, 4);
+            RowMeasurePolicy buttonPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            NodeState buttonLocals = composer.m();
-            p21 buttonContent = AppUiUtils.materialize(composer, buttonModifier);
+            CompositionLocalMap buttonLocals = composer.m();
+            Modifier buttonContent = ComposeHelpers.materializeModifier(composer, buttonModifier);
             composer.e0();
             if (composer.inserting) {
                 composer.l(nodeFactory);
@@ -125,14 +128,14 @@ public final class FaultMemoryScreen implements qf0 {
 
             Updater.set(setPolicy, composer, buttonPolicy);
             Updater.set(setLocals, composer, buttonLocals);
-            Strings.applyHash(buttonHash, composer, setHash, composer, hashApplier);
+            NodeHelpers.setKeyHash(buttonHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, buttonContent);
-            AppWidgets.icon("refresh", IconSize.KLEIN, -3390949694636032L, null, composer, 54, 8);
-            AppWidgets.text("Auslesen", TextStyleKind.KNOPF, null, 0L, 0, null, false, composer, 54, 124);
+            UiComponents.icon("refresh", IconSize.KLEIN, -3390949694636032L, null, composer, 54, 8);
+            UiComponents.styledText("Auslesen", TextPreset.KNOPF, null, 0L, 0, null, false, composer, 54, 124);
             // Closes the button row, then the header row.
             composer.r(true);
             composer.r(true);
-            ElementScope selectedS = this.selectedEntry;
+            MutableState selectedS = this.selectedEntry;
             FaultReadout selected = (FaultReadout) selectedS.getValue();
             boolean connected = this.enabled;
             LazyState timeS = this.timeState;
@@ -140,14 +143,14 @@ public final class FaultMemoryScreen implements qf0 {
             // own group key.
             if (selected != null) {
                 composer.c0(-960337358);
-                ModuleSource source = (ModuleSource) moduleSourceFlow.getValue();
+                LexikonDatei source = (LexikonDatei) moduleSourceFlow.getValue();
                 long now = ((Number) timeS.getValue()).longValue();
-                p21 detailPadding = PaddingHelpers.each(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier detailPadding = Paddings.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Object closeAction = composer.R();
                 // Guarded only by the EMPTY check, this action is built once and keeps the
                 // selectedS from that first pass.
                 if (closeAction == empty) {
-                    closeAction = new FaultMemoryAction(selectedS, (byte) 26);
+                    closeAction = new StateReset(selectedS, (byte) 26);
                     composer.k0(closeAction);
                 }
 
@@ -160,24 +163,24 @@ public final class FaultMemoryScreen implements qf0 {
                     composer.k0(selectAction);
                 }
 
-                FaultMemoryViews.readoutDetails(selected, source, connected, now, detailPadding, onClose, (ClickAction) selectAction, composer, 221184);
+                VehicleScreens.showReadingDetail(selected, source, connected, now, detailPadding, onClose, (ClickAction) selectAction, composer, 221184);
                 composer.r(false);
             } else {
                 composer.c0(-960052778);
-                FaultMemoryViews.liveStatus((CarState) liveState.getValue(), data.snapshot, (ModuleSource) moduleSourceFlow.getValue(), connected,
-                        ((Number) timeS.getValue()).longValue(), PaddingHelpers.each(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 196608);
+                VehicleScreens.showReadResult((ConnectionState) liveState.getValue(), data.snapshot, (LexikonDatei) moduleSourceFlow.getValue(), connected,
+                        ((Number) timeS.getValue()).longValue(), Paddings.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 196608);
                 composer.r(false);
             }
 
             // Fixed note: the screen reads the fault memory only and offers no delete.
-            AppWidgets.text("Die App liest den Fehlerspeicher nur. Löschen im Auto ist absichtlich nicht möglich. Aktiv oder gespeichert steht nur dabei, wenn das Steuergerät es meldet.",
-                    TextStyleKind.ZEILEN_UNTERTITEL, PaddingHelpers.each(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false,
+            UiComponents.styledText("Die App liest den Fehlerspeicher nur. Löschen im Auto ist absichtlich nicht möglich. Aktiv oder gespeichert steht nur dabei, wenn das Steuergerät es meldet.",
+                    TextPreset.ZEILEN_UNTERTITEL, Paddings.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false,
                     composer, 432, 112);
             // The heading appears only when there is history. The empty branch still calls c0 and
             // r(false) with its own key, like the other branch.
             if (!entries.isEmpty()) {
                 composer.c0(-959560529);
-                AppWidgets.text("Frühere Auslesungen", TextStyleKind.KARTEN_TITEL, PaddingHelpers.each(modifier, 0.0F, 22.0F, 0.0F, 4.0F, 5), 0L, 0, null, false, composer, 438, 120);
+                UiComponents.styledText("Frühere Auslesungen", TextPreset.KARTEN_TITEL, Paddings.paddingDefaults(modifier, 0.0F, 22.0F, 0.0F, 4.0F, 5), 0L, 0, null, false, composer, 438, 120);
                 composer.r(false);
             } else {
                 composer.c0(-959436560);
@@ -194,10 +197,10 @@ public final class FaultMemoryScreen implements qf0 {
                 Object item = entries.get(entryIndex);
                 entryIndex++;
                 FaultReadout entry = (FaultReadout) item;
-                Locale locale = NumberFormatting.locale;
+                Locale locale = NumberFormatting.LOCALE;
                 // Title is the readout's age relative to timeState, a middle dot, then its
                 // summary.
-                String title = Strings.concat(NumberFormatting.relativeTime(entry.timestamp, ((Number) timeS.getValue()).longValue()), " · ", entry.summary());
+                String title = Strings.concat(NumberFormatting.relativeTime(entry.time, ((Number) timeS.getValue()).longValue()), " · ", entry.describeErrors());
                 List codes = entry.codes;
                 Object codeMapper = composer.R();
                 if (codeMapper == empty) {
@@ -220,18 +223,17 @@ public final class FaultMemoryScreen implements qf0 {
                 }
 
                 ClickAction onOpen = (ClickAction) openAction;
-                AppWidgets.listRow("uhr", title, subtitle, RowStyle.standard, 0L, 0L, 0L, onOpen, composer, 3078, 112);
+                UiComponents.listRow("uhr", title, subtitle, ChevronTrailing.INSTANCE, 0L, 0L, 0L, onOpen, composer, 3078, 112);
             }
 
             // Closes the history group opened with key 1032058900.
             composer.r(false);
             // The live-values section is a second column with the same 20-unit horizontal padding.
-            p21 livePadding = PaddingHelpers.symmetric(modifier, 20.0F, 0.0F, 2);
-            ln livePolicy = ColumnFactory.measurePolicy(top, startAlign, composer, 0);
+            Modifier livePadding = Paddings.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy livePolicy = Columns.measurePolicy(top, startAlign, composer, 0);
             int liveHash = Long.hashCode(composer.compoundKeyHash);
-            NodeState liveLocals = composer.m();
-            p21 liveModifier = AppUiUtils.materialize(composer, livePadding);
-            mp.d.getClass();
+            CompositionLocalMap liveLocals = composer.m();
+            Modifier liveModifier = ComposeHelpers.materializeModifier(composer, livePadding);
             composer.e0();
             if (composer.inserting) {
                 composer.l(nodeFactory);
@@ -241,10 +243,10 @@ public final class FaultMemoryScreen implements qf0 {
 
             Updater.set(setPolicy, composer, livePolicy);
             Updater.set(setLocals, composer, liveLocals);
-            Strings.applyHash(liveHash, composer, setHash, composer, hashApplier);
+            NodeHelpers.setKeyHash(liveHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, liveModifier);
-            AppWidgets.text("Livewerte", TextStyleKind.ABSCHNITT, PaddingHelpers.each(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0, null, false, composer, 438, 120);
-            DriveMode mode = ((CarState) liveState.getValue()).liveMode;
+            UiComponents.styledText("Livewerte", TextPreset.ABSCHNITT, Paddings.paddingDefaults(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0, null, false, composer, 438, 120);
+            DriveMode mode = ((ConnectionState) liveState.getValue()).engineMode;
             Object modeMapper = composer.R();
             if (modeMapper == empty) {
                 modeMapper = new LabelMapper((byte) 11);
@@ -252,7 +254,7 @@ public final class FaultMemoryScreen implements qf0 {
             }
 
             Handler2 modeLabel = (Handler2) modeMapper;
-            p21 modePadding = PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier modePadding = Paddings.paddingDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             boolean modeConnectionChanged = composer.i(connection);
             Object modeAction = composer.R();
             // Rebuilt when the connection changes, as the mode action captures it.
@@ -262,17 +264,17 @@ public final class FaultMemoryScreen implements qf0 {
             }
 
             Handler2 onModeSelected = (Handler2) modeAction;
-            AppWidgets.segmentedControl(DriveMode.entries, mode, modeLabel, modePadding, false, onModeSelected, composer, 3456);
+            UiComponents.segmentedControl(DriveMode.entries, mode, modeLabel, modePadding, false, onModeSelected, composer, 3456);
             // An extra card appears only for LEISTUNG and AUSSETZER. Every other mode takes an
             // empty keyed branch.
-            if (((CarState) liveState.getValue()).liveMode == DriveMode.LEISTUNG) {
+            if (((ConnectionState) liveState.getValue()).engineMode == DriveMode.LEISTUNG) {
                 composer.c0(2033096301);
-                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-210583556, new ComposeContentLambda(this.onLeistung, liveState, (byte) 8), composer),
+                UiComponents.card(Paddings.paddingDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-210583556, new ComposeContentLambda(this.onLeistung, liveState, (byte) 8), composer),
                         composer, 390, 2);
                 composer.r(false);
-            } else if (((CarState) liveState.getValue()).liveMode == DriveMode.AUSSETZER) {
+            } else if (((ConnectionState) liveState.getValue()).engineMode == DriveMode.AUSSETZER) {
                 composer.c0(2034424837);
-                AppWidgets.card(PaddingHelpers.each(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-699048091, new FaultReportContent(liveState, (byte) 1), composer), composer, 390,
+                UiComponents.card(Paddings.paddingDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, RestartableLambda.composableLambda(-699048091, new FaultReportContent(liveState, (byte) 1), composer), composer, 390,
                         2);
                 composer.r(false);
             } else {
@@ -280,11 +282,11 @@ public final class FaultMemoryScreen implements qf0 {
                 composer.r(false);
             }
 
-            p21 gridPadding = PaddingHelpers.each(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ln gridPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), startAlign, composer, 6);
+            Modifier gridPadding = Paddings.paddingDefaults(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy gridPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), startAlign, composer, 6);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
-            NodeState gridLocals = composer.m();
-            p21 gridModifier = AppUiUtils.materialize(composer, gridPadding);
+            CompositionLocalMap gridLocals = composer.m();
+            Modifier gridModifier = ComposeHelpers.materializeModifier(composer, gridPadding);
             composer.e0();
             if (composer.inserting) {
                 composer.l(nodeFactory);
@@ -294,7 +296,7 @@ public final class FaultMemoryScreen implements qf0 {
 
             Updater.set(setPolicy, composer, gridPolicy);
             Updater.set(setLocals, composer, gridLocals);
-            Strings.applyHash(gridHash, composer, setHash, composer, hashApplier);
+            NodeHelpers.setKeyHash(gridHash, composer, setHash, composer, hashApplier);
             Updater.set(setModifier, composer, gridModifier);
             composer.c0(354309309);
             EnumList gauges = Gauge.entries;
@@ -324,12 +326,11 @@ public final class FaultMemoryScreen implements qf0 {
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 List row = (List) rows.get(rowIndex);
-                RowPolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), JobKey.topAlignment, composer, 6);
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), LayoutConstants.TOP, composer, 6);
                 rowIndex++;
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                NodeState rowLocals = composer.m();
-                p21 rowModifier = AppUiUtils.materialize(composer, modifier);
-                mp.d.getClass();
+                CompositionLocalMap rowLocals = composer.m();
+                Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
                 composer.e0();
                 if (composer.inserting) {
                     composer.l(nodeFactory);
@@ -339,13 +340,13 @@ public final class FaultMemoryScreen implements qf0 {
 
                 Updater.set(setPolicy, composer, rowPolicy);
                 Updater.set(setLocals, composer, rowLocals);
-                Strings.applyHash(rowHash, composer, setHash, composer, hashApplier);
+                NodeHelpers.setKeyHash(rowHash, composer, setHash, composer, hashApplier);
                 Updater.set(setModifier, composer, rowModifier);
                 composer.c0(894517883);
                 for (Gauge gauge : (List<Gauge>) row) {
-                    p21 cellModifier = RowWeights.weight(modifier, 1.0F);
+                    Modifier cellModifier = RowScopeInstance.weight(modifier, 1.0F);
                     ComposeBlock content = new ComposeBlock(gauge, liveState, this.onRead, timeS, (byte) 4);
-                    AppWidgets.card(cellModifier, 0.0F, RestartableLambda.composableLambda(547102975, content, composer), composer, 384, 2);
+                    UiComponents.card(cellModifier, 0.0F, RestartableLambda.composableLambda(547102975, content, composer), composer, 384, 2);
                 }
 
                 composer.r(false);
@@ -353,7 +354,7 @@ public final class FaultMemoryScreen implements qf0 {
                 // width instead of stretching across the row.
                 if (row.size() == 1) {
                     composer.c0(894572640);
-                    Spacers.spacer(composer, RowWeights.weight(modifier, 1.0F));
+                    Spacers.spacer(composer, RowScopeInstance.weight(modifier, 1.0F));
                 } else {
                     composer.c0(1961974013);
                 }
@@ -365,11 +366,11 @@ public final class FaultMemoryScreen implements qf0 {
             composer.r(false);
             composer.r(true);
             // Bottom spacing of 40, then the live column is closed.
-            Spacers.spacer(composer, AppUiUtils.height(modifier, 40.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 40.0F));
             composer.r(true);
         } else {
             composer.X();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

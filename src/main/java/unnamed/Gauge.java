@@ -18,6 +18,8 @@ public enum Gauge {
     ZUENDUNG("Zündung", "°", 1, 40.0),
     VERBRAUCH("Verbrauch", "l/h", 1, 10.0);
 
+    public static final EnumList entries = new EnumList(values());
+
     public final String label;
     public final String unit;
     public final int decimals;

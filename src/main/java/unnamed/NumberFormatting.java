@@ -32,10 +32,34 @@ public final class NumberFormatting {
         return TIME.format(at(epochMillis));
     }
 
+    /** "12.03. 10:15", with the year only when it is not the year of now. */
+    public static String formatTimestamp(long epochMillis, long now) {
+        ZonedDateTime when = at(epochMillis);
+        DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
+        return day.format(when) + " " + TIME.format(when);
+    }
+
+    /** How long ago: "gerade eben", "vor 5 min", "heute 10:15", else as formatTimestamp. */
+    public static String relativeTime(long epochMillis, long now) {
+        long minutes = (now - epochMillis) / 60_000L;
+        if (minutes < 1) {
+            return "gerade eben";
+        }
+        if (minutes < 60) {
+            return "vor " + minutes + " min";
+        }
+        return dayKey(epochMillis).equals(dayKey(now)) ? "heute " + formatTime(epochMillis) : formatTimestamp(epochMillis, now);
+    }
+
     /** "am 12.03. um 10:15", with the year only when it is not the year of now. */
     public static String formatDateTime(long epochMillis, long now) {
         ZonedDateTime when = at(epochMillis);
         DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
         return "am " + day.format(when) + " um " + TIME.format(when);
+    }
+
+    /** A number with a fixed count of decimals, German style: format(42.46, 1) is "42,5". */
+    public static String format(double value, int decimals) {
+        return String.format(LOCALE, "%." + decimals + "f", value);
     }
 }

@@ -8,43 +8,52 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 // Bildschirme rund um das verbundene Fahrzeug: Steuerbefehle,
 // Fahrzeugdaten und Fehlerspeicher.
 public abstract class VehicleScreens {
 
     // Symbolnamen der Steuerbefehle.
-    public static final Map commandIcons = g11.Q(
-            new db1(Command.VERRIEGELN, "lock"),
-            new db1(Command.ENTRIEGELN, "unlock"),
-            new db1(Command.FINDEN, "find"),
-            new db1(Command.BLINKER_LINKS, "left"),
-            new db1(Command.WARNBLINKEN, "hazard"),
-            new db1(Command.BLINKER_RECHTS, "right"),
-            new db1(Command.LICHT, "steuerung_light"),
-            new db1(Command.NEBELSCHLUSSLEUCHTE, "fog"),
-            new db1(Command.HECKSCHEIBENHEIZUNG, "defrost"),
-            new db1(Command.WISCHER, "wiper"),
-            new db1(Command.HECKWISCHER, "wiperRear"),
-            new db1(Command.SUMMER, "steuerung_horn"));
+    public static final Map commandIcons = MapsKt.mapOf(
+            new Pair(Command.VERRIEGELN, "lock"),
+            new Pair(Command.ENTRIEGELN, "unlock"),
+            new Pair(Command.FINDEN, "find"),
+            new Pair(Command.BLINKER_LINKS, "left"),
+            new Pair(Command.WARNBLINKEN, "hazard"),
+            new Pair(Command.BLINKER_RECHTS, "right"),
+            new Pair(Command.LICHT, "steuerung_light"),
+            new Pair(Command.NEBELSCHLUSSLEUCHTE, "fog"),
+            new Pair(Command.HECKSCHEIBENHEIZUNG, "defrost"),
+            new Pair(Command.WISCHER, "wiper"),
+            new Pair(Command.HECKWISCHER, "wiperRear"),
+            new Pair(Command.SUMMER, "steuerung_horn"));
 
     // Symbolnamen der Messwerte.
-    public static final Map gaugeIcons = g11.Q(
-            new db1(Gauge.DREHZAHL, "gauge"),
-            new db1(Gauge.TEMPO, "speedo"),
-            new db1(Gauge.KUEHLMITTEL, "thermo"),
-            new db1(Gauge.BATTERIE, "batterieBlock"),
-            new db1(Gauge.DROSSELKLAPPE, "sliders"),
-            new db1(Gauge.MOTORLAST, "motor"),
-            new db1(Gauge.ANSAUGLUFT, "wind"),
-            new db1(Gauge.LAMBDA, "wave"),
-            new db1(Gauge.SAUGROHR, "baro"),
-            new db1(Gauge.ZUENDUNG, "beacon"),
-            new db1(Gauge.VERBRAUCH, "fuel"));
+    public static final Map gaugeIcons = MapsKt.mapOf(
+            new Pair(Gauge.DREHZAHL, "gauge"),
+            new Pair(Gauge.TEMPO, "speedo"),
+            new Pair(Gauge.KUEHLMITTEL, "thermo"),
+            new Pair(Gauge.BATTERIE, "batterieBlock"),
+            new Pair(Gauge.DROSSELKLAPPE, "sliders"),
+            new Pair(Gauge.MOTORLAST, "motor"),
+            new Pair(Gauge.ANSAUGLUFT, "wind"),
+            new Pair(Gauge.LAMBDA, "wave"),
+            new Pair(Gauge.SAUGROHR, "baro"),
+            new Pair(Gauge.ZUENDUNG, "beacon"),
+            new Pair(Gauge.VERBRAUCH, "fuel"));
 
     // Eine gespeicherte Auslesung mit ihren Steuergeräten, darunter
     // die Knöpfe „Zurück" und „Eintrag löschen".
-    public static final void showReadingDetail(FaultReadout reading, ModuleSource source, boolean canEscalate,
-            long now, p21 modifier, af0 onReread, af0 onDelete, Composer composer, int changed) {
+    public static final void showReadingDetail(FaultReadout reading, LexikonDatei source, boolean canEscalate,
+            long now, Modifier modifier, ClickAction onReread, ClickAction onDelete, Composer composer, int changed) {
         composer.d0(161688549);
         int dirty = changed;
         dirty |= composer.i(reading) ? 4 : 2;
@@ -58,60 +67,58 @@ public abstract class VehicleScreens {
         // seven slots have that bit set. modifier and onReread (slots 4 and 5) are not compared
         // above, so their bits come only from changed.
         if (composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ln fn = jn.a(new yc(10f, new vc((byte) 0)), b3.s,
+            ColumnMeasurePolicy fn = Columns.measurePolicy(new SpacedArrangement(10f, new SpacingAlignment((byte) 0)), LayoutConstants.START,
                     composer, 6);
             int h = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap v = composer.m();
-            p21 j = pg2.S(composer, modifier);
-            mp.d.getClass();
+            Modifier j = ComposeHelpers.materializeModifier(composer, modifier);
             composer.e0();
-            if (composer.inserting) composer.l(hv0.W);
+            if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
             else composer.n0();
-            Updater.set(b3.D, composer, fn);
-            Updater.set(b3.C, composer, v);
-            l21.q(h, composer, b3.E, composer, b3.F);
-            Updater.set(b3.B, composer, j);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, fn);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, v);
+            NodeHelpers.setKeyHash(h, composer, LayoutConstants.SET_KEY_HASH, composer, LayoutConstants.INIT_NODE);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, j);
 
-            UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(746461399, new xw1(reading, now),
+            UiComponents.card(null, 0f, RestartableLambda.composableLambda(746461399, new ReadoutHeaderContent(reading, now),
                     composer), composer, 0x180, 3);
 
             composer.c0(-1556764833);
-            // This list has no running or empty state. An empty module list draws only the xw1
+            // This list has no running or empty state. An empty module list draws only the ReadoutHeaderContent
             // header above the buttons.
-            for (ModuleEntry entry : (List<ModuleEntry>) reading.modules) {
-                ModuleState state = source.stateFor(entry.code(), canEscalate, entry.status);
+            for (ErrorCode entry : (List<ErrorCode>) reading.codes) {
+                DiagnosticDescription state = source.stateFor(entry.toDisplayString(), canEscalate, entry.source);
                 // The mapping key is built with Locale.ROOT so the lookup does not depend on the
                 // device language. In a Turkish locale, "i" would otherwise become a dotted
                 // capital. stateFor still receives the code as read.
-                String upper = entry.code().toUpperCase(Locale.ROOT);
+                String upper = entry.toDisplayString().toUpperCase(Locale.ROOT);
                 upper.getClass();
-                boolean known = (ModuleMapping) source.mappings.get(upper) != null;
+                boolean known = (LexikonEntry) source.codes.get(upper) != null;
 
                 showModuleItem(entry, state, known, composer, 0);
             }
             composer.r(false);
 
-            wl1 rl1 = vl1.a(new yc(10f, new vc((byte) 0)), b3.p,
+            RowMeasurePolicy rl1 = Rows.measurePolicy(new SpacedArrangement(10f, new SpacingAlignment((byte) 0)), LayoutConstants.TOP,
                     composer, 6);
             int h2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap v2 = composer.m();
-            p21 j2 = pg2.S(composer, m21.a);
-            mp.d.getClass();
+            Modifier j2 = ComposeHelpers.materializeModifier(composer, ModifierCompanion.EMPTY);
             composer.e0();
-            if (composer.inserting) composer.l(hv0.W);
+            if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
             else composer.n0();
-            Updater.set(b3.D, composer, rl1);
-            Updater.set(b3.C, composer, v2);
-            l21.q(h2, composer, b3.E, composer, b3.F);
-            Updater.set(b3.B, composer, j2);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rl1);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, v2);
+            NodeHelpers.setKeyHash(h2, composer, LayoutConstants.SET_KEY_HASH, composer, LayoutConstants.INIT_NODE);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, j2);
 
-            m21 r2 = m21.a;
-            p21 rl2 = xl1.a(r2, 1f);
-            UiComponents.stateButton("Zurück",
+            ModifierCompanion r2 = ModifierCompanion.EMPTY;
+            Modifier rl2 = RowScopeInstance.weight(r2, 1f);
+            UiComponents.button("Zurück",
                     ButtonStyle.FLAECHE, rl2, false, 0f, onReread, composer, 0x30036, 0x18);
-            m21 r3 = r2;
-            p21 rl3 = xl1.a(r3, 1f);
-            UiComponents.stateButton("Eintrag löschen …",
+            ModifierCompanion r3 = r2;
+            Modifier rl3 = RowScopeInstance.weight(r3, 1f);
+            UiComponents.button("Eintrag löschen …",
                     ButtonStyle.UMRANDUNG, rl3, false, 0f, onDelete, composer, ((dirty >> 3) & 0x70000) | 0x36, 0x18);
 
             composer.r(true);
@@ -119,14 +126,14 @@ public abstract class VehicleScreens {
         } else composer.X();
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new yw1(reading, source, canEscalate, now, modifier, onReread, onDelete, changed);
+            scope.updateScope = new VehicleScreensRestart((byte) 0, changed, reading, source, canEscalate, now, modifier, onReread, onDelete);
         }
     }
 
     // Inhalt der Steuerseite: Verbindungszeile, Hinweise und die Gruppen
     // der Steuerbefehle, dazu die Rückfrage vor der Nebelschlussleuchte.
-    public static final void showControlPanel(VehicleLightController controller, CarState car, VehicleSettings vehicleSettings,
-            lf0 onOpenTab, Composer composer, int changed) {
+    public static final void showControlPanel(VehicleLightController controller, ConnectionState car, VehicleProfile vehicleSettings,
+            Handler2 onOpenTab, Composer composer, int changed) {
         composer.d0(203651514);
         int dirty = changed;
         dirty |= composer.i(controller) ? 4 : 2;
@@ -135,13 +142,13 @@ public abstract class VehicleScreens {
         dirty |= composer.i(onOpenTab) ? 2048 : 1024;
 
         if (composer.U(dirty & 1, (dirty & 0x493) != 0x492)) {
-            MutableState state = g20.j((hi1) controller.uiState, composer);
+            MutableState state = SnapshotStates.collectAsState((StateFlow) controller.uiState, composer);
             // askFog starts as false and is remembered across recompositions. The confirmation at
-            // the end of this method is shown only while it is true, and cx1 receives it as the
+            // the end of this method is shown only while it is true, and StateReset receives it as the
             // dismiss action.
             Object cN = composer.R();
             if (cN == ComposerCompanion.EMPTY) {
-                cN = j10.y(Boolean.FALSE);
+                cN = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.k0(cN);
             }
             MutableState askFog = (MutableState) cN;
@@ -151,47 +158,46 @@ public abstract class VehicleScreens {
             // The same flag goes to every command group.
             boolean canSend = (car.isConnected() && supported);
 
-            p21 l = l11.B(
-                    l11.z(m21.a, 20f, 0f, 2),
+            Modifier l = Paddings.paddingDefaults(
+                    Paddings.paddingSymmetricDefaults(ModifierCompanion.EMPTY, 20f, 0f, 2),
                     0f, 8f, 0f, 0f, 13);
-            ln columns = jn.a(new yc(20f, new vc((byte) 0)),
-                    b3.s, composer, 6);
+            ColumnMeasurePolicy columns = Columns.measurePolicy(new SpacedArrangement(20f, new SpacingAlignment((byte) 0)),
+                    LayoutConstants.START, composer, 6);
             int h3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap v3 = composer.m();
 
-            p21 j3 = pg2.S(composer, l);
-            mp.d.getClass();
+            Modifier j3 = ComposeHelpers.materializeModifier(composer, l);
             composer.e0();
-            if (composer.inserting) composer.l(hv0.W);
+            if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
             else composer.n0();
-            Updater.set(b3.D, composer, columns);
-            Updater.set(b3.C, composer, v3);
-            Updater.set(b3.E, composer, h3);
-            Updater.init(composer, b3.F);
-            Updater.set(b3.B, composer, j3);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columns);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, v3);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, h3);
+            Updater.init(composer, LayoutConstants.INIT_NODE);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, j3);
 
             boolean isConnected = car.isConnected();
             long verbunden = -43412670434508800L;
 
-            wl1 rl = vl1.a(new yc(8f, new vc((byte) 0)), b3.q,
+            RowMeasurePolicy rl = Rows.measurePolicy(new SpacedArrangement(8f, new SpacingAlignment((byte) 0)), LayoutConstants.CENTER_VERTICALLY,
                     composer, 54);
             int h6 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap v6 = composer.m();
 
-            p21 r5 = pg2.S(composer,
-                    l11.z(m21.a, 4f, 0f, 2));
+            Modifier r5 = ComposeHelpers.materializeModifier(composer,
+                    Paddings.paddingSymmetricDefaults(ModifierCompanion.EMPTY, 4f, 0f, 2));
 
             composer.e0();
-            if (composer.inserting) composer.l(hv0.W);
+            if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
             else composer.n0();
-            Updater.set(b3.D, composer, rl);
-            Updater.set(b3.C, composer, v6);
-            l21.q(h6, composer, b3.E, composer, b3.F);
-            Updater.set(b3.B, composer, r5);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rl);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, v6);
+            NodeHelpers.setKeyHash(h6, composer, LayoutConstants.SET_KEY_HASH, composer, LayoutConstants.INIT_NODE);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, r5);
 
-            li.a(vo0.h(pg2.Z(m21.a, 8f),
+            Spacers.spacer(composer, Host.background(ComposeHelpers.size(ModifierCompanion.EMPTY, 8f),
                     isConnected ? verbunden : -34474611563298816L,
-                    sl1.a), composer, 0);
+                    Shapes.CIRCLE));
 
             String text = isConnected ? "Verbunden" : "Nicht verbunden";
             UiComponents.styledText(text, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 0x74);
@@ -208,7 +214,7 @@ public abstract class VehicleScreens {
                 double volts = v.doubleValue();
                 UiComponents.styledText("·", TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 54, 0x74);
                 UiComponents.icon("batterieBlock", IconSize.KLEIN, -34474611563298816L, null, composer, 54, 0x08);
-                String txt = NumberFormatting.formatDecimal(volts, 1).concat(" V");
+                String txt = NumberFormatting.format(volts, 1).concat(" V");
                 UiComponents.styledText(txt, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 0x74);
                 composer.r(false);
             }
@@ -221,18 +227,18 @@ public abstract class VehicleScreens {
             if (!supported) {
                 composer.c0(117415549);
 
-                ln fn2 = jn.a(new yc(10f, new vc((byte) 0)), b3.s,
+                ColumnMeasurePolicy fn2 = Columns.measurePolicy(new SpacedArrangement(10f, new SpacingAlignment((byte) 0)), LayoutConstants.START,
                         composer, 6);
                 int h8 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap v8 = composer.m();
-                p21 j8 = pg2.S(composer, m21.a);
+                Modifier j8 = ComposeHelpers.materializeModifier(composer, ModifierCompanion.EMPTY);
                 composer.e0();
-                if (composer.inserting) composer.l(hv0.W);
+                if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
                 else composer.n0();
-                Updater.set(b3.D, composer, fn2);
-                Updater.set(b3.C, composer, v8);
-                l21.q(h8, composer, b3.E, composer, b3.F);
-                Updater.set(b3.B, composer, j8);
+                Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, fn2);
+                Updater.set(LayoutConstants.SET_LOCALS, composer, v8);
+                NodeHelpers.setKeyHash(h8, composer, LayoutConstants.SET_KEY_HASH, composer, LayoutConstants.INIT_NODE);
+                Updater.set(LayoutConstants.SET_MODIFIER, composer, j8);
 
                 // The notice and the button label below both follow hasEvaluation, so they always
                 // match each other.
@@ -253,16 +259,16 @@ public abstract class VehicleScreens {
                         : "Fahrzeug wählen";
 
                 // 0x1C00 covers onOpenTab's slot (bits 10-12), and 0x800 is the value 4 there. The
-                // u40 wrapper is rebuilt only when onOpenTab changed or nothing is stored yet.
+                // OpenTabAction is rebuilt only when onOpenTab changed or nothing is stored yet.
                 boolean changed2 = (dirty & 0x1C00) == 0x800;
                 Object cRM = composer.R();
                 if (changed2 || cRM == ComposerCompanion.EMPTY) {
-                    cRM = new u40(onOpenTab, (byte) 14);
+                    cRM = new OpenTabAction(onOpenTab, (byte) 14);
                     composer.k0(cRM);
                 }
-                af0 onClick = (af0) cRM;
+                ClickAction onClick = (ClickAction) cRM;
 
-                UiComponents.stateButton(txt, ButtonStyle.FLAECHE, null, false, 0f, onClick,
+                UiComponents.button(txt, ButtonStyle.FLAECHE, null, false, 0f, onClick,
                         composer, 0x30, 0x1C);
 
                 composer.r(true);
@@ -280,18 +286,18 @@ public abstract class VehicleScreens {
                 composer.r(false);
             }
             showCommandGroup(canSend, state, controller, askFog, now, "Zugang",
-                    vo0.A(new Command[] {Command.VERRIEGELN,
+                    CollectionsKt.listOf(new Command[] {Command.VERRIEGELN,
                             Command.ENTRIEGELN, Command.FINDEN}), composer);
             showCommandGroup(canSend, state, controller, askFog, now, "Blinker",
-                    vo0.A(new Command[] {Command.BLINKER_LINKS,
+                    CollectionsKt.listOf(new Command[] {Command.BLINKER_LINKS,
                             Command.WARNBLINKEN, Command.BLINKER_RECHTS}), composer);
             showCommandGroup(canSend, state, controller, askFog, now, "Schalter",
-                    vo0.A(new Command[] {Command.LICHT, Command.NEBELSCHLUSSLEUCHTE,
+                    CollectionsKt.listOf(new Command[] {Command.LICHT, Command.NEBELSCHLUSSLEUCHTE,
                             Command.HECKSCHEIBENHEIZUNG}), composer);
 
             // This warning sits between the switch group and the wiper group. It appears whenever
             // the controller state reports the fog light on, whatever switched it on.
-            if (((ControlState) state.getValue()).nebelschlussleuchteAn) {
+            if (((StandState) state.getValue()).rearFogLightOn) {
                 composer.c0(122054575);
                 String txt = "Nebelschlussleuchte ist an. Nur bei "
                         + "Nebel mit Sichtweite unter 50 m benutzen (§ 17 "
@@ -304,7 +310,7 @@ public abstract class VehicleScreens {
                 composer.r(false);
             }
 
-            if (((ControlState) state.getValue()).heckscheibeAutoAusFehlgeschlagen) {
+            if (((StandState) state.getValue()).rearWindowAutoOffFailed) {
                 composer.c0(122268785);
                 String txt = "Die Heckscheibenheizung konnte nicht "
                         + "automatisch ausgeschaltet werden. Bitte von "
@@ -317,14 +323,14 @@ public abstract class VehicleScreens {
                 composer.r(false);
             }
             showCommandGroup(canSend, state, controller, askFog, now, "Wischer und Summer",
-                    vo0.A(new Command[] {Command.WISCHER,
+                    CollectionsKt.listOf(new Command[] {Command.WISCHER,
                             Command.HECKWISCHER, Command.SUMMER}), composer);
 
             String txt = "Jeder Befehl geht über die Diagnose an "
                     + "das Bordnetzsteuergerät. Der Knopf zeigt danach, ob das "
                     + "Steuergerät ihn bestätigt oder abgelehnt hat.";
             TextPreset style = TextPreset.ZEILEN_UNTERTITEL;
-            p21 lb = l11.B(m21.a, 4f, 0f, 4f, 24f, 2);
+            Modifier lb = Paddings.paddingDefaults(ModifierCompanion.EMPTY, 4f, 0f, 4f, 24f, 2);
             UiComponents.styledText(txt, style, lb, -34474611563298816L, 0, null, false, composer, 0x1B6, 0x70);
 
             composer.r(true);
@@ -333,17 +339,17 @@ public abstract class VehicleScreens {
                 composer.c0(-1799752221);
                 Object confirm = composer.R();
                 if (confirm == ComposerCompanion.EMPTY) {
-                    confirm = new cx1(askFog, (byte) 0);
+                    confirm = new StateReset(askFog, (byte) 0);
                     composer.k0(confirm);
                 }
-                af0 dismiss = (af0) confirm;
+                ClickAction dismiss = (ClickAction) confirm;
                 String p = "Nur bei Nebel erlaubt, wenn die "
                         + "Sichtweite unter 50 m liegt (§ 17 Abs. 3 StVO). "
                         + "Sonst blendet sie den nachfolgenden Verkehr.";
 
-                UiComponents.clickableRow("Nebelschlussleuchte "
+                UiComponents.dialogSheet("Nebelschlussleuchte "
                         + "einschalten?", p, dismiss,
-                        RestartableLambda.composableLambda(-2082133933, new ga(controller, askFog, (byte) 7), composer),
+                        RestartableLambda.composableLambda(-2082133933, new ComposeContentLambda(controller, askFog, (byte) 7), composer),
                         composer, 3510);
                 composer.r(false);
             } else {
@@ -353,20 +359,20 @@ public abstract class VehicleScreens {
         } else composer.X();
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new e9(controller, car, vehicleSettings, onOpenTab, changed);
+            scope.updateScope = new VehicleScreensRestart((byte) 1, changed, controller, car, vehicleSettings, onOpenTab);
         }
     }
 
     // Eine Gruppe von Steuerbefehlen unter einer Überschrift.
     public static final void showCommandGroup(boolean canSend, MutableState state, VehicleLightController controller,
             MutableState askFog, MutableState now, String title, List commands, Composer composer) {
-        UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(-254966170, new uw1(title, commands, canSend, state,
+        UiComponents.card(null, 0f, RestartableLambda.composableLambda(-254966170, new CommandGroupContent(title, commands, canSend, state,
                 controller, askFog, now), composer), composer, 0x180, 3);
     }
 
     // Seite „Fahrzeugdaten" mit Verbindungsstatus, Fehlerspeicher-Verlauf
     // und der Rückfrage vor dem Löschen eines Eintrags.
-    public static final void showVehicleData(af0 onBack, Composer composer, int changed) {
+    public static final void showVehicleData(ClickAction onBack, Composer composer, int changed) {
         // getClass() throws NullPointerException at once for a null onBack, before anything is
         // composed.
         onBack.getClass();
@@ -376,37 +382,37 @@ public abstract class VehicleScreens {
             composer.X();
         } else {
             Context ctx = (Context) composer.k(UiLocals.localContext);
-            TwingoAnwendung app = AppAccess.of(ctx);
+            TwingoAnwendung app = (TwingoAnwendung) ctx.getApplicationContext();
             VehicleConnection connection = app.getController();
-            MutableState uiState = g20.j(connection.carState, composer);
+            MutableState uiState = SnapshotStates.collectAsState(connection.state, composer);
             ErrorHistory faultHistory;
             // In demo mode the history comes from app.demoHistory. Otherwise fehlerVerlauf must
-            // already be set. If wo0.H returns, throw null still ends here with a
+            // already be set. If throwUninitializedPropertyAccessException returns, throw null still ends here with a
             // NullPointerException.
-            if (((CarState) uiState.getValue()).demoMode) {
-                faultHistory = (ErrorHistory) app.demoHistory.getValue();
+            if (((ConnectionState) uiState.getValue()).demoMode) {
+                faultHistory = (ErrorHistory) app.lazyHolder3.getValue();
             } else {
-                faultHistory = app.fehlerVerlauf;
+                faultHistory = app.tracker;
                 if (faultHistory == null) {
-                    wo0.H("fehlerVerlauf");
+                    Intrinsics.throwUninitializedPropertyAccessException("fehlerVerlauf");
                     throw null;
                 }
             }
-            LazyState entries = g20.j(faultHistory.entriesFlow, composer);
-            LazyState vehicleName = g20.j((hi1) app.getVehicle().vehicleCode, composer);
-            MutableState settings = g20.j(app.getVehicleSelection().settings, composer);
-            MutableState active = g20.j(connection.active, composer);
+            LazyState entries = SnapshotStates.collectAsState(faultHistory.entriesFlow, composer);
+            LazyState vehicleName = SnapshotStates.collectAsState((StateFlow) app.getFahrzeug().hashFlow, composer);
+            MutableState settings = SnapshotStates.collectAsState(app.getFahrzeugwahl().state, composer);
+            MutableState active = SnapshotStates.collectAsState(connection.active, composer);
             MutableState now = TimeTicker.rememberNow(composer);
             Object cRM = composer.R();
             EmptyMarker rM = ComposerCompanion.EMPTY;
             if (cRM == rM) {
-                cRM = j10.y(null);
+                cRM = SnapshotStates.mutableStateOf(null);
                 composer.k0(cRM);
             }
             MutableState lastRead = (MutableState) cRM;
             Object cRM2 = composer.R();
             if (cRM2 == rM) {
-                cRM2 = j10.y(null);
+                cRM2 = SnapshotStates.mutableStateOf(null);
                 composer.k0(cRM2);
             }
             MutableState selectedReading = (MutableState) cRM2;
@@ -414,30 +420,30 @@ public abstract class VehicleScreens {
             boolean cN = composer.i(connection);
             Object cRM3 = composer.R();
             if (cN || cRM3 == rM) {
-                cRM3 = new jv1(connection, (byte) 2);
+                cRM3 = new LivePageEffect(connection, (byte) 2);
                 composer.k0(cRM3);
             }
-            lf0 onToggleDemo = (lf0) cRM3;
+            Handler2 onToggleDemo = (Handler2) cRM3;
 
-            pg2.e(r92.a, onToggleDemo, composer);
-            boolean vN = ((CarState) uiState.getValue()).demoMode;
+            Effects.disposableEffect(Unit.INSTANCE, onToggleDemo, composer);
+            boolean vN = ((ConnectionState) uiState.getValue()).demoMode;
             // Demo mode always looks up sessions under the code "demo", never under the selected
             // vehicle.
             String vehicleCode = vN ? "demo" : (String) vehicleName.getValue();
-            VehicleEvaluation guide = AppHelpers.selectMatchingSession(vehicleCode,
-                    AppHelpers.sessionKey((CarState) uiState.getValue()), (List) entries.getValue());
-            VehicleSettings s2 = (VehicleSettings) settings.getValue();
+            FaultMemoryState guide = AppHelpers.selectMatchingSession(vehicleCode,
+                    AppHelpers.toSessionRecord((ConnectionState) uiState.getValue()), (List) entries.getValue());
+            VehicleProfile s2 = (VehicleProfile) settings.getValue();
             // A demo example never counts as Renault, whatever its selection. Without a selection,
             // null is passed as the brand.
             boolean isRenault = !s2.demoExample
-                    && wo0.d(s2.selection != null ? s2.selection.brand : null, "renault");
+                    && Equality.areEqual(s2.selection != null ? s2.selection.marke : null, "renault");
 
-            CarState value2 = (CarState) uiState.getValue();
+            ConnectionState value2 = (ConnectionState) uiState.getValue();
             long now2 = ((Number) now.getValue()).longValue();
 
             BluetoothState bluetoothState = value2.connection;
             String txt;
-            if (bluetoothState.equals(BluetoothIdle.INSTANCE)) {
+            if (bluetoothState.equals(BluetoothUnauthorized.INSTANCE)) {
                 // While idle, the text reads "Bluetooth nicht erlaubt" when the server has not
                 // authenticated or demo mode is on. Only an authenticated, non-demo session
                 // describes the connection.
@@ -447,22 +453,22 @@ public abstract class VehicleScreens {
                 } else {
                     txt = value2.describeConnection(now2);
                 }
-            } else if (bluetoothState.equals(BluetoothConnected.INSTANCE)) {
+            } else if (bluetoothState.equals(ConnectedState.INSTANCE)) {
                 // Connected without an active ECU is reported like the second ECU case, as
                 // switching to the engine ECU. Only case 1 shows the poll rate with one decimal.
                 if (value2.activeEcu == null) {
                     txt = "Wechsle zum Motorsteuergerät …";
                 } else {
-                    switch (x72.$SwitchMap$unnamed$rn1[value2.activeEcu.ordinal()]) {
-                        case 1:
-                            txt = "Motorsteuergerät · " + NumberFormatting.formatDecimal(value2.pollsPerSecond, 1)
+                    switch (value2.activeEcu) {
+                        case MOTOR:
+                            txt = "Motorsteuergerät · " + NumberFormatting.format(value2.pollsPerSecond, 1)
                                     + " Abfragen/s";
                             break;
-                        case 2:
+                        case UCH:
                             txt = "Wechsle zum Motorsteuergerät …";
                             break;
                         default:
-                            vc.j();
+                            ErrorLog.noBranchMatched();
                             return;
                     }
                 }
@@ -470,40 +476,40 @@ public abstract class VehicleScreens {
                 txt = value2.describeConnection(now2);
             }
 
-            UiComponents.settingsSection("Fahrzeugdaten", onBack, txt,
-                    ((CarState) uiState.getValue()).demoMode, false, null,
-                    RestartableLambda.composableLambda(854704220, new bx1(guide, app, isRenault, connection, uiState,
+            UiComponents.screen("Fahrzeugdaten", onBack, txt,
+                    ((ConnectionState) uiState.getValue()).demoMode, false, null,
+                    RestartableLambda.composableLambda(854704220, new FaultMemoryScreen(guide, app, isRenault, connection, uiState,
                             lastRead, now, selectedReading, settings, active), composer),
                     composer, 1572918, 0x30);
 
             boolean showingReading = lastRead.getValue() != null;
             Object cN2 = composer.R();
             if (cN2 == rM) {
-                cN2 = new f8(lastRead, (byte) 28);
+                cN2 = new StateReset(lastRead, (byte) 28);
                 composer.k0(cN2);
             }
 
-            l11.c(showingReading, (af0) cN2, composer, 0x30, 0);
+            BackHandlers.backHandler(showingReading, (ClickAction) cN2, composer, 0x30, 0);
 
             FaultReadout faultCode = (FaultReadout) selectedReading.getValue();
-            // The delete confirmation exists only while selectedReading holds a reading. The t9
-            // action gets the history, the reading and both remembered states.
+            // The delete confirmation exists only while selectedReading holds a reading. Its buttons
+            // (ComposeBlock kind 5) get the history, the reading and both remembered states.
             if (faultCode == null) {
                 composer.c0(-43517781);
                 composer.r(false);
             } else {
                 composer.c0(-43517780);
                 long now3 = ((Number) now.getValue()).longValue();
-                String str2 = "Die Auslesung vom " + NumberFormatting.formatTimestamp(faultCode.readAt, now3) + " verschwindet aus dem Verlauf auf diesem Telefon. Der Fehlerspeicher im Auto bleibt, wie er ist.";
+                String str2 = "Die Auslesung vom " + NumberFormatting.formatTimestamp(faultCode.time, now3) + " verschwindet aus dem Verlauf auf diesem Telefon. Der Fehlerspeicher im Auto bleibt, wie er ist.";
                 Object cN3 = composer.R();
                 if (cN3 == rM) {
-                    cN3 = new f8(selectedReading, (byte) 29);
+                    cN3 = new StateReset(selectedReading, (byte) 29);
                     composer.k0(cN3);
                 }
-                af0 lb2 = (af0) cN3;
+                ClickAction lb2 = (ClickAction) cN3;
 
-                UiComponents.clickableRow("Eintrag löschen?", str2, lb2,
-                        RestartableLambda.composableLambda(24554081, new t9(faultHistory, faultCode, selectedReading,
+                UiComponents.dialogSheet("Eintrag löschen?", str2, lb2,
+                        RestartableLambda.composableLambda(24554081, new ComposeBlock(faultHistory, faultCode, selectedReading,
                                 lastRead, (byte) 5), composer),
                         composer, 0xd86);
                 composer.r(false);
@@ -511,7 +517,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new va(onBack, changed, (byte) 4);
+            scope.updateScope = new ActionInvoker(onBack, changed, (byte) 4);
         }
     }
 
@@ -520,18 +526,18 @@ public abstract class VehicleScreens {
         // The cast expects the values map to hold Double. A gauge without an entry shows the dash.
         // Otherwise gauge.decimals sets the number of decimals, and the unit is appended with no
         // space added.
-        Number d = (Double) ((CarState) uiState.getValue()).values.get(gauge);
+        Number d = (Double) ((ConnectionState) uiState.getValue()).values.get(gauge);
         if (d == null) {
             return "–";
         }
         double value = d.doubleValue();
         int length = gauge.decimals;
-        String j = NumberFormatting.formatDecimal(value, length).concat(unit);
+        String j = NumberFormatting.format(value, length).concat(unit);
         return j;
     }
 
     // Eine Zeile pro Steuergerät.
-    public static final void showModuleItem(ModuleEntry entry, ModuleState state,
+    public static final void showModuleItem(ErrorCode entry, DiagnosticDescription state,
             boolean hasMapping, Composer composer, int changed) {
         composer.d0(1720076988);
 
@@ -542,19 +548,19 @@ public abstract class VehicleScreens {
 
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             Context ctx = (Context) composer.k(UiLocals.localContext);
-            UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(949671188, new ax1(state, entry, hasMapping,
+            UiComponents.card(null, 0f, RestartableLambda.composableLambda(949671188, new FaultRowContent(state, entry, hasMapping,
                     ctx), composer), composer, 0x180, 3);
         } else composer.X();
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new mz(entry, state, hasMapping, changed);
+            scope.updateScope = new ActionLambda(entry, state, hasMapping, changed);
         }
     }
 
     // Ergebnis einer Fehlerspeicher-Auslesung: läuft noch, fehlt, leer
     // oder die Liste der Steuergeräte, darunter der Lesezeitpunkt.
-    public static final void showReadResult(CarState car, FaultReadout reading, ModuleSource source,
-            boolean canEscalate, long now, p21 modifier, Composer composer, int changed) {
+    public static final void showReadResult(ConnectionState car, FaultReadout reading, LexikonDatei source,
+            boolean canEscalate, long now, Modifier modifier, Composer composer, int changed) {
         composer.d0(1051249213);
         int dirty = changed;
         dirty |= composer.i(car) ? 4 : 2;
@@ -568,52 +574,51 @@ public abstract class VehicleScreens {
         if (!composer.U(dirty & 1, (0x12493 & dirty) != 0x12492)) {
             composer.X();
         } else {
-            ln fn = jn.a(new yc(10f, new vc((byte) 0)), b3.s,
+            ColumnMeasurePolicy fn = Columns.measurePolicy(new SpacedArrangement(10f, new SpacingAlignment((byte) 0)), LayoutConstants.START,
                     composer, 6);
             int h = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap v = composer.m();
-            p21 j = pg2.S(composer, modifier);
-            mp.d.getClass();
+            Modifier j = ComposeHelpers.materializeModifier(composer, modifier);
             composer.e0();
-            if (composer.inserting) composer.l(hv0.W);
+            if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
             else composer.n0();
-            Updater.set(b3.D, composer, fn);
-            Updater.set(b3.C, composer, v);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, fn);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, v);
             Integer integer = h;
-            Updater.set(b3.E, composer, integer);
-            Updater.init(composer, b3.F);
-            Updater.set(b3.B, composer, j);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, integer);
+            Updater.init(composer, LayoutConstants.INIT_NODE);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, j);
 
             // The order matters. A running read hides any older reading, then a missing reading is
             // handled, then an empty module list. Module rows are drawn only after all three.
             if (car.faultReadRunning) {
                 composer.c0(-97961213);
-                UiComponents.paddedIcon(null, 0f, vo0.b, composer, 0x180, 3);
+                UiComponents.card(null, 0f, FaultStatusContent.READING, composer, 0x180, 3);
                 composer.r(false);
             } else if (reading == null) {
                 composer.c0(-97951296);
 
-                UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(724630188, new kk(car, (byte) 6),
+                UiComponents.card(null, 0f, RestartableLambda.composableLambda(724630188, new ComposeScreenLambda(car, (byte) 6),
                         composer), composer, 0x180, 3);
                 composer.r(false);
-            } else if (reading.modules.isEmpty()) {
+            } else if (reading.codes.isEmpty()) {
                 composer.c0(-97935429);
 
-                UiComponents.paddedIcon(null, 0f, vo0.c, composer, 0x180, 3);
+                UiComponents.card(null, 0f, FaultStatusContent.NO_FAULTS, composer, 0x180, 3);
                 composer.r(false);
             } else {
                 composer.c0(1259291027);
 
-                UiComponents.paddedIcon(null, 0f, RestartableLambda.composableLambda(1681002956, new kk(reading, (byte) 7),
+                UiComponents.card(null, 0f, RestartableLambda.composableLambda(1681002956, new ComposeScreenLambda(reading, (byte) 7),
                         composer), composer, 0x180, 3);
-                for (ModuleEntry entry : (List<ModuleEntry>) reading.modules) {
-                    ModuleState state = source.stateFor(entry.code(), canEscalate,
-                            entry.status);
+                for (ErrorCode entry : (List<ErrorCode>) reading.codes) {
+                    DiagnosticDescription state = source.stateFor(entry.toDisplayString(), canEscalate,
+                            entry.source);
                     // This is the same lookup as in showReadingDetail. known only says that a
                     // mapping exists for the upper-case code.
-                    String upper = entry.code().toUpperCase(Locale.ROOT);
+                    String upper = entry.toDisplayString().toUpperCase(Locale.ROOT);
                     upper.getClass();
-                    boolean known = (ModuleMapping) source.mappings.get(upper) != null;
+                    boolean known = (LexikonEntry) source.codes.get(upper) != null;
                     showModuleItem(entry, state, known, composer, 0);
                 }
                 composer.r(false);
@@ -628,8 +633,8 @@ public abstract class VehicleScreens {
             } else {
                 composer.c0(1259881453);
                 String str = "Gelesen "
-                        + NumberFormatting.formatTimestamp(reading.readAt, now)
-                        + (wo0.d(reading.milOn, Boolean.TRUE) ? " · Motorkontrollleuchte an"
+                        + NumberFormatting.formatTimestamp(reading.time, now)
+                        + (Equality.areEqual(reading.milOn, Boolean.TRUE) ? " · Motorkontrollleuchte an"
                                 : "");
                 TextPreset style = TextPreset.ZEILEN_UNTERTITEL;
                 long tint = -34474611563298816L;
@@ -640,7 +645,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new zw1(car, reading, source, canEscalate, now, modifier, changed);
+            scope.updateScope = new VehicleScreensRestart((byte) 2, changed, car, reading, source, canEscalate, now, modifier);
         }
     }
 
@@ -656,43 +661,42 @@ public abstract class VehicleScreens {
 
         // iconName in slot 0 is never compared here, so its bit comes only from changed.
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            p21 j = l11.x(pg2.w(vo0.h(pg2.C(
-                    m21.a, 1f), -62449906815598592L,
-                    sl1.a(4f)),
-                    1f, zm.c(color, 0.35f), sl1.a(4f)), 14f);
+            Modifier j = Paddings.paddingAll(ComposeHelpers.border(Host.background(ComposeHelpers.fillWithFraction(
+                    ModifierCompanion.EMPTY, 1f), -62449906815598592L,
+                    Shapes.rounded(4f)),
+                    1f, Colors.copyAlpha(color, 0.35f), Shapes.rounded(4f)), 14f);
 
-            wl1 rl = vl1.a(new yc(10f, new vc((byte) 0)), b3.p,
+            RowMeasurePolicy rl = Rows.measurePolicy(new SpacedArrangement(10f, new SpacingAlignment((byte) 0)), LayoutConstants.TOP,
                     composer, 6);
             int h2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap v2 = composer.m();
 
-            p21 j2 = pg2.S(composer, j);
-            mp.d.getClass();
+            Modifier j2 = ComposeHelpers.materializeModifier(composer, j);
             composer.e0();
-            if (composer.inserting) composer.l(hv0.W);
+            if (composer.inserting) composer.l(LayoutNodes.CONSTRUCTOR);
             else composer.n0();
-            Updater.set(b3.D, composer, rl);
-            Updater.set(b3.C, composer, v2);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rl);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, v2);
             Integer integer = h2;
-            Updater.set(b3.E, composer, integer);
-            Updater.init(composer, b3.F);
-            Updater.set(b3.B, composer, j2);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, integer);
+            Updater.init(composer, LayoutConstants.INIT_NODE);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, j2);
 
             // dirty & 0x380 keeps color in slot 2, where icon also takes its color. 0x36 fills
             // slots 0 and 1.
             UiComponents.icon(iconName, IconSize.KLEIN, color, null, composer, dirty & 0x380 | 0x36, 0x08);
             UiComponents.styledText(text, TextPreset.ZEILEN_UNTERTITEL,
-                    new mv0(true, 1f), 0L, 0, null, false, composer, dirty >> 3 & 0x0E | 0x30, 0x78);
+                    new WeightModifier(true, 1f), 0L, 0, null, false, composer, dirty >> 3 & 0x0E | 0x30, 0x78);
             composer.r(true);
         } else composer.X();
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new tw1(iconName, text, color, changed);
+            scope.updateScope = new VehicleScreensRestart((byte) 3, changed, iconName, text, color);
         }
     }
 
     // Seite „Steuerung".
-    public static final void showControlScreen(af0 onBack, lf0 onOpenTab, Composer composer, int changed) {
+    public static final void showControlScreen(ClickAction onBack, Handler2 onOpenTab, Composer composer, int changed) {
         // Same here: a null onBack or onOpenTab fails before anything is composed.
         onBack.getClass();
         onOpenTab.getClass();
@@ -703,26 +707,26 @@ public abstract class VehicleScreens {
             composer.X();
         } else {
             Context ctx = (Context) composer.k(UiLocals.localContext);
-            TwingoAnwendung app = AppAccess.of(ctx);
-            LazyState connectionState = g20.j(app.getController().carState, composer);
+            TwingoAnwendung app = (TwingoAnwendung) ctx.getApplicationContext();
+            LazyState connectionState = SnapshotStates.collectAsState(app.getController().state, composer);
 
-            MutableState uiState = g20.j(app.getVehicleSelection().settings, composer);
+            MutableState uiState = SnapshotStates.collectAsState(app.getFahrzeugwahl().state, composer);
 
-            UiComponents.settingsSection("Steuerung", onBack,
-                    null, ((CarState) connectionState.getValue()).demoMode, false, null,
-                    RestartableLambda.composableLambda(-1262363383, new t9(app, onOpenTab, connectionState,
+            UiComponents.screen("Steuerung", onBack,
+                    null, ((ConnectionState) connectionState.getValue()).demoMode, false, null,
+                    RestartableLambda.composableLambda(-1262363383, new ComposeBlock(app, onOpenTab, connectionState,
                             uiState, (byte) 3), composer),
                     composer, 1572918, 0x34);
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new au0(onBack, onOpenTab, changed, (byte) 1);
+            scope.updateScope = new VehicleScreensRestart((byte) 4, changed, onBack, onOpenTab);
         }
     }
 
     // Animierte Zeichenfläche; der übergebene Modifier wird stets durch
     // den Standardwert ersetzt.
-    public static final void showActionRow(p21 modifier, Composer composer, int changed) {
+    public static final void showActionRow(Modifier modifier, Composer composer, int changed) {
         composer.d0(-1757137567);
 
         // ORing 6 sets bit 1 and fills slot 0 for modifier. As a result, (dirty & 3) != 2 is true
@@ -731,40 +735,40 @@ public abstract class VehicleScreens {
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             Object cRM = composer.R();
             if (cRM == ComposerCompanion.EMPTY) {
-                cRM = l11.a(0f);
+                cRM = new FloatAnimatable(0f);
                 composer.k0(cRM);
             }
-            l9 highlight = (l9) cRM;
+            FloatAnimatable highlight = (FloatAnimatable) cRM;
 
             boolean highlightChanged = composer.i(highlight);
             Object effect = composer.R();
             if (highlightChanged || effect == ComposerCompanion.EMPTY) {
-                effect = new j01(highlight, null, (byte) 2);
+                effect = new SpinnerEffect(highlight);
                 composer.k0(effect);
             }
-            pg2.l((pf0) effect, composer, r92.a);
+            Effects.launchedEffect(Unit.INSTANCE, (Function2) effect, composer);
 
-            m21 defaultModifier = m21.a;
-            p21 u = pg2.Z(defaultModifier, 22f);
+            ModifierCompanion defaultModifier = ModifierCompanion.EMPTY;
+            Modifier u = ComposeHelpers.size(defaultModifier, 22f);
 
             boolean highlightChanged2 = composer.i(highlight);
             Object cN9 = composer.R();
             if (highlightChanged2 || cN9 == ComposerCompanion.EMPTY) {
-                cN9 = new j11(highlight, (byte) 18);
+                cN9 = new TaskRouter(highlight, (byte) 18);
                 composer.k0(cN9);
             }
-            t4.b(u, (lf0) cN9, composer, 0);
+            Foundation.canvas(u, (Handler2) cN9, composer, 0);
 
             modifier = defaultModifier;
         } else composer.X();
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new uz(modifier, changed, (byte) 1);
+            scope.updateScope = new VehicleScreensRestart((byte) 5, changed, modifier);
         }
     }
 
     // Zeichenfläche für eine Messwertreihe.
-    public static final void showNumberList(List entries, double nowSeconds, long currentETimeMs, p21 modifier, Composer composer, int changed) {
+    public static final void showNumberList(List entries, double nowSeconds, long currentETimeMs, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1985103004);
         int dirty = changed;
         dirty |= composer.g(entries) ? 4 : 2;
@@ -772,7 +776,7 @@ public abstract class VehicleScreens {
         dirty |= composer.f(currentETimeMs) ? 256 : 128;
 
         if (composer.U(dirty & 1, (dirty & 0x493) != 0x492)) {
-            // Each term is 1 only when its slot holds exactly 4. The stored vw1 is therefore
+            // Each term is 1 only when its slot holds exactly 4. The stored CurveDraw is therefore
             // rebuilt when entries, nowSeconds or currentETimeMs changed, or when nothing is
             // stored yet. modifier (slot 3) is not part of this and comes only from changed.
             int changedMask = (dirty & 0xe) == 4 ? 1 : 0;
@@ -780,32 +784,32 @@ public abstract class VehicleScreens {
             changedMask |= (dirty & 0x380) == 256 ? 1 : 0;
             Object cRM = composer.R();
             if (changedMask != 0 || cRM == ComposerCompanion.EMPTY) {
-                cRM = new vw1(entries, nowSeconds, currentETimeMs);
+                cRM = new CurveDraw(entries, nowSeconds, currentETimeMs);
                 composer.k0(cRM);
             }
-            t4.b(modifier, (lf0) cRM, composer, 6);
+            Foundation.canvas(modifier, (Handler2) cRM, composer, 6);
         } else composer.X();
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.updateScope = new ww1(entries, nowSeconds, currentETimeMs, modifier, changed);
+            scope.updateScope = new VehicleScreensRestart((byte) 6, changed, entries, nowSeconds, currentETimeMs, modifier);
         }
     }
 
     // Bildpunkt eines Messwerts: x nach Alter (0 bis 60 s, rechts am
     // neuesten), y nach Wert im Bereich; beide Koordinaten als Floats
     // in einen long gepackt.
-    public static final long packTranslation(long currentETimeMs, p30 drawScope, double curVal, double range, GaugeSample samples) {
+    public static final long packTranslation(long currentETimeMs, DrawParams drawScope, double curVal, double range, GaugeSample samples) {
         // Age is clamped to 0..60 s. With an upper float of 600, a sample 15 s old gives x = (1 -
         // 15/60) * 600 = 450. A sample 60 s or older lands at x = 0. A sample stamped after
         // currentETimeMs counts as age 0 and lands at the full upper float.
-        double ageSeconds = AppHelpers.clamp((currentETimeMs - samples.timeMs) / 1000.0, 0.0, 60.0);
-        // The upper 32 bits of drawScope.d() are read as a float and scale x. The lower 32 bits
+        double ageSeconds = RangesKt.coerceIn((currentETimeMs - samples.timeMs) / 1000.0, 0.0, 60.0);
+        // The upper 32 bits of drawScope.size() are read as a float and scale x. The lower 32 bits
         // scale y on the next line.
-        double cx = ((1.0 - (ageSeconds / 60.0)) * Float.intBitsToFloat((int) (drawScope.d() >> 32)));
+        double cx = ((1.0 - (ageSeconds / 60.0)) * Float.intBitsToFloat((int) (drawScope.size() >> 32)));
         // y is not clamped. A value equal to curVal gives the full lower float, and curVal + range
         // gives 0. Values outside that interval fall outside 0..lower float. A range of 0 makes
         // the quotient infinite or NaN.
-        double cy = ((1.0 - (samples.value - curVal) / range) * Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+        double cy = ((1.0 - (samples.value - curVal) / range) * Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)));
         // The low half is masked with 0xFFFFFFFF because floatToRawIntBits returns a signed int. A
         // negative float such as -1.0f would otherwise sign-extend and overwrite the upper 32
         // bits. Since & binds tighter than |, only the low word is masked.
