@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
     public int label;
     public final GuardedCollector outer;
 
-    public SuspendCallContinuation(GuardedCollector guardedCollector, CoroutineContinuation continuation) {
+    public SuspendCallContinuation(GuardedCollector guardedCollector, Continuation continuation) {
         super(continuation);
         this.outer = guardedCollector;
     }
@@ -17,6 +20,6 @@ public final class SuspendCallContinuation extends Continuation2 {
         // Unlike ProxyContinuation, the resume argument is stored in value; result is left as it
         // was.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.collect(null, this);
+        return this.outer.emit(null, this);
     }
 }
