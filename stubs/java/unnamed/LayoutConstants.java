@@ -33,4 +33,6 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1f);
 }

@@ -40,4 +40,15 @@ public final class SnapshotStates {
                 composer);
         return state;
     }
+
+    /** Compose's rememberUpdatedState: one remembered state that takes the latest value on each run. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (MutableState) state;
+    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Several merged callback and composable bodies; {@code kind} selects the one that runs.
  */
-public final class ComposeScreenLambda implements qf0 {
+public final class ComposeScreenLambda implements Function3 {
     public final byte kind;
     public final Object target;
 
@@ -26,13 +29,13 @@ public final class ComposeScreenLambda implements qf0 {
      * Callback kinds return unit, kind 1 returns a Boolean, and kinds 8 and 9 return a modifier.
      */
     @Override
-    public final Object b(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        m21 modifier = m21.a;
-        iq0 nodeFactory = hv0.W;
+        Modifier modifier = ModifierCompanion.EMPTY;
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         boolean result = true;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         boolean disabled = false;
         Object target = this.target;
         switch (kind) {
@@ -41,7 +44,7 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     j11 handler = (j11) target;
                     Throwable cause = (Throwable) first;
-                    at context = (at) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     handler.c(cause);
                     return unit;
                 }
@@ -82,7 +85,8 @@ public final class ComposeScreenLambda implements qf0 {
                                 }
                                 // The new value keeps the current text state.w.a and carries the
                                 // requested start and end.
-                                state.x.v.c(new b32(state.w.a, i20.f(start, end), null));
+                                // The range is packed as TextRange packs it: start in the high 32 bits, end in the low.
+                                state.x.v.c(new b32(state.w.a, (long) start << 32 | (end & 0xffffffffL), null));
                             } else {
                                 u22 manager = state.B;
                                 manager.u(false);
@@ -114,8 +118,8 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     k51 lock = (k51) target;
                     Throwable cause = (Throwable) first;
-                    r92 value = (r92) second;
-                    at context = (at) third;
+                    Unit value = (Unit) second;
+                    CoroutineContext context = (CoroutineContext) third;
                     k51.h.set(lock, null);
                     lock.f(null);
                     return unit;
@@ -125,15 +129,15 @@ public final class ComposeScreenLambda implements qf0 {
                 {
                     vq1 permits = (vq1) target;
                     Throwable cause = (Throwable) first;
-                    r92 value = (r92) second;
-                    at context = (at) third;
+                    Unit value = (Unit) second;
+                    CoroutineContext context = (CoroutineContext) third;
                     permits.b();
                     return unit;
                 }
             case 5:
                 {
                     TwingoAnwendung app = (TwingoAnwendung) target;
-                    mn scope = (mn) first;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -150,15 +154,15 @@ public final class ComposeScreenLambda implements qf0 {
                             confirm = new AppActionRunner(app, (byte) 4);
                             composer.k0(confirm);
                         }
-                        af0 onConfirm = (af0) confirm;
-                        UiComponents.stateButton("Ja, mein Fahrzeug", ButtonStyle.VOLL, null, false, 0.0F, onConfirm, composer, 54, 28);
+                        ClickAction onConfirm = (ClickAction) confirm;
+                        UiComponents.button("Ja, mein Fahrzeug", ButtonStyle.VOLL, null, false, 0.0F, onConfirm, composer, 54, 28);
                         boolean appChangedAgain = composer.i(app);
                         Object decline = composer.R();
                         if (appChangedAgain || decline == empty) {
                             decline = new AppActionRunner(app, (byte) 5);
                             composer.k0(decline);
                         }
-                        UiComponents.stateButton("Nein, anderes Fahrzeug", null, null, false, 0.0F, (af0) decline, composer, 6, 30);
+                        UiComponents.button("Nein, anderes Fahrzeug", null, null, false, 0.0F, (ClickAction) decline, composer, 6, 30);
                     } else {
                         composer.X();
                     }
@@ -169,13 +173,13 @@ public final class ComposeScreenLambda implements qf0 {
                     // The second text depends on connectionState.isConnected() at composition
                     // time.
                     ConnectionState connectionState = (ConnectionState) target;
-                    mn scope = (mn) first;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        UiComponents.styledText("Noch nicht gelesen", TextRole.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
-                        UiComponents.styledText(connectionState.isConnected() ? "Auf \u201eAuslesen\u201c tippen. Die App liest den Fehlerspeicher außerdem einmal je Verbindung von selbst." : "Die Box muss verbunden sein. Gelesen wird nur der Fehlerspeicher dieses Fahrzeugs.", TextRole.TEXT, l11.B(m21.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+                        UiComponents.styledText("Noch nicht gelesen", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                        UiComponents.styledText(connectionState.isConnected() ? "Auf \u201eAuslesen\u201c tippen. Die App liest den Fehlerspeicher außerdem einmal je Verbindung von selbst." : "Die Box muss verbunden sein. Gelesen wird nur der Fehlerspeicher dieses Fahrzeugs.", TextPreset.TEXT, l11.B(ModifierCompanion.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
                     } else {
                         composer.X();
                     }
@@ -184,19 +188,19 @@ public final class ComposeScreenLambda implements qf0 {
             case 7:
                 {
                     FaultReadout faultReadout = (FaultReadout) target;
-                    mn scope = (mn) first;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        xg alignment = b3.q;
-                        wl1 rowPolicy = vl1.a(new yc(12.0F, new vc((byte) 0)), alignment, composer, 54);
+                        VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
                         // example, T = 0x100000002 gives 3.
                         int compositeHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.m();
-                        p21 rowModifier = pg2.S(composer, modifier);
-                        mp.d.getClass();
+                        Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
+                        LayoutNodes.CONSTRUCTOR.getClass();
                         // e0 opens the row node that composer.r(true) closes below. When
                         // composer.inserting is set, a fresh node comes from nodeFactory; otherwise n0
                         // runs instead.
@@ -208,16 +212,16 @@ public final class ComposeScreenLambda implements qf0 {
                         }
                         // Policy, locals, hash and modifier are written into the node in this
                         // fixed order before its children are emitted.
-                        Updater.set(b3.D, composer, rowPolicy);
-                        Updater.set(b3.C, composer, locals);
+                        Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
                         Integer boxedHash = compositeHash;
-                        Updater.set(b3.E, composer, boxedHash);
-                        Updater.init(composer, b3.F);
-                        Updater.set(b3.B, composer, rowModifier);
+                        Updater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+                        Updater.init(composer, LayoutConstants.INIT_NODE);
+                        Updater.set(LayoutConstants.SET_MODIFIER, composer, rowModifier);
                         UiComponents.icon("warning", IconSize.LISTE, -56899726737408L, null, composer, 54, 8);
                         // One fault reads "1 Fehler". Any other count, including 0, reads as the
                         // number followed by " Fehler", e.g. "3 Fehler".
-                        UiComponents.styledText(faultReadout.faults.size() == 1 ? "1 Fehler" : faultReadout.faults.size() + " Fehler", TextRole.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
+                        UiComponents.styledText(faultReadout.codes.size() == 1 ? "1 Fehler" : faultReadout.codes.size() + " Fehler", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
                         composer.r(true);
                     } else {
                         composer.X();
@@ -229,7 +233,7 @@ public final class ComposeScreenLambda implements qf0 {
             case 8:
                 {
                     f22 source = (f22) target;
-                    p21 receiver = (p21) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.c0(-102778667);
@@ -237,24 +241,24 @@ public final class ComposeScreenLambda implements qf0 {
                     // empty, and are reused afterwards.
                     Object cachedScope = composer.R();
                     if (cachedScope == empty) {
-                        cachedScope = pg2.y(composer);
+                        cachedScope = ComposeHelpers.rememberCoroutineScope(composer);
                         composer.k0(cachedScope);
                     }
-                    kt coroutineScope = (kt) cachedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
                     Object cachedHolder = composer.R();
                     if (cachedHolder == empty) {
-                        cachedHolder = j10.y(null);
+                        cachedHolder = SnapshotStates.mutableStateOf(null);
                         composer.k0(cachedHolder);
                     }
                     MutableState holder = (MutableState) cachedHolder;
-                    MutableState latest = j10.A(source, composer);
+                    MutableState latest = SnapshotStates.rememberUpdatedState(source, composer);
                     boolean nullChanged = composer.g(null);
                     Object cachedEffect = composer.R();
                     if (nullChanged || cachedEffect == empty) {
                         cachedEffect = new h8(holder, (byte) 10);
                         composer.k0(cachedEffect);
                     }
-                    pg2.e(null, (lf0) cachedEffect, composer);
+                    ComposeHelpers.disposableEffect(null, (Handler2) cachedEffect, composer);
                     // The pointer handler is rebuilt when the coroutine scope or the latest source
                     // changes.
                     boolean inputsChanged = composer.i(coroutineScope) | composer.g(null) | composer.g(latest);
@@ -263,14 +267,14 @@ public final class ComposeScreenLambda implements qf0 {
                         cachedHandler = new i22(coroutineScope, holder, latest);
                         composer.k0(cachedHandler);
                     }
-                    p21 pointerModifier = ry1.a(modifier, null, (PointerInputEventHandler) cachedHandler);
+                    Modifier pointerModifier = ry1.a(modifier, null, (PointerInputEventHandler) cachedHandler);
                     composer.r(false);
                     return pointerModifier;
                 }
             case 9:
                 {
                     u22 manager = (u22) target;
-                    p21 receiver = (p21) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // The offset holder starts at fo0(0L). The source callback is rebuilt when
@@ -280,7 +284,7 @@ public final class ComposeScreenLambda implements qf0 {
                     uy localValue = (uy) composer.k(oq.d);
                     Object cachedOffset = composer.R();
                     if (cachedOffset == empty) {
-                        cachedOffset = j10.y(new fo0(0L));
+                        cachedOffset = SnapshotStates.mutableStateOf(new fo0(0L));
                         composer.k0(cachedOffset);
                     }
                     MutableState offset = (MutableState) cachedOffset;
@@ -290,7 +294,7 @@ public final class ComposeScreenLambda implements qf0 {
                         cachedSource = new ey(manager, offset, (byte) 20);
                         composer.k0(cachedSource);
                     }
-                    af0 sourceCallback = (af0) cachedSource;
+                    ClickAction sourceCallback = (ClickAction) cachedSource;
                     boolean localChanged = composer.g(localValue);
                     Object cachedSizeCallback = composer.R();
                     if (localChanged || cachedSizeCallback == empty) {
@@ -298,7 +302,7 @@ public final class ComposeScreenLambda implements qf0 {
                         composer.k0(cachedSizeCallback);
                     }
                     lf0 sizeCallback = (lf0) cachedSizeCallback;
-                    p21 combined = pg2.x(receiver, new ga(sourceCallback, sizeCallback));
+                    Modifier combined = receiver.then(new ga(sourceCallback, sizeCallback));
                     composer.r(false);
                     return combined;
                 }
@@ -307,47 +311,47 @@ public final class ComposeScreenLambda implements qf0 {
             default:
                 {
                     RunningState runningState = (RunningState) target;
-                    mn scope = (mn) first;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        xg alignment = b3.q;
-                        wl1 headerPolicy = vl1.a(new yc(8.0F, new vc((byte) 0)), alignment, composer, 54);
+                        VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
+                        RowMeasurePolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.m();
-                        m21 base = m21.a;
-                        p21 headerModifier = pg2.S(composer, base);
-                        mp.d.getClass();
+                        Modifier base = ModifierCompanion.EMPTY;
+                        Modifier headerModifier = ComposeHelpers.materializeModifier(composer, base);
+                        LayoutNodes.CONSTRUCTOR.getClass();
                         composer.e0();
                         if (composer.inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        d9 policySlot = b3.D;
+                        NodeSetter policySlot = LayoutConstants.SET_MEASURE_POLICY;
                         Updater.set(policySlot, composer, headerPolicy);
-                        d9 localsSlot = b3.C;
+                        NodeSetter localsSlot = LayoutConstants.SET_LOCALS;
                         Updater.set(localsSlot, composer, headerLocals);
                         Integer boxedHash = headerHash;
-                        d9 hashSlot = b3.E;
+                        NodeSetter hashSlot = LayoutConstants.SET_KEY_HASH;
                         Updater.set(hashSlot, composer, boxedHash);
-                        u0 hashUpdate = b3.F;
+                        NodeInit hashUpdate = LayoutConstants.INIT_NODE;
                         Updater.init(composer, hashUpdate);
-                        d9 modifierSlot = b3.B;
+                        NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
                         Updater.set(modifierSlot, composer, headerModifier);
-                        li.a(vo0.h(pg2.Z(base, 8.0F), -43412670434508800L, sl1.a), composer, 0);
+                        Boxes.box(Host.background(ComposeHelpers.size(base, 8.0F), -43412670434508800L, Shapes.CIRCLE), composer, 0);
                         // Below 1.0 km/h the header appends "· steht". For example, kmh 0.4 shows
                         // "Fahrt läuft · steht".
-                        UiComponents.styledText(runningState.kmh < 1.0 ? "Fahrt läuft · steht" : "Fahrt läuft", TextRole.ZEILEN_TITEL, xl1.a(base, 1.0F), -34474611563298816L, 0, null, false, composer, 48, 112);
+                        UiComponents.styledText(runningState.kmh < 1.0 ? "Fahrt läuft · steht" : "Fahrt läuft", TextPreset.ZEILEN_TITEL, RowScopeInstance.weight(base, 1.0F), -34474611563298816L, 0, null, false, composer, 48, 112);
                         UiComponents.icon("car", IconSize.LISTE, -33060618135142400L, null, composer, 54, 8);
                         composer.r(true);
-                        p21 valueRowModifier = l11.B(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        xg rowAlignment = b3.r;
-                        wl1 valuePolicy = vl1.a(new yc(6.0F, new vc((byte) 0)), rowAlignment, composer, 54);
+                        Modifier valueRowModifier = l11.B(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        VerticalAlignment rowAlignment = LayoutConstants.BOTTOM;
+                        RowMeasurePolicy valuePolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
                         int valueHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap valueLocals = composer.m();
-                        p21 valueModifier = pg2.S(composer, valueRowModifier);
+                        Modifier valueModifier = ComposeHelpers.materializeModifier(composer, valueRowModifier);
                         // Second node group, closed by the r(true) after the km/h label.
                         composer.e0();
                         if (composer.inserting) {
@@ -357,20 +361,20 @@ public final class ComposeScreenLambda implements qf0 {
                         }
                         Updater.set(policySlot, composer, valuePolicy);
                         Updater.set(localsSlot, composer, valueLocals);
-                        l21.q(valueHash, composer, hashSlot, composer, hashUpdate);
+                        NodeHelpers.setKeyHash(valueHash, composer, hashSlot, composer, hashUpdate);
                         Updater.set(modifierSlot, composer, valueModifier);
-                        Locale locale = NumberFormatting.locale;
+                        Locale locale = NumberFormatting.LOCALE;
                         // Distance is shown with one decimal place, speed with none.
-                        UiComponents.styledText(NumberFormatting.formatNumber(runningState.km, 1), TextRole.ZAHL_GROSS, null, 0L, 0, null, true, composer, 1572912, 60);
-                        TextRole textRole = TextRole.TEXT;
+                        UiComponents.styledText(NumberFormatting.format(runningState.km, 1), TextPreset.ZAHL_GROSS, null, 0L, 0, null, true, composer, 1572912, 60);
+                        TextPreset textRole = TextPreset.TEXT;
                         UiComponents.styledText("km", textRole, l11.B(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), -34474611563298816L, 0, null, false, composer, 438, 112);
-                        y10.c(composer, xl1.a(base, 1.0F));
-                        UiComponents.styledText(NumberFormatting.formatNumber(runningState.kmh, 0), TextRole.ZAHL, l11.B(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0, null, true, composer, 1573296, 56);
+                        Spacers.spacer(composer, RowScopeInstance.weight(base, 1.0F));
+                        UiComponents.styledText(NumberFormatting.format(runningState.kmh, 0), TextPreset.ZAHL, l11.B(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0, null, true, composer, 1573296, 56);
                         UiComponents.styledText("km/h", textRole, l11.B(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), -34474611563298816L, 0, null, false, composer, 438, 112);
                         composer.r(true);
                         // Reads like "seit <time> · max <speed> km/h", with speed at zero
                         // decimals.
-                        UiComponents.styledText(l21.m("seit ", NumberFormatting.formatTime(runningState.beginn), " · max ", NumberFormatting.formatNumber(runningState.maxKmh, 0), " km/h"), TextRole.KLEIN, l11.B(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+                        UiComponents.styledText(l21.m("seit ", NumberFormatting.formatTime(runningState.beginn), " · max ", NumberFormatting.format(runningState.maxKmh, 0), " km/h"), TextPreset.KLEIN, l11.B(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
                     } else {
                         composer.X();
                     }

@@ -38,4 +38,9 @@ public final class NumberFormatting {
         DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
         return "am " + day.format(when) + " um " + TIME.format(when);
     }
+
+    /** A number with a fixed count of decimals, German style: format(42.46, 1) is "42,5". */
+    public static String format(double value, int decimals) {
+        return String.format(LOCALE, "%." + decimals + "f", value);
+    }
 }

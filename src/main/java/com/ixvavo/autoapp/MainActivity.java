@@ -1,26 +1,46 @@
 package com.ixvavo.autoapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
+import kotlin.Unit;
+import unnamed.AppRoot;
 import unnamed.ComposeHostView;
+import unnamed.Destination;
+import unnamed.GatewayClient;
+import unnamed.RememberedState;
 
 /**
- * The launcher activity: a ComposeHostView with the app's screen as its content. A
- * twingo://verbinden?code=... link (the gateway's pairing QR code) opens it as well; the screen
- * shows the code.
+ * The launcher activity: a ComposeHostView with the app's root as its content. Back goes back
+ * through the root's screens before it leaves the app. A twingo://verbinden?code=... link (the
+ * gateway's pairing QR code) opens the settings with the code in the pairing field.
  */
 public class MainActivity extends Activity {
+    private static final int BLUETOOTH_REQUEST = 1;
+
     private ComposeHostView host;
-    private final FirstScreen screen = new FirstScreen();
+    private AppRoot root;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        root = new AppRoot(new RememberedState(() -> {
+            // The app's page in the system settings, for a permission refused for good.
+            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
+            return Unit.INSTANCE;
+        }), () -> {
+            requestPermissions(Build.VERSION.SDK_INT >= 31
+                    ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
+                    : new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, BLUETOOTH_REQUEST);
+            return Unit.INSTANCE;
+        });
         host = new ComposeHostView(this);
         setContentView(host);
-        host.setContent(screen);
+        host.setContent(root);
         takeLink(getIntent());
     }
 
@@ -32,6 +52,13 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (!root.back()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         host.disposeComposition();
         super.onDestroy();
@@ -39,12 +66,21 @@ public class MainActivity extends Activity {
 
     private void takeLink(Intent intent) {
         Uri link = intent != null ? intent.getData() : null;
-        if (link != null && "twingo".equals(link.getScheme()) && "verbinden".equals(link.getHost())) {
-            screen.pairingCode.setValue(link.getQueryParameter("code"));
+        if (link == null) {
+            return;
+        }
+        String code = GatewayClient.extractPairingCode(link.toString());
+        if (code != null) {
+            root.pairingCode.setValue(code);
+            root.open(Destination.EINSTELLUNGEN);
         }
     }
 
     public ComposeHostView getHost() {
         return host;
+    }
+
+    public AppRoot getRoot() {
+        return root;
     }
 }

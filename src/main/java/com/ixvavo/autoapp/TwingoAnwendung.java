@@ -9,7 +9,6 @@ import java.io.InputStream;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -277,7 +276,7 @@ public final class TwingoAnwendung extends Application {
 
         // The account server's HTTP transport.
         this.kontoWeg = new HttpClient();
-        String serverUrl = (String)ArraysKt.first(AppUiUtils.baseUrls);
+        String serverUrl = AppUiUtils.baseUrl((SharedPreferences)this.getAblage().value);
         if(this.kontoWeg == null) {
             Intrinsics.throwUninitializedPropertyAccessException("kontoWeg");
         }

@@ -1,6 +1,7 @@
 package com.ixvavo.autoapp;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -16,6 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 import unnamed.ComposeHostView;
 import unnamed.SemanticsEntry;
 import unnamed.StandInAccountServer;
@@ -23,32 +30,32 @@ import unnamed.StandInGateway;
 import unnamed.StandInTileServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
- * Not a check: starts the app for a person. It starts the stand-in servers, opens MainActivity
- * through the gateway's pairing link, saves what the screen shows as target/screens/*.png and prints
- * every text on screen with its bounds; then it taps the button given by -Dstart.tap (default
- * "Demo starten") and shows the screen again.
- * mvn -B -o test -Dtest=Start [-Dstart.tap="Demo-Modus"]
+ * Not a check: starts the app for a person. Before the Application builds its parts, the stand-in
+ * servers start and the app's settings are pointed at them (account server, gateway); demo mode is
+ * on unless -Dstart.demo=false. Then MainActivity opens through the gateway's pairing link, what
+ * the screen shows is saved as target/screens/*.png and every text on screen is printed with its
+ * bounds; then the control labelled -Dstart.tap (default "Menü") is tapped and the screen shown
+ * again.
+ * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü"] [-Dstart.demo=false]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp-xhdpi")
+@Config(qualifiers = "w400dp-h800dp-xhdpi", shadows = Start.PointedApp.class, instrumentedPackages = "com.ixvavo.autoapp")
 public class Start {
     @Test
     public void start() throws Exception {
-        StandInAccountServer accounts = new StandInAccountServer();
-        StandInGateway gateway = new StandInGateway();
-        StandInTileServer tiles = new StandInTileServer();
         try {
-            System.out.println("START: account server " + accounts.start() + ", gateway " + gateway.start() + ", map tiles "
-                    + tiles.start());
-            String code = gateway.issuePairingCode();
+            System.out.println("START: account server " + PointedApp.accounts.baseUrl() + ", gateway " + PointedApp.gateway.baseUrl()
+                    + ", map tiles " + PointedApp.tiles.baseUrl());
+            String code = PointedApp.gateway.issuePairingCode();
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("twingo://verbinden?code=" + code));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             show(activity, "start");
-            String label = System.getProperty("start.tap", "Demo starten");
+            String label = System.getProperty("start.tap", "Menü");
             SemanticsEntry target = activity.getHost().find(label);
             if (target == null) {
                 System.out.println("START: nothing labelled \"" + label + "\" on screen");
@@ -59,9 +66,9 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             show(activity, "nach-tippen");
         } finally {
-            tiles.stop();
-            gateway.stop();
-            accounts.stop();
+            PointedApp.tiles.stop();
+            PointedApp.gateway.stop();
+            PointedApp.accounts.stop();
         }
     }
 
@@ -80,5 +87,39 @@ public class Start {
         for (SemanticsEntry entry : host.semantics()) {
             System.out.println("  " + entry);
         }
+    }
+
+    /** The Application's start with the stand-in servers up and the settings pointed at them first. */
+    @Implements(TwingoAnwendung.class)
+    public static class PointedApp extends ShadowApplication {
+        static StandInAccountServer accounts;
+        static StandInGateway gateway;
+        static StandInTileServer tiles;
+
+        @RealObject
+        TwingoAnwendung real;
+
+        @Implementation
+        public void onCreate() throws IOException {
+            accounts = new StandInAccountServer();
+            gateway = new StandInGateway();
+            tiles = new StandInTileServer();
+            accounts.start();
+            gateway.start();
+            tiles.start();
+            SharedPreferences prefs = real.getSharedPreferences("twingo", 0);
+            prefs.edit()
+                    .putString("twingo.konto.lokal.adresse", accounts.baseUrl())
+                    .putString("twingo.gateway.lokal.adresse", gateway.baseUrl())
+                    .putBoolean("demoModus", !"false".equals(System.getProperty("start.demo")))
+                    .commit();
+            reflector(AppStart.class, real).onCreate();
+        }
+    }
+
+    @ForType(TwingoAnwendung.class)
+    interface AppStart {
+        @Direct
+        void onCreate();
     }
 }

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's root: the home panel, or the screen the user navigated to, with the way back. The
+ * screens get back and close as plain actions and reach each other through navigate, which keeps
+ * the screens passed on the way so back returns to them in turn. The menu opened from the home
+ * panel is the state menu (non-null while open).
+ */
+public final class AppRoot implements Function2<Object, Object, Object> {
+    /** The destination shown, or null for the home panel. */
+    public final MutableState current = SnapshotStates.mutableStateOf(null);
+    public final MutableState menu = SnapshotStates.mutableStateOf(null);
+    /** The pairing code of a twingo://verbinden link, for the settings' pairing field. */
+    public final MutableState pairingCode = SnapshotStates.mutableStateOf("");
+    private final ArrayList<Destination> backStack = new ArrayList<>();
+    public final RememberedState callbacks;
+    /** Asks for the Bluetooth permissions (the settings' "Bluetooth erlauben"). */
+    public final ClickAction requestBluetooth;
+
+    public final Handler2 navigate = destination -> {
+        open((Destination) destination);
+        return Unit.INSTANCE;
+    };
+    public final ClickAction back = () -> {
+        back();
+        return Unit.INSTANCE;
+    };
+    public final ClickAction openMenu = () -> {
+        menu.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    };
+    public final ClickAction closeMenu = () -> {
+        menu.setValue(null);
+        return Unit.INSTANCE;
+    };
+
+    public AppRoot(RememberedState callbacks, ClickAction requestBluetooth) {
+        this.callbacks = callbacks;
+        this.requestBluetooth = requestBluetooth;
+    }
+
+    /** Shows a destination; the one shown before is kept for back. */
+    public void open(Destination destination) {
+        Destination shown = (Destination) current.getValue();
+        if (shown == destination) {
+            return;
+        }
+        if (shown != null) {
+            backStack.add(shown);
+        }
+        current.setValue(destination);
+    }
+
+    /** Closes the menu, or goes back one screen; false at the home panel with nothing open. */
+    public boolean back() {
+        if (menu.getValue() != null) {
+            menu.setValue(null);
+            return true;
+        }
+        if (current.getValue() == null) {
+            return false;
+        }
+        current.setValue(backStack.isEmpty() ? null : backStack.remove(backStack.size() - 1));
+        return true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1852707218);
+        // Until a destination's screen is in the build, the home panel stands in for it.
+        Destination shown = null;
+        LayoutNodes.startLayout($composer, Boxes.measurePolicy(LayoutConstants.CENTER, false), ComposeHelpers.FILL_MAX_SIZE);
+        // Each destination composes in a group of its own key, so no screen finds another's slots.
+        $composer.startReplaceGroup(shown == null ? -1 : shown.ordinal());
+        if (shown == null) {
+            TwingoAnwendung app = (TwingoAnwendung) ((Context) $composer.consume(UiLocals.localContext)).getApplicationContext();
+            ConnectionState state = (ConnectionState) SnapshotStates.collectAsState(app.getController().connection, $composer).getValue();
+            if (ActionPanels.isFirstStart(app, state)) {
+                $composer.startReplaceGroup(1);
+                ActionPanels.altPanel(openMenu, $composer, 0);
+            } else {
+                $composer.startReplaceGroup(2);
+                ActionPanels.mainPanel(openMenu, $composer, 0);
+            }
+            $composer.endGroup(false);
+        }
+        $composer.endGroup(false);
+        $composer.endGroup(true);
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = this;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's PointerInputChange as far as the code reads it: the position c, packed.
+package unnamed;
+
+public class mf1 {
+    public long c;
+
+    public mf1(long position) {
+        this.c = position;
+    }
+}

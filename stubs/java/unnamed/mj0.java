@@ -1,0 +1,8 @@
+// Stand-in for Compose's HandleState (which selection handle, if any, is shown).
+package unnamed;
+
+public enum mj0 {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Modifier.pointerInput(key, handler); the stand-in's touch goes through
+// clickable nodes, so the handler is kept on the element only.
+package unnamed;
+
+public final class ry1 implements Modifier {
+    public final Object key;
+    public final PointerInputEventHandler handler;
+
+    private ry1(Object key, PointerInputEventHandler handler) {
+        this.key = key;
+        this.handler = handler;
+    }
+
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new ry1(key, handler));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerEvent passed to the drag callbacks.
+package unnamed;
+
+public final class v71 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the size callback of the text handle modifier: it stores the measured offset.
+package unnamed;
+
+public final class x22 implements lf0 {
+    public final uy local;
+    public final MutableState offset;
+    public final byte kind;
+
+    public x22(uy local, MutableState offset, byte kind) {
+        this.local = local;
+        this.offset = offset;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object value) {
+        offset.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
