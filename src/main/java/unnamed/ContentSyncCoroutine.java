@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Four kinds, each firing host.trigger while the state is false. Kind 0 gives (1, true, true),
  * kind 1 gives (2, true, true), kind 2 gives (1, false, true), and any other kind gives (1, true,
  * false).
  */
-public final class ContentSyncCoroutine extends ArityFunction implements Function2 {
+public final class ContentSyncCoroutine extends ArityFunction implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final ElementScope state;
+    public final MutableState state;
     public final BlinkerScene host;
 
-    public ContentSyncCoroutine(ElementScope mutableState, BlinkerScene blinker, Continuation continuation, byte kind) {
+    public ContentSyncCoroutine(MutableState mutableState, BlinkerScene blinker, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = mutableState;
@@ -21,26 +26,26 @@ public final class ContentSyncCoroutine extends ArityFunction implements Functio
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Object result = UnitValue.INSTANCE;
-        CoroutineScope2 continuationScope = (CoroutineScope2) obj;
+        CoroutineScope continuationScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((ContentSyncCoroutine) create(continuation, continuationScope)).invokeSuspend(result);
+                ((ContentSyncCoroutine) create(continuationScope, continuation)).invokeSuspend(result);
                 return result;
             case 1:
-                ((ContentSyncCoroutine) create(continuation, continuationScope)).invokeSuspend(result);
+                ((ContentSyncCoroutine) create(continuationScope, continuation)).invokeSuspend(result);
                 return result;
             case 2:
-                ((ContentSyncCoroutine) create(continuation, continuationScope)).invokeSuspend(result);
+                ((ContentSyncCoroutine) create(continuationScope, continuation)).invokeSuspend(result);
                 return result;
             default:
-                ((ContentSyncCoroutine) create(continuation, continuationScope)).invokeSuspend(result);
+                ((ContentSyncCoroutine) create(continuationScope, continuation)).invokeSuspend(result);
                 return result;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps this kind, so it runs the same branch of invokeSuspend.
         switch (kind) {
             case 0:
@@ -62,7 +67,7 @@ public final class ContentSyncCoroutine extends ArityFunction implements Functio
         switch (kind) {
             case 0:
                 // Rethrows when the resumption carries a failure, before the state is read.
-                Checks2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The trigger fires only while the state value is false. If the value is not a
                 // Boolean, this cast throws.
                 if (!((Boolean) state.getValue()).booleanValue()) {
@@ -70,19 +75,19 @@ public final class ContentSyncCoroutine extends ArityFunction implements Functio
                 }
                 return result;
             case 1:
-                Checks2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     host.trigger(2, true, true);
                 }
                 return result;
             case 2:
-                Checks2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     host.trigger(1, false, true);
                 }
                 return result;
             default:
-                Checks2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     // Any kind above 2 lands here.
                     host.trigger(1, true, false);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that sets flagState to false when it runs. Mode 0 and mode 1 behave the same;
  * create only carries the mode over.
  */
-public final class FlagResetContinuation extends ArityFunction implements Function2 {
+public final class FlagResetContinuation extends ArityFunction implements Function2<Object, Object, Object> {
     public final byte mode;
     public final MutableState flagState;
 
@@ -18,21 +24,21 @@ public final class FlagResetContinuation extends ArityFunction implements Functi
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Both modes create a fresh copy bound to the continuation and run it at once.
         switch (mode) {
             case 0:
-                ((FlagResetContinuation) create(continuation, scope)).invokeSuspend(unit);
+                ((FlagResetContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FlagResetContinuation) create(continuation, scope)).invokeSuspend(unit);
+                ((FlagResetContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new FlagResetContinuation(this.flagState, completion, (byte) 0);
@@ -48,11 +54,11 @@ public final class FlagResetContinuation extends ArityFunction implements Functi
             case 0:
                 // Runs before the flag is reset, so the reset happens only after this check
                 // passes.
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.flagState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.flagState.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextValue implements ValueType {
+public final class TextValue implements ElementValue {
     public final String text;
     public TextValue(String text) {
         this.text = text;

@@ -14,7 +14,7 @@ public final class TimerAction implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         BlinkerScene blinkerScene;
         switch (this.mode) {
             // Start marks the scene active and visible, then schedules a frame and the automatic
