@@ -83,6 +83,10 @@ public final class Strings {
         return combineLong(acc, factor, value);
     }
 
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
     /** One step of a data class hashCode for an int field: (acc + hash of value) * factor. */
     public static int combineHash(int value, int acc, int factor) {
         return hashInt(value, acc, factor);
@@ -95,5 +99,14 @@ public final class Strings {
 
     public static StringBuilder build(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A message built from four parts, as the compiler concatenates them. */
+    public static String format(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    public static String format(String a, Object b) {
+        return a + b;
     }
 }
