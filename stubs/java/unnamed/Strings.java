@@ -109,4 +109,8 @@ public final class Strings {
     public static String format(String a, Object b) {
         return a + b;
     }
+
+    public static int hashMixLong(int acc, int factor, long value) {
+        return hashLong(acc, factor, value);
+    }
 }

@@ -5,34 +5,37 @@ import android.content.Context;
 import com.ixvavo.autoapp.R;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws the settings page body in a fixed order: account, vehicle, box, remote access, demo mode,
  * about, update row and the link rows. Holders are stored as given and read through getValue() on
  * each invoke.
  */
-public final class SettingsPageContent implements TriFunction {
-    public final ElementScope accountState;
+public final class SettingsPageContent implements Function3 {
+    public final MutableState accountState;
     public final TwingoAnwendung application;
-    public final ElementScope boxName;
-    public final ElementScope boxStatus;
-    public final ElementScope carState;
-    public final ElementScope connecting;
+    public final MutableState boxName;
+    public final MutableState boxStatus;
+    public final MutableState carState;
+    public final MutableState connecting;
     public final Context context;
     public final ClickAction onBluetoothAllow;
     public final ClickAction onDeleteAccount;
-    public final ElementScope onForgetBox;
-    public final ElementScope onLicenses;
+    public final MutableState onForgetBox;
+    public final MutableState onLicenses;
     public final Handler2 onBack;
-    public final ElementScope pairingCode;
-    public final CoroutineScope2 remoteLockState;
-    public final ElementScope remoteAccessEnabled;
+    public final MutableState pairingCode;
+    public final CoroutineScope remoteLockState;
+    public final MutableState remoteAccessEnabled;
     public final RememberedState rememberState;
-    public final ElementScope statusMessage;
+    public final MutableState statusMessage;
     public final GatewayClient tokenStore;
     public final VehicleConnection connectionController;
-    public final ElementScope updateInfo;
+    public final MutableState updateInfo;
 
-    public SettingsPageContent(Handler2 onBack, VehicleConnection connectionController, Context context, ElementScope accountState, ClickAction onDeleteAccount, ElementScope carState, ElementScope boxName, ElementScope boxStatus, TwingoAnwendung application, RememberedState rememberState, ClickAction onBluetoothAllow, ElementScope onForgetBox, CoroutineScope2 remoteLockState, GatewayClient tokenStore, ElementScope remoteAccessEnabled, ElementScope connecting, ElementScope statusMessage, ElementScope pairingCode, ElementScope updateInfo, ElementScope onLicenses) {
+    public SettingsPageContent(Handler2 onBack, VehicleConnection connectionController, Context context, MutableState accountState, ClickAction onDeleteAccount, MutableState carState, MutableState boxName, MutableState boxStatus, TwingoAnwendung application, RememberedState rememberState, ClickAction onBluetoothAllow, MutableState onForgetBox, CoroutineScope remoteLockState, GatewayClient tokenStore, MutableState remoteAccessEnabled, MutableState connecting, MutableState statusMessage, MutableState pairingCode, MutableState updateInfo, MutableState onLicenses) {
         this.onBack = onBack;
         this.connectionController = connectionController;
         this.context = context;
@@ -59,13 +62,13 @@ public final class SettingsPageContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        VerticalAlign centerVertically = JobKey.centerVerticalAlignment;
+        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
         // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16 give
         // false; flags 17 or 0 give true. When shouldExecute refuses, the whole page skips to the
         // group end.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             LazyState account = this.accountState;
-            boolean authenticated = ((AccountState) account.getValue()).authenticated;
+            boolean authenticated = ((AccountState) account.getValue()).signedIn;
             Failure expired = Failure.SITZUNG_ABGELAUFEN;
             String accountSubtitle;
             // The label falls back from display name to email to a fixed text, and a null user
@@ -75,9 +78,9 @@ public final class SettingsPageContent implements TriFunction {
                 AccountUser user = ((AccountState) account.getValue()).user;
                 String userLabel;
                 if (user != null) {
-                    userLabel = user.displayName;
+                    userLabel = user.getDisplayName();
                     if (userLabel == null) {
-                        userLabel = user.email;
+                        userLabel = user.getEmail();
                         if (userLabel == null) {
                             userLabel = "Konto ohne E-Mail-Adresse";
                         }
@@ -89,12 +92,12 @@ public final class SettingsPageContent implements TriFunction {
             } else {
                 // Only a logged-out state whose hint is the expired value gets the re-login text.
                 // Every other hint shows the general text.
-                accountSubtitle = ((AccountState) account.getValue()).hint == expired ? "Anmeldung abgelaufen, bitte neu anmelden"
+                accountSubtitle = ((AccountState) account.getValue()).notice == expired ? "Anmeldung abgelaufen, bitte neu anmelden"
                         : "Nicht angemeldet \u00b7 freiwillig, f\u00fcr Bestellungen, Boxen und Fahrzeug aus dem Shop";
             }
             // This uses the same condition as the expired subtitle. Only the logged-out, expired
             // case takes the first color value; every other state takes the second.
-            long accountColor = !((AccountState) account.getValue()).authenticated && ((AccountState) account.getValue()).hint == expired ? -56899726737408L : -34474611563298816L;
+            long accountColor = !((AccountState) account.getValue()).signedIn && ((AccountState) account.getValue()).notice == expired ? -56899726737408L : -34474611563298816L;
             Handler2 navigate = this.onBack;
             boolean navigateChanged = composer.changed(navigate);
             Object accountAction = composer.rememberedValue();
@@ -107,22 +110,22 @@ public final class SettingsPageContent implements TriFunction {
                 accountAction = new HandlerBinding(navigate, (byte) 15);
                 composer.updateRememberedValue(accountAction);
             }
-            RowStyle rowStyle = RowStyle.DEFAULT;
-            UiComponents.settingsRow("person", "Konto", accountSubtitle, rowStyle, 0L, 0L, accountColor, (ClickAction) accountAction, composer, 3126, 48);
+            RowTrailing rowStyle = ChevronTrailing.INSTANCE;
+            UiComponents.listRow("person", "Konto", accountSubtitle, rowStyle, 0L, 0L, accountColor, (ClickAction) accountAction, composer, 3126, 48);
             UiComponents.divider(0, composer);
             LazyState car = this.carState;
-            String model = ((CarState) car.getValue()).vehicleName();
+            String model = ((VehicleProfile) car.getValue()).getDisplayName();
             String vehicleLabel;
             // With a model, the label joins the model, " · " plus the fuel name when there is one,
             // and a demo suffix. A sample vehicle takes precedence over demoOnly. Example: model
             // "M", no fuel and demoOnly give "M (nur Demo)".
             if (model != null) {
-                String brand = ((CarState) car.getValue()).fuelName();
+                String brand = ((VehicleProfile) car.getValue()).getFuelLabel();
                 String demoSuffix = "";
                 String fuel = brand != null ? " \u00b7 ".concat(brand) : "";
-                if (((CarState) car.getValue()).sampleVehicle) {
+                if (((VehicleProfile) car.getValue()).demoExample) {
                     demoSuffix = " \u00b7 Beispielfahrzeug der Demo";
-                } else if (((CarState) car.getValue()).demoOnly) {
+                } else if (((VehicleProfile) car.getValue()).demoOnly) {
                     demoSuffix = " (nur Demo)";
                 }
                 vehicleLabel = Strings.concat(model, fuel, demoSuffix);
@@ -135,46 +138,46 @@ public final class SettingsPageContent implements TriFunction {
                 vehicleAction = new HandlerBinding(navigate, (byte) 17);
                 composer.updateRememberedValue(vehicleAction);
             }
-            UiComponents.settingsRow("car", "Fahrzeug und Kraftstoff", vehicleLabel, rowStyle, 0L, 0L, 0L, (ClickAction) vehicleAction, composer, 3126, 112);
+            UiComponents.listRow("car", "Fahrzeug und Kraftstoff", vehicleLabel, rowStyle, 0L, 0L, 0L, (ClickAction) vehicleAction, composer, 3126, 112);
             UiComponents.divider(0, composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiComponents.sectionHeader("Box", "Der Stecker in der OBD-Buchse, verbunden per Bluetooth.", Padding.symmetric(modifier, 20.0F, 8.0F), composer, 54, 0);
+            Modifier modifier = ModifierCompanion.EMPTY;
+            UiComponents.sectionHeader("Box", "Der Stecker in der OBD-Buchse, verbunden per Bluetooth.", Paddings.paddingSymmetric(modifier, 20.0F, 8.0F), composer, 54, 0);
             String rawName = (String) this.boxName.getValue();
             // A null box name shows a placeholder text instead.
-            UiComponents.labeledValue("Name", rawName == null ? "noch nicht gefunden" : rawName, 0L, composer, 6);
+            UiComponents.infoRow("Name", rawName == null ? "noch nicht gefunden" : rawName, 0L, composer, 6);
             LazyState box = this.boxStatus;
-            UiComponents.labeledValue("Status", ((BoxState) box.getValue()).connection.label(), 0L, composer, 6);
-            UiModifier buttonRowModifier = Padding.symmetric(modifier, 20.0F, 8.0F);
-            RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorReporter((byte) 0)), JobKey.topAlignment, composer, 6);
+            UiComponents.infoRow("Status", ((ConnectionState) box.getValue()).connection.describeState(), 0L, composer, 6);
+            Modifier buttonRowModifier = Paddings.paddingSymmetric(modifier, 20.0F, 8.0F);
+            RowMeasurePolicy buttonRowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), LayoutConstants.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
-            UiModifier buttonRowMaterialized = AppUiUtils.materialize(composer, buttonRowModifier);
-            UiNode.companion.getClass();
+            Modifier buttonRowMaterialized = ComposeHelpers.materializeModifier(composer, buttonRowModifier);
+            LayoutNodes.CONSTRUCTOR.getClass();
             // Emit the layout node, then set its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused. The
             // setters below run in both cases.
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = FocusState.nodeFactory;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JobKey.dimensionA;
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
-            NodeSetter setLocals = JobKey.dimensionB;
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
             Updater.set(setLocals, composer, buttonRowLocals);
             Integer keyHash = buttonRowKeyHash;
-            NodeSetter setKeyHash = JobKey.dimensionD;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
-            NodeUpdate applyKeyHash = JobKey.modeDefault;
+            NodeInit applyKeyHash = LayoutConstants.INIT_NODE;
             Updater.init(composer, applyKeyHash);
-            NodeSetter setModifier = JobKey.dimensionC;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, buttonRowMaterialized);
             // Only the no-permission state swaps the reconnect button for a permission button.
             // Every other connection state shows "Neu verbinden".
-            boolean permissionMissing = ((BoxState) box.getValue()).connection.equals(NoBluetoothPermission.INSTANCE);
+            boolean permissionMissing = ((ConnectionState) box.getValue()).connection.equals(BluetoothUnauthorized.INSTANCE);
             ButtonStyle filled = ButtonStyle.VOLL;
             VehicleConnection connection = this.connectionController;
             if (permissionMissing) {
@@ -182,35 +185,35 @@ public final class SettingsPageContent implements TriFunction {
                 // remembered slots.
                 composer.startReplaceGroup(-475112215);
                 TwingoAnwendung app = this.application;
-                Stage permissions = app.permissions();
+                StageBlock permissions = app.permissions();
                 boolean requested = app.permissionHistory().wasRequested();
                 // The status check takes into account whether the permission was requested before.
                 // Only ABGELEHNT uses the settings action; any other status uses the
                 // onBluetoothAllow callback.
-                if (permissions.status(PermissionType.BLUETOOTH, requested) == PermissionStatus.ABGELEHNT) {
+                if (permissions.status(PermissionType.BLUETOOTH, requested) == AccessDecision.ABGELEHNT) {
                     composer.startReplaceGroup(-474898811);
-                    UiComponents.button("In den Einstellungen erlauben", filled, Sizing.fillWidth(modifier, 1.0F), false, 0.0F, (PendingAction) this.rememberState.settingsAction, composer, 54, 24);
+                    UiComponents.button("In den Einstellungen erlauben", filled, ComposeHelpers.fillWithFraction(modifier, 1.0F), false, 0.0F, this.rememberState.settingsAction, composer, 54, 24);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-474742664);
-                    UiComponents.button("Bluetooth erlauben", filled, Sizing.fillWidth(modifier, 1.0F), false, 0.0F, this.onBluetoothAllow, composer, 54, 24);
+                    UiComponents.button("Bluetooth erlauben", filled, ComposeHelpers.fillWithFraction(modifier, 1.0F), false, 0.0F, this.onBluetoothAllow, composer, 54, 24);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-474591415);
-                UiModifier reconnectModifier = Sizing.fillWidth(modifier, 1.0F);
+                Modifier reconnectModifier = ComposeHelpers.fillWithFraction(modifier, 1.0F);
                 boolean connectionChanged = composer.changedInstance(connection);
                 Object reconnectAction = composer.rememberedValue();
                 // The action is rebuilt when the connection instance changes.
                 if (connectionChanged || reconnectAction == empty) {
-                    reconnectAction = new ConnectionCommand(connection, (byte) 4);
+                    reconnectAction = new ViewModelDispatcher(connection, (byte) 4);
                     composer.updateRememberedValue(reconnectAction);
                 }
                 UiComponents.button("Neu verbinden", ButtonStyle.FLAECHE, reconnectModifier, false, 0.0F, (ClickAction) reconnectAction, composer, 54, 24);
                 composer.endGroup(false);
             }
-            UiModifier forgetModifier = Sizing.fillWidth(modifier, 1.0F);
+            Modifier forgetModifier = ComposeHelpers.fillWithFraction(modifier, 1.0F);
             Object forgetAction = composer.rememberedValue();
             // The action is created once, when the slot is empty, and never rebuilt, so a later
             // onForgetBox holder is not picked up.
@@ -224,13 +227,13 @@ public final class SettingsPageContent implements TriFunction {
             // whichever permission branch ran.
             composer.endGroup(true);
             UiComponents.divider(0, composer);
-            UiModifier remoteModifier = Padding.symmetricDefault(modifier, 20.0F, 0.0F, 2);
-            SpacedArrangement remoteSpacing = new SpacedArrangement(14.0F, new ErrorReporter((byte) 0));
-            HorizontalAlign start = JobKey.startAlignment;
-            ColumnPolicy remotePolicy = ColumnLayout.measurePolicy(remoteSpacing, start, composer, 6);
+            Modifier remoteModifier = Paddings.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
+            SpacedArrangement remoteSpacing = new SpacedArrangement(14.0F, new SpacingAlignment((byte) 0));
+            HorizontalAlignment start = LayoutConstants.START;
+            ColumnMeasurePolicy remotePolicy = Columns.measurePolicy(remoteSpacing, start, composer, 6);
             int remoteKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap remoteLocals = composer.currentCompositionLocalMap();
-            UiModifier remoteMaterialized = AppUiUtils.materialize(composer, remoteModifier);
+            Modifier remoteMaterialized = ComposeHelpers.materializeModifier(composer, remoteModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -239,24 +242,24 @@ public final class SettingsPageContent implements TriFunction {
             }
             Updater.set(setMeasurePolicy, composer, remotePolicy);
             Updater.set(setLocals, composer, remoteLocals);
-            Strings.setCompositeKeyHash(remoteKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeHelpers.setKeyHash(remoteKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, remoteMaterialized);
             UiComponents.sectionHeader("Fernzugriff",
                     "Verriegeln und Entriegeln aus der Ferne, \u00fcber den Server und das Gateway im Auto.",
-                    Padding.each(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 438, 0);
+                    Paddings.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 438, 0);
             // Remote access shows either the connected line with logout, or the pairing hint, code
             // field and connect button.
             boolean remoteEnabled = (Boolean) this.remoteAccessEnabled.getValue();
-            CoroutineScope2 scope = this.remoteLockState;
+            CoroutineScope scope = this.remoteLockState;
             GatewayClient gateway = this.tokenStore;
             LazyState connectingState = this.connecting;
-            ElementScope message = this.statusMessage;
+            MutableState message = this.statusMessage;
             if (remoteEnabled) {
                 composer.startReplaceGroup(185600881);
-                RowPolicy connectedRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
+                RowMeasurePolicy connectedRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                 int connectedKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap connectedLocals = composer.currentCompositionLocalMap();
-                UiModifier connectedMaterialized = AppUiUtils.materialize(composer, modifier);
+                Modifier connectedMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -265,10 +268,10 @@ public final class SettingsPageContent implements TriFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, connectedRowPolicy);
                 Updater.set(setLocals, composer, connectedLocals);
-                Strings.setCompositeKeyHash(connectedKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeHelpers.setKeyHash(connectedKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, connectedMaterialized);
                 UiComponents.icon("hakenKreis", IconSize.MITTEL, -43412670434508800L, null, composer, 54, 8);
-                UiComponents.text("Dieses Telefon ist verbunden", TextPreset.ZEILEN_TITEL, null, -43412670434508800L, 0, null, false, composer,
+                UiComponents.styledText("Dieses Telefon ist verbunden", TextPreset.ZEILEN_TITEL, null, -43412670434508800L, 0, null, false, composer,
                         54, 116);
                 composer.endGroup(true);
                 // Logout is disabled while connecting is true.
@@ -277,16 +280,16 @@ public final class SettingsPageContent implements TriFunction {
                 boolean logoutChanged = composer.changedInstance(scope) | composer.changedInstance(gateway);
                 Object logoutAction = composer.rememberedValue();
                 if (logoutChanged || logoutAction == empty) {
-                    logoutAction = new GatewayCommand(scope, connectingState, gateway, message, (byte) 5);
+                    logoutAction = new DeferredAction(scope, connectingState, gateway, message, (byte) 5);
                     composer.updateRememberedValue(logoutAction);
                 }
                 UiComponents.button("Abmelden", outlined, null, logoutEnabled, 0.0F, (ClickAction) logoutAction, composer, 54, 20);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(186434440);
-                UiComponents.text("Am Desktop anmelden und \u201eGer\u00e4t verbinden\u201c w\u00e4hlen. Den QR-Code mit der Kamera \u00f6ffnen oder den Code hier eintragen. Ein Passwort wird in der App nie gebraucht.",
+                UiComponents.styledText("Am Desktop anmelden und \u201eGer\u00e4t verbinden\u201c w\u00e4hlen. Den QR-Code mit der Kamera \u00f6ffnen oder den Code hier eintragen. Ein Passwort wird in der App nie gebraucht.",
                         TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
-                ElementScope code = this.pairingCode;
+                MutableState code = this.pairingCode;
                 String codeValue = (String) code.getValue();
                 Object codeSetter = composer.rememberedValue();
                 // The setter is created once and always writes into the same pairingCode holder.
@@ -294,11 +297,11 @@ public final class SettingsPageContent implements TriFunction {
                     codeSetter = new StateSetter(code, (byte) 12);
                     composer.updateRememberedValue(codeSetter);
                 }
-                UiComponents.textField(codeValue, "Kopplungscode", null, true, false, false, (Handler2) codeSetter, composer, 1575984, 52);
+                UiComponents.inputField(codeValue, "Kopplungscode", null, true, false, false, (Handler2) codeSetter, composer, 1575984, 52);
                 String connectLabel = ((Boolean) connectingState.getValue()).booleanValue() ? "Bitte warten \u2026" : "Verbinden";
                 // Connect needs connecting to be false and at least 16 characters after trimming.
                 // Example: 15 characters with surrounding spaces stay disabled.
-                boolean connectEnabled = !(Boolean) connectingState.getValue() && TextHelpers.trim((String) code.getValue()).toString().length() >= 16;
+                boolean connectEnabled = !(Boolean) connectingState.getValue() && ((String) code.getValue()).trim().length() >= 16;
                 boolean pairChanged = composer.changedInstance(scope) | composer.changedInstance(gateway);
                 Object pairAction = composer.rememberedValue();
                 if (pairChanged || pairAction == empty) {
@@ -312,7 +315,7 @@ public final class SettingsPageContent implements TriFunction {
             // group, so the endGroup below always closes exactly one.
             if (((String) message.getValue()).length() > 0) {
                 composer.startReplaceGroup(-132498253);
-                UiComponents.text((String) message.getValue(), TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
+                UiComponents.styledText((String) message.getValue(), TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
             } else {
                 composer.startReplaceGroup(187548363);
             }
@@ -320,7 +323,7 @@ public final class SettingsPageContent implements TriFunction {
             // This closes the remote access column node.
             composer.endGroup(true);
             UiComponents.divider(0, composer);
-            boolean demoMode = ((BoxState) box.getValue()).demoMode;
+            boolean demoMode = ((ConnectionState) box.getValue()).demoMode;
             boolean demoChanged = composer.changedInstance(connection);
             Object demoToggle = composer.rememberedValue();
             // The toggle is rebuilt on a connection change. The switch shows demoMode from the box
@@ -333,11 +336,11 @@ public final class SettingsPageContent implements TriFunction {
                     "Alle Funktionen ohne Box, mit einem Beispielfahrzeug. Es wird nichts gesendet.", demoMode, false, 0L,
                     (Handler2) demoToggle, composer, 438);
             UiComponents.divider(0, composer);
-            UiModifier aboutModifier = Padding.symmetric(modifier, 20.0F, 8.0F);
-            RowPolicy aboutRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
+            Modifier aboutModifier = Paddings.paddingSymmetric(modifier, 20.0F, 8.0F);
+            RowMeasurePolicy aboutRowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int aboutKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap aboutLocals = composer.currentCompositionLocalMap();
-            UiModifier aboutMaterialized = AppUiUtils.materialize(composer, aboutModifier);
+            Modifier aboutMaterialized = ComposeHelpers.materializeModifier(composer, aboutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -346,14 +349,14 @@ public final class SettingsPageContent implements TriFunction {
             }
             Updater.set(setMeasurePolicy, composer, aboutRowPolicy);
             Updater.set(setLocals, composer, aboutLocals);
-            Strings.setCompositeKeyHash(aboutKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeHelpers.setKeyHash(aboutKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, aboutMaterialized);
-            Images.image(PainterLoader.painter(R.drawable.marke_logo, composer), Clipping.clip(AppUiUtils.size(modifier, 44.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
+            Images.image(PainterLoader.painter(R.drawable.marke_logo, composer), Clipping.clip(ComposeHelpers.size(modifier, 44.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
                     56, 120);
-            ColumnPolicy aboutTextPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new ErrorReporter((byte) 0)), start, composer, 0);
+            ColumnMeasurePolicy aboutTextPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, new SpacingAlignment((byte) 0)), start, composer, 0);
             int aboutTextKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap aboutTextLocals = composer.currentCompositionLocalMap();
-            UiModifier aboutTextMaterialized = AppUiUtils.materialize(composer, modifier);
+            Modifier aboutTextMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -362,10 +365,10 @@ public final class SettingsPageContent implements TriFunction {
             }
             Updater.set(setMeasurePolicy, composer, aboutTextPolicy);
             Updater.set(setLocals, composer, aboutTextLocals);
-            Strings.setCompositeKeyHash(aboutTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeHelpers.setKeyHash(aboutTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, aboutTextMaterialized);
-            UiComponents.text("\u00dcber AutoApp", TextPreset.ABSCHNITT, null, 0L, 0, null, false, composer, 48, 124);
-            UiComponents.text("Version 0.6.1 (7) \u00b7 store \u00b7 direkt", TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0,
+            UiComponents.styledText("\u00dcber AutoApp", TextPreset.ABSCHNITT, null, 0L, 0, null, false, composer, 48, 124);
+            UiComponents.styledText("Version 0.6.1 (7) \u00b7 store \u00b7 direkt", TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0,
                     null, false, composer, 48, 116);
             composer.endGroup(true);
             // The first call closes the about text column; the second closes the about row.
@@ -382,10 +385,10 @@ public final class SettingsPageContent implements TriFunction {
                 boolean downloadChanged = composer.changedInstance(context) | composer.changedInstance(connection);
                 Object downloadAction = composer.rememberedValue();
                 if (downloadChanged || downloadAction == empty) {
-                    downloadAction = new ContextCommand(context, connection, (byte) 4);
+                    downloadAction = new LinkOpener(context, connection, (byte) 4);
                     composer.updateRememberedValue(downloadAction);
                 }
-                UiComponents.settingsRow("download", updateTitle, "\u00d6ffnet die Download-Seite im Browser", rowStyle, -53928889268830208L, 0L, 0L,
+                UiComponents.listRow("download", updateTitle, "\u00d6ffnet die Download-Seite im Browser", rowStyle, -53928889268830208L, 0L, 0L,
                         (ClickAction) downloadAction, composer, 3462, 96);
                 composer.endGroup(false);
             } else {
@@ -393,10 +396,10 @@ public final class SettingsPageContent implements TriFunction {
                 boolean downloadChanged = composer.changedInstance(context) | composer.changedInstance(connection);
                 Object downloadAction = composer.rememberedValue();
                 if (downloadChanged || downloadAction == empty) {
-                    downloadAction = new ContextCommand(context, connection, (byte) 5);
+                    downloadAction = new LinkOpener(context, connection, (byte) 5);
                     composer.updateRememberedValue(downloadAction);
                 }
-                UiComponents.settingsRow("download", "Download-Seite",
+                UiComponents.listRow("download", "Download-Seite",
                         "Neue Fassungen zeigt die App hier an (Pr\u00fcfung h\u00f6chstens einmal am Tag).", rowStyle, 0L, 0L,
                         0L, (ClickAction) downloadAction, composer, 3510, 112);
                 composer.endGroup(false);
@@ -408,41 +411,41 @@ public final class SettingsPageContent implements TriFunction {
                 reportAction = new HandlerBinding(navigate, (byte) 16);
                 composer.updateRememberedValue(reportAction);
             }
-            UiComponents.settingsRow("bubble", "Problem melden", "Meldung mit App-Version und Ger\u00e4t vorbereiten", rowStyle, 0L, 0L, 0L,
+            UiComponents.listRow("bubble", "Problem melden", "Meldung mit App-Version und Ger\u00e4t vorbereiten", rowStyle, 0L, 0L, 0L,
                     (ClickAction) reportAction, composer, 3510, 112);
             // Help, privacy and imprint differ only in tags 1, 2 and 3. Each is rebuilt when the
             // context or the connection changes.
             boolean helpChanged = composer.changedInstance(context) | composer.changedInstance(connection);
             Object helpAction = composer.rememberedValue();
             if (helpChanged || helpAction == empty) {
-                helpAction = new ContextCommand(context, connection, (byte) 1);
+                helpAction = new LinkOpener(context, connection, (byte) 1);
                 composer.updateRememberedValue(helpAction);
             }
-            UiComponents.settingsRow("info", "Hilfe und Support", "Fragen zur App und zur Box", rowStyle, 0L, 0L, 0L, (ClickAction) helpAction, composer, 3510, 112);
+            UiComponents.listRow("info", "Hilfe und Support", "Fragen zur App und zur Box", rowStyle, 0L, 0L, 0L, (ClickAction) helpAction, composer, 3510, 112);
             boolean privacyChanged = composer.changedInstance(context) | composer.changedInstance(connection);
             Object privacyAction = composer.rememberedValue();
             if (privacyChanged || privacyAction == empty) {
-                privacyAction = new ContextCommand(context, connection, (byte) 2);
+                privacyAction = new LinkOpener(context, connection, (byte) 2);
                 composer.updateRememberedValue(privacyAction);
             }
-            UiComponents.settingsRow("shield", "Datenschutz", "Datenschutzerkl\u00e4rung der App", rowStyle, 0L, 0L, 0L, (ClickAction) privacyAction, composer, 3510, 112);
+            UiComponents.listRow("shield", "Datenschutz", "Datenschutzerkl\u00e4rung der App", rowStyle, 0L, 0L, 0L, (ClickAction) privacyAction, composer, 3510, 112);
             boolean imprintChanged = composer.changedInstance(context) | composer.changedInstance(connection);
             Object imprintAction = composer.rememberedValue();
             if (imprintChanged || imprintAction == empty) {
-                imprintAction = new ContextCommand(context, connection, (byte) 3);
+                imprintAction = new LinkOpener(context, connection, (byte) 3);
                 composer.updateRememberedValue(imprintAction);
             }
-            UiComponents.settingsRow("file", "Impressum", null, rowStyle, 0L, 0L, 0L, (ClickAction) imprintAction, composer, 3126, 116);
+            UiComponents.listRow("file", "Impressum", null, rowStyle, 0L, 0L, 0L, (ClickAction) imprintAction, composer, 3126, 116);
             Object licensesAction = composer.rememberedValue();
             // Like the forget action, this is created once and never rebuilt.
             if (licensesAction == empty) {
                 licensesAction = new StateCommand(this.onLicenses, (byte) 10);
                 composer.updateRememberedValue(licensesAction);
             }
-            UiComponents.settingsRow("file", "Lizenzen", "3D-Modell, 3D-Ansicht, Fehlercode-Texte, Schrift, Karte", rowStyle, 0L, 0L, 0L,
+            UiComponents.listRow("file", "Lizenzen", "3D-Modell, 3D-Ansicht, Fehlercode-Texte, Schrift, Karte", rowStyle, 0L, 0L, 0L,
                     (ClickAction) licensesAction, composer, 12586422, 112);
             // The subtitle follows the login state at the time of this pass.
-            String deleteSubtitle = ((AccountState) account.getValue()).authenticated ? "Konto und seine Daten l\u00f6schen, direkt hier in der App"
+            String deleteSubtitle = ((AccountState) account.getValue()).signedIn ? "Konto und seine Daten l\u00f6schen, direkt hier in der App"
                     : "Shop-Konto l\u00f6schen: hier nach der Anmeldung oder auf der Website";
             boolean accountChanged = composer.changed(account);
             ClickAction deleteAccount = this.onDeleteAccount;
@@ -451,12 +454,12 @@ public final class SettingsPageContent implements TriFunction {
             boolean deleteChanged = accountChanged | composer.changed(deleteAccount) | composer.changed(navigate);
             Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == empty) {
-                deleteAction = new AccountCommand(deleteAccount, navigate, account, (byte) 22);
+                deleteAction = new DispatchTask(deleteAccount, navigate, account, (byte) 22);
                 composer.updateRememberedValue(deleteAction);
             }
-            UiComponents.settingsRow("trash", "Konto l\u00f6schen", deleteSubtitle, rowStyle, 0L, 0L, 0L, (ClickAction) deleteAction, composer, 3126, 112);
+            UiComponents.listRow("trash", "Konto l\u00f6schen", deleteSubtitle, rowStyle, 0L, 0L, 0L, (ClickAction) deleteAction, composer, 3126, 112);
             // A trailing spacer of height 40 ends the page.
-            Spacers.spacer(composer, AppUiUtils.height(modifier, 40.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 40.0F));
         } else {
             composer.skipToGroupEnd();
         }

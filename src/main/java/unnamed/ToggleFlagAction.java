@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Sets one of two boolean flags in the connection's CarState from the incoming value. Mode 0
  * applies the value to the first flag argument and passes false for the second; any other mode
@@ -7,9 +10,9 @@ package unnamed;
  */
 public final class ToggleFlagAction implements Transformer {
     public final byte mode;
-    public final CarConnection state;
+    public final VehicleConnection state;
 
-    public ToggleFlagAction(CarConnection connection, byte mode) {
+    public ToggleFlagAction(VehicleConnection connection, byte mode) {
         this.mode = mode;
         this.state = connection;
     }
@@ -21,15 +24,15 @@ public final class ToggleFlagAction implements Transformer {
                 // The value must be a Boolean; null or another type throws before any state is
                 // read.
                 boolean running = (Boolean) value;
-                SharedState stateInternal = state.stateInternal;
+                MutableStateFlow stateInternal = state.state;
                 Object current;
                 Object updated;
                 // Retry loop: rebuild from a fresh read until compareAndSet succeeds, so a
                 // concurrent update between read and write is never overwritten.
                 do {
                     current = stateInternal.getValue();
-                    CarState carState = (CarState) current;
-                    updated = CarState.copy(carState, null, running, false,
+                    ConnectionState carState = (ConnectionState) current;
+                    updated = ConnectionState.copy(carState, null, running, false,
                             null, null, null, null, null, null, null, null, null, null,
                             0.0d, null, null, null, null, false, null, null, null,
                             null, null, 0L, 0, 0, 0,
@@ -39,13 +42,13 @@ public final class ToggleFlagAction implements Transformer {
             }
             default: {
                 boolean running = (Boolean) value;
-                SharedState stateInternal = state.stateInternal;
+                MutableStateFlow stateInternal = state.state;
                 Object current;
                 Object updated;
                 do {
                     current = stateInternal.getValue();
-                    CarState carState = (CarState) current;
-                    updated = CarState.copy(carState, null, false, running,
+                    ConnectionState carState = (ConnectionState) current;
+                    updated = ConnectionState.copy(carState, null, false, running,
                             null, null, null, null, null, null, null, null, null, null,
                             0.0d, null, null, null, null, false, null, null, null,
                             null, null, 0L, 0, 0, 0, 0,
