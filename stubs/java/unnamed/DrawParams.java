@@ -43,4 +43,21 @@ public final class DrawParams {
         }
         scope.canvas.drawPath(path.path, paint);
     }
+
+    /** The size drawn into, packed as two float bits (width high, height low), as Compose's DrawScope.size. */
+    public long size() {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * drawCircle(color, radius, center, style): center packed as two float bits; a null style fills.
+     * The mask is the Kotlin default-argument mask.
+     */
+    public static void drawShape$default(DrawParams scope, long color, float radius, long center, StrokeStyle style, int mask) {
+        Paint paint = scope.paint(color);
+        if (style != null) {
+            style.applyTo(paint);
+        }
+        scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)), radius, paint);
+    }
 }

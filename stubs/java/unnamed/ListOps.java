@@ -56,4 +56,9 @@ public final class ListOps {
     public static List take(int count, Iterable iterable) {
         return CollectionsKt.take(iterable, count);
     }
+
+    /** The smallest of the numbers, null for none (Kotlin's minOrNull on Iterable<Double>). */
+    public static Double minOrNull(Iterable numbers) {
+        return CollectionsKt.minOrNull((Iterable<Double>) numbers);
+    }
 }

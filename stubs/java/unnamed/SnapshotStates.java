@@ -40,4 +40,30 @@ public final class SnapshotStates {
                 composer);
         return state;
     }
+
+    /** Compose's mutableLongStateOf: a long state on top of a plain one. */
+    public static InputFlow mutableLongStateOf(long value) {
+        MutableState state = mutableStateOf(value);
+        return new InputFlow() {
+            @Override
+            public long longValue() {
+                return (Long) state.getValue();
+            }
+
+            @Override
+            public void setLongValue(long value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public Long getValue() {
+                return (Long) state.getValue();
+            }
+
+            @Override
+            public void setValue(Long value) {
+                state.setValue(value);
+            }
+        };
+    }
 }

@@ -29,4 +29,16 @@ public final class StringChecks {
     public static String middleByte(String text) {
         return StringsKt.substring(text, new kotlin.ranges.IntRange(4, 5));
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

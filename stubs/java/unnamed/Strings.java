@@ -96,4 +96,9 @@ public final class Strings {
     public static StringBuilder build(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** One step of a data class hashCode for a non-null object field: (acc + hash of value) * factor. */
+    public static int hashCombine(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** App-wide settings the screens and the Application share. */
 public final class AppUiUtils {
     /** The account server; the first entry is used. Runs and tests point the app at a local server. */
     public static final String[] baseUrls = {"https://portal.example"};
 
     private AppUiUtils() {
+    }
+
+    /** A number typed with a decimal comma or point ("31,5", "1.689"), null when it is none. */
+    public static Double parseDecimal(String text) {
+        return StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) text).toString().replace(',', '.'));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,9 +24,9 @@ internal class BitmapTileJob(
         val key = "${zoom}-$posX-$tileY"
         // The shared cache is read under its lock. On a miss, the tile is loaded on the IO
         // dispatcher.
-        val cached = synchronized(TileCache.bitmaps) {
-            TileCache.bitmaps.get(key)
-        } ?: withContext(Dispatchers.IO, MapTileLoader(it, key, zoom, posX, tileY, null))
+        val cached = synchronized(MapTileCache.tiles) {
+            MapTileCache.tiles.get(key)
+        } ?: withContext(Dispatchers.IO, MapTileLoader(it, key, zoom, posX, tileY, null) as suspend CoroutineScope.() -> Bitmap?)
         // A null bitmap leaves the slot unchanged.
         if (cached != null) {
             tiles[Pair(slotX, slotY)] = cached

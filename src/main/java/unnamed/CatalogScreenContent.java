@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * One composable lambda class serving two screens, chosen by mode: 0 draws the vehicle catalog, 1
- * draws the account deletion dialog. The five ElementScope fields hold different states per mode,
+ * draws the account deletion dialog. The five MutableState fields hold different states per mode,
  * and their names fit mode 0 only. Mode 1 reads tabState as the account snapshot, fuelState as the
  * reset state and searchQuery as the deleting flag.
  */
@@ -21,18 +21,18 @@ public final class CatalogScreenContent implements ComposableLambda {
     public final Object context;
     public final Object callback;
     public final Object holder;
-    public final ElementScope tabState;
-    public final ElementScope fuelState;
-    public final ElementScope searchQuery;
-    public final ElementScope busyState;
-    public final ElementScope confirmText;
+    public final MutableState tabState;
+    public final MutableState fuelState;
+    public final MutableState searchQuery;
+    public final MutableState busyState;
+    public final MutableState confirmText;
 
     /**
      * Mode 0. The sixth and seventh scopes are stored in callback and holder. invoke reads them
      * back as the chosen generation and the chosen model, so this argument order must match those
      * casts.
      */
-    public CatalogScreenContent(VehicleInfo vehicleInfo, Catalog catalog, ElementScope elementScope, ElementScope elementScope2, ElementScope elementScope3, ElementScope elementScope4, ElementScope elementScope5, ElementScope elementScope6, ElementScope elementScope7) {
+    public CatalogScreenContent(VehicleInfo vehicleInfo, Catalog catalog, MutableState elementScope, MutableState elementScope2, MutableState elementScope3, MutableState elementScope4, MutableState elementScope5, MutableState elementScope6, MutableState elementScope7) {
         this.mode = (byte) 0;
         this.payload = vehicleInfo;
         this.context = catalog;
@@ -50,7 +50,7 @@ public final class CatalogScreenContent implements ComposableLambda {
      * handler and application passed into the delete action. The five scopes are, in order:
      * snapshot, reset state, deleting flag, busy state and confirmation text.
      */
-    public CatalogScreenContent(ClickAction clickAction, CoroutineScope2 coroutineScope2, Handler2 handler2, TwingoAnwendung twingoAnwendung, ElementScope elementScope, ElementScope elementScope2, ElementScope elementScope3, ElementScope elementScope4, ElementScope elementScope5) {
+    public CatalogScreenContent(ClickAction clickAction, CoroutineScope2 coroutineScope2, Handler2 handler2, TwingoAnwendung twingoAnwendung, MutableState elementScope, MutableState elementScope2, MutableState elementScope3, MutableState elementScope4, MutableState elementScope5) {
         this.mode = (byte) 1;
         this.payload = clickAction;
         this.context = coroutineScope2;
@@ -72,7 +72,7 @@ public final class CatalogScreenContent implements ComposableLambda {
         byte mode = this.mode;
         UnitValue result = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        ElementScope confirmText = this.confirmText;
+        MutableState confirmText = this.confirmText;
         Object holder = this.holder;
         Object callback = this.callback;
         Object context = this.context;
@@ -86,8 +86,8 @@ public final class CatalogScreenContent implements ComposableLambda {
                 LocalProvider localProvider4 = JobKey.dimensionC;
                 VehicleInfo vehicleInfo = (VehicleInfo) payload;
                 Catalog catalog = (Catalog) context;
-                LazyState generationState = (ElementScope) callback;
-                LazyState modelState = (ElementScope) holder;
+                LazyState generationState = (MutableState) callback;
+                LazyState modelState = (MutableState) holder;
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -112,7 +112,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                         // check leave the same group structure.
                         composer.startReplaceGroup(-340200415);
                         composer.endGroup(false);
-                        ElementScope tabState = this.tabState;
+                        MutableState tabState = this.tabState;
                         // Tabs are told apart by TabKind ordinal: 0 the vehicle and fuel overview,
                         // 1 a search over generations, 2 the models of the chosen generation, 3
                         // the variants of the chosen model. Reordering the TabKind constants
@@ -120,7 +120,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                         int ordinal = ((TabKind) tabState.getValue()).ordinal();
                         // A shared empty list serves as the fallback wherever a fuel list is null.
                         List enforceHeapHeight = EmptyList.INSTANCE;
-                        ElementScope searchQuery = this.searchQuery;
+                        MutableState searchQuery = this.searchQuery;
                         ByteConfig byteConfig = FocusState.byteConfig;
                         if (ordinal != 0) {
                             Shape shape = Shape.DEFAULT;
@@ -590,7 +590,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                             boolean changedInstance7 = composer.changedInstance(accountResetState) | composer.changed(clickAction);
                             Object nextSlot12 = composer.rememberedValue();
                             if (changedInstance7 || nextSlot12 == empty) {
-                                ElementScope busyState = this.busyState;
+                                MutableState busyState = this.busyState;
                                 DeferredAction deferredAction = new DeferredAction(accountResetState, clickAction, snapshotState, busyState, (byte) 2);
                                 composer.updateRememberedValue(deferredAction);
                                 nextSlot12 = deferredAction;

@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One click action for several screens. mode 0 or 1 sends a code; any other mode validates and
  * stores a fuel entry. The Object fields hold different types per mode.
@@ -16,18 +20,18 @@ public final class FuelEntryTask implements ClickAction {
     public final Object app;
     public final Object context;
     public final Object host;
-    public final ElementScope litersInput;
-    public final ElementScope mileageInput;
-    public final ElementScope pricePerLiterInput;
-    public final ElementScope inputFlow;
-    public final ElementScope fullTank;
+    public final MutableState litersInput;
+    public final MutableState mileageInput;
+    public final MutableState pricePerLiterInput;
+    public final MutableState inputFlow;
+    public final MutableState fullTank;
 
     /**
      * Always mode 2, so run takes the fuel-entry branch: app is the summary scope and host
      * receives error text.
      */
-    public FuelEntryTask(ElementScope litersInput, ElementScope pricePerLiterInput, ElementScope mileageInput,
-                         ElementScope fullTank, ElementScope inputFlow, ElementScope app, ElementScope host,
+    public FuelEntryTask(MutableState litersInput, MutableState pricePerLiterInput, MutableState mileageInput,
+                         MutableState fullTank, MutableState inputFlow, MutableState app, MutableState host,
                          FuelRecords context) {
         this.mode = (byte) 2;
         this.context = context;
@@ -41,23 +45,23 @@ public final class FuelEntryTask implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The names cross over: appContext takes host and host takes app. Each branch casts them
         // by position.
         Object appContext = this.host;
         Object host = this.app;
         Object ctx = this.context;
-        ElementScope inputFlow = this.inputFlow;
-        ElementScope fullTankScope = this.fullTank;
+        MutableState inputFlow = this.inputFlow;
+        MutableState fullTankScope = this.fullTank;
 
         switch (b) {
             case 0: {
                 AccountRepository accountRepo = (AccountRepository) ctx;
                 InputFlow flow = (InputFlow) inputFlow;
                 TwingoAnwendung anwendung = (TwingoAnwendung) host;
-                CoroutineScope2 scope = (CoroutineScope2) appContext;
+                CoroutineScope scope = (CoroutineScope) appContext;
                 // Modes 0 and 1 differ only in the byte passed on: mode 0 passes 1, mode 1 passes
                 // 0. The task is stored before the send starts.
                 fullTankScope.setValue(new SendCodeTask(accountRepo, this.litersInput,
@@ -71,7 +75,7 @@ public final class FuelEntryTask implements ClickAction {
                 AccountRepository accountRepo = (AccountRepository) ctx;
                 InputFlow flow = (InputFlow) inputFlow;
                 TwingoAnwendung anwendung = (TwingoAnwendung) host;
-                CoroutineScope2 scope = (CoroutineScope2) appContext;
+                CoroutineScope scope = (CoroutineScope) appContext;
                 fullTankScope.setValue(new SendCodeTask(accountRepo, this.litersInput,
                         this.pricePerLiterInput, flow, this.mileageInput, anwendung, scope, (byte) 0));
                 Checks2.launchSend(anwendung, scope, "Code wird gesendet …",
@@ -81,12 +85,12 @@ public final class FuelEntryTask implements ClickAction {
             }
             default: {
                 FuelRecords records = (FuelRecords) ctx;
-                ElementScope fuelSummary = (ElementScope) host;
-                ElementScope errorOutput = (ElementScope) appContext;
-                ElementScope litersInputScope = this.litersInput;
+                MutableState fuelSummary = (MutableState) host;
+                MutableState errorOutput = (MutableState) appContext;
+                MutableState litersInputScope = this.litersInput;
                 // If liters fail to parse, the branch ends with the "enter numbers" message.
                 Double liters = AppUiUtils.parseDecimal((String) litersInputScope.getValue());
-                ElementScope priceScope = this.pricePerLiterInput;
+                MutableState priceScope = this.pricePerLiterInput;
                 Double price;
                 // Price is optional. A blank stays null, but non-blank text must parse.
                 if (StringChecks.isBlank((String) priceScope.getValue())) {
@@ -94,18 +98,18 @@ public final class FuelEntryTask implements ClickAction {
                 } else {
                     price = AppUiUtils.parseDecimal((String) priceScope.getValue());
                 }
-                ElementScope mileageScope = this.mileageInput;
+                MutableState mileageScope = this.mileageInput;
                 Double mileage;
                 if (StringChecks.isBlank((String) mileageScope.getValue())) {
                     mileage = null;
                 } else {
                     // The text is trimmed, then dots and spaces are removed before the comma
                     // becomes the decimal point. So "12.345,6" becomes "12345.6".
-                    String cleaned = IntParser.replaceAll(
-                            IntParser.replaceAll(StringChecks.trim((String) mileageScope.getValue()).toString(),
+                    String cleaned = IntParser.replace(
+                            IntParser.replace(StringChecks.trim((String) mileageScope.getValue()).toString(),
                                     ".", ""),
                             " ", "").replace(',', '.');
-                    mileage = NumberParser.parse(cleaned);
+                    mileage = StringsKt.toDoubleOrNull(cleaned);
                 }
                 // Validation only runs when liters parsed and every non-blank optional field
                 // parsed.
@@ -140,16 +144,16 @@ public final class FuelEntryTask implements ClickAction {
                                 break validation;
                             }
                             Iterable entries = records.entries;
-                            ArrayList<FuelEntry> earlierEntries = new ArrayList<>();
+                            ArrayList<Tankung> earlierEntries = new ArrayList<>();
                             for (Object entryObj : entries) {
                                 // Entries stamped later than now never set the lower bound.
-                                if (((FuelEntry) entryObj).time <= currentTimeMs) {
-                                    earlierEntries.add((FuelEntry) entryObj);
+                                if (((Tankung) entryObj).zeit <= currentTimeMs) {
+                                    earlierEntries.add((Tankung) entryObj);
                                 }
                             }
                             ArrayList odometers = new ArrayList();
                             for (Object entry : earlierEntries) {
-                                Double odo = ((FuelEntry) entry).odometer;
+                                Double odo = ((Tankung) entry).kmStand;
                                 if (odo != null) {
                                     odometers.add(odo);
                                 }
@@ -165,7 +169,7 @@ public final class FuelEntryTask implements ClickAction {
                         // may be null.
                         records.entries = ListOps.plus(
                                 records.entries,
-                                new FuelEntry(
+                                new Tankung(
                                         Objects.requireNonNull(UUID.randomUUID().toString()),
                                         currentTimeMs,
                                         pricePerLiterVal,
@@ -201,24 +205,24 @@ public final class FuelEntryTask implements ClickAction {
                         errorOutput.setValue("");
                         return unitValue;
                     }
-                    Locale locale = NumberFormatting.locale;
+                    Locale locale = NumberFormatting.LOCALE;
                     // The message takes its limits from the summary state, not from records:
                     // maxLiters or 150, plus 2, shown without decimals (42.0 shows as "42"). The
                     // odometer bound uses every summary entry regardless of time.
                     Double maxLiters = ((FuelSummary) fuelSummary.getValue()).maxLiters;
                     double maxAllowed = (maxLiters != null ? maxLiters.doubleValue() : 150.0) + 2.0;
                     String formattedMax = NumberFormatting.format(maxAllowed, 0);
-                    Iterable<FuelEntry> summaryEntries = ((FuelSummary) fuelSummary.getValue()).entries;
+                    Iterable<Tankung> summaryEntries = ((FuelSummary) fuelSummary.getValue()).entries;
                     ArrayList<Double> odometers = new ArrayList<>();
-                    for (FuelEntry entry : summaryEntries) {
-                        Double odo = entry.odometer;
+                    for (Tankung entry : summaryEntries) {
+                        Double odo = entry.kmStand;
                         if (odo != null) {
                             odometers.add(odo);
                         }
                     }
                     Double minOdometer = ListOps.minOrNull(odometers);
                     String priceRange = ", Preis bis 10 € je Liter";
-                    errorOutput.setValue(Strings.join(
+                    errorOutput.setValue(Strings.concat(
                             "Diese Werte passen nicht (Liter bis ", formattedMax,
                             priceRange,
                             minOdometer != null ? ", Kilometerstand ab ".concat(NumberFormatting.format(minOdometer.doubleValue(), 0)) : "",
@@ -231,9 +235,9 @@ public final class FuelEntryTask implements ClickAction {
         }
     }
 
-    public FuelEntryTask(AccountRepository accountRepo, ElementScope firstInput, ElementScope secondInput,
-                         InputFlow flow, ElementScope thirdInput, TwingoAnwendung anwendung,
-                         CoroutineScope2 scope, ElementScope taskState, byte mode) {
+    public FuelEntryTask(AccountRepository accountRepo, MutableState firstInput, MutableState secondInput,
+                         InputFlow flow, MutableState thirdInput, TwingoAnwendung anwendung,
+                         CoroutineScope scope, MutableState taskState, byte mode) {
         this.mode = mode;
         this.context = accountRepo;
         this.litersInput = firstInput;

@@ -10,20 +10,20 @@ import java.util.Locale;
  */
 public final class FuelScreen implements ComposableLambda {
 
-    public final ElementScope fuelData;
-    public final ElementScope vehicleData;
-    public final ElementScope editing;
-    public final ElementScope onEditRequest;
-    public final ElementScope onEntryChanged;
-    public final ElementScope onFillingChanged;
-    public final ElementScope onFuelTypeChanged;
-    public final ElementScope onOdometerChanged;
+    public final MutableState fuelData;
+    public final MutableState vehicleData;
+    public final MutableState editing;
+    public final MutableState onEditRequest;
+    public final MutableState onEntryChanged;
+    public final MutableState onFillingChanged;
+    public final MutableState onFuelTypeChanged;
+    public final MutableState onOdometerChanged;
     public final FuelRecords onSave;
-    public final ElementScope onDeleteRequest;
-    public final ElementScope currentTimeMillis;
-    public final ElementScope demoMode;
+    public final MutableState onDeleteRequest;
+    public final MutableState currentTimeMillis;
+    public final MutableState demoMode;
 
-    public FuelScreen(ElementScope fuelData, ElementScope vehicleData, ElementScope editing, ElementScope onEditRequest, ElementScope onEntryChanged, ElementScope onFillingChanged, ElementScope onFuelTypeChanged, ElementScope onOdometerChanged, FuelRecords onSave, ElementScope currentTimeMillis, ElementScope onDeleteRequest, ElementScope demoMode) {
+    public FuelScreen(MutableState fuelData, MutableState vehicleData, MutableState editing, MutableState onEditRequest, MutableState onEntryChanged, MutableState onFillingChanged, MutableState onFuelTypeChanged, MutableState onOdometerChanged, FuelRecords onSave, MutableState currentTimeMillis, MutableState onDeleteRequest, MutableState demoMode) {
         this.fuelData = fuelData;
         this.vehicleData = vehicleData;
         this.editing = editing;
@@ -92,7 +92,7 @@ public final class FuelScreen implements ComposableLambda {
             Updater.set(setLocals, composer, rowLocals);
             Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
             Updater.set(setModifier, composer, rowMaterialized);
-            ElementScope fuelData = this.fuelData;
+            MutableState fuelData = this.fuelData;
             Number litersInTank = ((FuelSummary) fuelData.getValue()).litersInTank;
             UiComponents.styledText(litersInTank != null ? "≈ ".concat(NumberFormatting.format(litersInTank.doubleValue(), 0)) : "–", TextPreset.ZAHL_GROSS, null, 0L, 0, null,
                     true, composer, 1572912, 60);
@@ -199,9 +199,9 @@ public final class FuelScreen implements ComposableLambda {
             UiComponents.styledText("Kraftstoff: " + ListOps.joinToString(fuelTypes, " oder ", null, null, (OneArgFunction) labelMapper, 30)
                     + (!((VehicleProfile) vehicleData.getValue()).hasVehicle() ? " (kein Fahrzeug gewählt)" : ""), subtitlePreset,
                     LayoutUtils.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
-            ElementScope editing = this.editing;
+            MutableState editing = this.editing;
             boolean isEditing = (Boolean) editing.getValue();
-            ElementScope onEditRequest = this.onEditRequest;
+            MutableState onEditRequest = this.onEditRequest;
             // Each branch opens its own group key, so switching between button and form does not
             // mix their remembered slots.
             if (!isEditing) {

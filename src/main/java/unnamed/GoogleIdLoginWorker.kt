@@ -6,20 +6,20 @@ import kotlinx.coroutines.delay
 class GoogleIdLoginWorker(
     val stateHolder: Handler2,
     val app: TwingoAnwendung,
-    val settings: DeletionSettings,
-    val errorState: ElementScope,
-    val loadingState: ElementScope
+    val settings: DeletionStatus,
+    val errorState: MutableState<Any?>,
+    val loadingState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
 
-        // Only AuthException is handled; any other exception propagates before the loading state
+        // Only AccountException is handled; any other exception propagates before the loading state
         // is reset.
         try {
             // Ergebnis der Anfrage an den StateHolder weitergeben
-            stateHolder.handle(
-                app.accountService().confirmDeletion(settings)
+            stateHolder.invoke(
+                app.konto.confirmDeletion(settings)
             )
-        } catch (e: AuthException) {
+        } catch (e: AccountException) {
             // 1. Fehlerbehandlung: UI sofort aktualisieren
             errorState.setValue(e)
 

@@ -37,7 +37,7 @@ public final class KontoBox {
     public final int hashCode() {
         // Uses a 31-multiplier chain over the same six fields that equals compares, with null
         // hashing as 0, so equal boxes always hash equal.
-        int hashCombine = StringHelpers.hashCombine(this.name, this.id.hashCode() * 31, 31);
+        int hashCombine = Strings.hashCombine(this.name, this.id.hashCode() * 31, 31);
         String status = this.status;
         int hashCode = (hashCombine + (status != null ? status.hashCode() : 0)) * 31;
         String vehicleText = this.vehicleText;
@@ -51,8 +51,8 @@ public final class KontoBox {
     @Override
     public final String toString() {
         // The printed labels for the last three fields differ from the field names.
-        StringBuilder builder = StringHelpers.startBuilder("KontoBox(id=", this.id, ", name=", this.name, ", status=");
-        StringHelpers.appendFields(builder, this.status, ", fahrzeugText=", this.vehicleText, ", fernzugriff=");
+        StringBuilder builder = Strings.build("KontoBox(id=", this.id, ", name=", this.name, ", status=");
+        Strings.appendAll(builder, this.status, ", fahrzeugText=", this.vehicleText, ", fernzugriff=");
         builder.append(this.remoteAccess);
         builder.append(", fernzugriffBis=");
         builder.append(this.remoteAccessUntil);

@@ -11,12 +11,22 @@ import java.net.URI;
 import java.net.URLConnection;
 import java.util.HashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that fetches one map tile. It caches the tile on disk as
  * cacheDir/karte/<tileKey>.png and in memory in MapTileCache.tiles, and returns the Bitmap or
- * null.
+ * null. The tiles come from tileServer, which runs and tests point at a local server.
  */
-public final class MapTileLoader extends ArityFunction implements Function2 {
+public final class MapTileLoader extends ArityFunction implements Function2<Object, Object, Object> {
+    /** Where the tiles /{z}/{x}/{y}.png come from. */
+    public static String tileServer = "https://tile.openstreetmap.org/";
+
     public final File cacheDir;
     public final String tileKey;
     public final int zoom;
@@ -34,13 +44,13 @@ public final class MapTileLoader extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope2 s = (CoroutineScope2) coroutineScope;
+        CoroutineScope s = (CoroutineScope) coroutineScope;
         // Each call runs a fresh copy bound to the given continuation.
-        return ((MapTileLoader) create((Continuation) continuation, s)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MapTileLoader) create(s, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object any) {
+    public final Continuation create(Object any, Continuation continuation) {
         return new MapTileLoader(this.cacheDir, this.tileKey, this.zoom, this.tileX, this.tileY, continuation);
     }
 
@@ -48,7 +58,7 @@ public final class MapTileLoader extends ArityFunction implements Function2 {
     public final Object invokeSuspend(Object result) {
         File cacheFile;
 
-        Checks2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             File subDir = new File(this.cacheDir, "karte");
             // The result of mkdirs is ignored, so an existing directory is fine.
@@ -57,7 +67,7 @@ public final class MapTileLoader extends ArityFunction implements Function2 {
             cacheFile = new File(subDir, sb);
             // Download the tile only when no non-empty cached file exists
             if (!cacheFile.exists() || cacheFile.length() == 0) {
-                URLConnection urlConnection = new URI("https://tile.openstreetmap.org/" + this.zoom + "/" + this.tileX + "/" + this.tileY + ".png").toURL().openConnection();
+                URLConnection urlConnection = new URI(tileServer + this.zoom + "/" + this.tileX + "/" + this.tileY + ".png").toURL().openConnection();
                 urlConnection.getClass();
                 HttpURLConnection conn = (HttpURLConnection) urlConnection;
                 try {
@@ -79,13 +89,13 @@ public final class MapTileLoader extends ArityFunction implements Function2 {
                             try {
                                 throw th2;
                             } catch (Throwable th3) {
-                                Closeables.closeFinally(fileOutputStream, th2);
+                                CloseableKt.closeFinally(fileOutputStream, th2);
                                 throw th3;
                             }
                         }
                         fileOutputStream.close();
                     } catch (Throwable th4) {
-                        Closeables.closeFinally(input, th4);
+                        CloseableKt.closeFinally(input, th4);
                         throw th4;
                     }
                     input.close();

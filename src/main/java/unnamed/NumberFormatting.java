@@ -38,4 +38,29 @@ public final class NumberFormatting {
         DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
         return "am " + day.format(when) + " um " + TIME.format(when);
     }
+
+    /** A number with a fixed count of decimals, German style: format(42.46, 1) is "42,5". */
+    public static String format(double value, int decimals) {
+        return String.format(LOCALE, "%." + decimals + "f", value);
+    }
+
+    /** How long ago a moment was, from now: "gerade eben", "vor 5 Min.", "heute um 10:15", "gestern um 10:15", else the date. */
+    public static String relativeTime(long epochMillis, long now) {
+        long minutes = (now - epochMillis) / 60000L;
+        if (minutes >= 0 && minutes < 1) {
+            return "gerade eben";
+        }
+        if (minutes >= 0 && minutes < 60) {
+            return "vor " + minutes + " Min.";
+        }
+        LocalDate day = dayKey(epochMillis);
+        LocalDate today = dayKey(now);
+        if (day.equals(today)) {
+            return "heute um " + formatTime(epochMillis);
+        }
+        if (day.equals(today.minusDays(1))) {
+            return "gestern um " + formatTime(epochMillis);
+        }
+        return formatDateTime(epochMillis, now);
+    }
 }

@@ -5,17 +5,22 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 public final class TileOverlayDrawer implements Handler2 {
     public final double originX;
     public final double originY;
     public final ColorFilterSource filter;
-    public final IconPath center;
+    public final Pair center;
     public final int zoom;
     public final Parkort marker;
-    public final TileStore tiles;
+    public final SnapshotStateMap tiles;
 
-    public TileOverlayDrawer(TileStore tiles, double originX, double originY,
-                             ColorFilterSource filter, IconPath center, int zoom, Parkort marker) {
+    public TileOverlayDrawer(SnapshotStateMap tiles, double originX, double originY,
+                             ColorFilterSource filter, Pair center, int zoom, Parkort marker) {
         this.tiles = tiles;
         this.originX = originX;
         this.originY = originY;
@@ -39,7 +44,7 @@ public final class TileOverlayDrawer implements Handler2 {
         double ox;
         double oy;
         while (true) {
-            boolean hasNext = ((EntryIterator) iterator).hasNext();
+            boolean hasNext = iterator.hasNext();
             // The origin is assigned before the break, so ox and oy are set for the centre-point
             // code after the loop.
             ox = this.originX;
@@ -47,32 +52,32 @@ public final class TileOverlayDrawer implements Handler2 {
             if (!hasNext) {
                 break;
             }
-            Map.Entry entry = (Map.Entry) ((EntryIterator) iterator).next();
-            IconPath key = (IconPath) entry.getKey();
+            Map.Entry entry = (Map.Entry) iterator.next();
+            Pair key = (Pair) entry.getKey();
             Bitmap bitmap = (Bitmap) entry.getValue();
             double floorX = Math.floor(ox);
             // Tile keys are offsets from the floored origin tile. Origin 10.4 with offset 1 gives
             // tile 11.
-            double tileX = ((Number) key.label).doubleValue() + floorX;
+            double tileX = ((Number) key.getFirst()).doubleValue() + floorX;
             double floorY = Math.floor(oy);
-            long topLeft = MapProjection.offsetPoint(halfSize, ox, worldScale, oy, tileX, ((Number) key.count).doubleValue() + floorY);
+            long topLeft = MapProjection.offsetPoint(halfSize, ox, worldScale, oy, tileX, ((Number) key.getSecond()).doubleValue() + floorY);
             // Each tile is drawn one pixel wider and taller than worldScale, so neighbours overlap
             // by a pixel.
             DrawParams.drawImage$default(drawParams, new BitmapBrush(bitmap), 0L,
-                    (long) Packing.toPixels(Float.intBitsToFloat((int) (topLeft >> 32))) << 32
-                    | Packing.toPixels(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) & 0xffffffffL,
-                    (long) (Packing.toPixels(worldScale) + 1) << 32 | Packing.toPixels(worldScale) + 1 & 0xffffffffL,
+                    (long) MathKt.roundToInt(Float.intBitsToFloat((int) (topLeft >> 32))) << 32
+                    | MathKt.roundToInt(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) & 0xffffffffL,
+                    (long) (MathKt.roundToInt(worldScale) + 1) << 32 | MathKt.roundToInt(worldScale) + 1 & 0xffffffffL,
                     0.0f, filter, 0, 870);
         }
-        IconPath centerPoint = this.center;
+        Pair centerPoint = this.center;
         int zoomLevel = this.zoom;
         if (centerPoint != null) {
-            double lat = ((Number) centerPoint.label).doubleValue();
-            double lon = ((Number) centerPoint.count).doubleValue();
+            double lat = ((Number) centerPoint.getFirst()).doubleValue();
+            double lon = ((Number) centerPoint.getSecond()).doubleValue();
             double tileCount = Math.pow(2.0d, zoomLevel);
             // ±85.0511 is the Web Mercator latitude limit. Beyond it the tan and log terms grow
             // without bound.
-            double latRadians = Math.toRadians(MathClamp.coerceInDoubleRange(lat, -85.0511d, 85.0511d));
+            double latRadians = Math.toRadians(RangesKt.coerceIn(lat, -85.0511d, 85.0511d));
             double tan = Math.tan(latRadians);
             // Web Mercator tile coordinates of the centre point
             double ty = (1.0d - Math.log(1.0d / Math.cos(latRadians) + tan) / 3.141592653589793d) / 2.0d * tileCount;
@@ -91,12 +96,12 @@ public final class TileOverlayDrawer implements Handler2 {
             float worldPixelRadius = (float) (accuracy.doubleValue() / (Math.cos(Math.toRadians(m.breite)) * 4.0075016686E7d / (1 << zoomLevel)) * worldScale);
             // Circles at or under 10 dp are skipped.
             if (worldPixelRadius > drawParams.dpToPx(10.0f)) {
-                DrawParams.drawShape$default(drawParams, ColorUtils.colorOf(-3390949694636032L, 0.1f), worldPixelRadius, halfSize, null, 120);
+                DrawParams.drawShape$default(drawParams, Colors.copyAlpha(-3390949694636032L, 0.1f), worldPixelRadius, halfSize, null, 120);
             }
         }
         // The marker is always drawn at the view centre: a 15 dp fill with a 2 dp stroke over it.
         DrawParams.drawShape$default(drawParams, -65839752703639552L, drawParams.dpToPx(15.0f), halfSize, null, 120);
-        DrawParams.drawShape$default(drawParams, -3390949694636032L, drawParams.dpToPx(15.0f), halfSize, new StrokeStyle(drawParams.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
-        return UnitValue.VALUE;
+        DrawParams.drawShape$default(drawParams, -3390949694636032L, drawParams.dpToPx(15.0f), halfSize, new StrokeStyle(drawParams.dpToPx(2.0f), 0.0f, (byte) 0, (byte) 0, 30), 104);
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public class VehicleSelectionTest {
         assertEquals("Renault Twingo I", twingo.getDisplayName());
         assertTrue((Boolean) commandsReleased.invoke());
         // The fuel log follows the choice: the Twingo I's tank.
-        for (int i = 0; i < 50 && app.getTankbuch().vehicle == null; i++) {
+        for (int i = 0; i < 50 && app.getTankbuch().vehicle.tankCapacity == null; i++) {
             Thread.sleep(100);
         }
         assertEquals(40.0, app.getTankbuch().vehicle.tankCapacity, 0.0);
