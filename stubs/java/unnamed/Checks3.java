@@ -9,6 +9,19 @@ public final class Checks3 {
         return target.isActive();
     }
 
+    // kotlinx.collections.immutable's index checks (ListImplementation).
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     /** A float with one decimal, as Compose's geometry classes print their coordinates. */
     public static String formatFloat(float value) {
         return String.format(java.util.Locale.ROOT, "%.1f", value);

@@ -61,4 +61,12 @@ public final class ListOps {
     public static Double minOrNull(Iterable numbers) {
         return CollectionsKt.minOrNull((Iterable<Double>) numbers);
     }
+
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, separator, "", "", -1, "...", null);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -41,4 +41,8 @@ public final class StringChecks {
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    public static String drop(String text, int count) {
+        return StringsKt.drop(text, count);
+    }
 }

@@ -83,6 +83,10 @@ public final class Strings {
         return combineLong(acc, factor, value);
     }
 
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
     /** One step of a data class hashCode for an int field: (acc + hash of value) * factor. */
     public static int combineHash(int value, int acc, int factor) {
         return hashInt(value, acc, factor);
@@ -100,5 +104,14 @@ public final class Strings {
     /** One step of a data class hashCode for a non-null object field: (acc + hash of value) * factor. */
     public static int hashCombine(Object value, int acc, int factor) {
         return (acc + value.hashCode()) * factor;
+    }
+
+    /** A message built from four parts, as the compiler concatenates them. */
+    public static String format(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    public static String format(String a, Object b) {
+        return a + b;
     }
 }
