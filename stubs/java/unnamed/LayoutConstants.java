@@ -33,4 +33,8 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1f);
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
+    public static final BoxAlignment TOP_END = new BoxAlignment(1f, -1f);
 }

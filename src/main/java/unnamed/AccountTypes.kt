@@ -13,14 +13,42 @@ import kotlinx.serialization.json.longOrNull
 
 // The account server's answers and failures as AccountRepository reads them.
 
-/** Why an account step failed; the name is what AccountRepository stores as the notice. */
-enum class Failure {
-    UNBEKANNT, ABGEBROCHEN, APPLE_FEHLGESCHLAGEN, EMAIL_UNGUELTIG, CODE_FALSCH, KEIN_NETZ,
-    SERVER_NICHT_ERREICHBAR, SITZUNG_ABGELAUFEN, KONTO_GELOESCHT, ANMELDUNG_UNGUELTIG,
-    BESTAETIGUNG_ABGELAUFEN, MAIL_NICHT_MOEGLICH, ZU_VIELE_VERSUCHE, LOESCHEN_LAEUFT, LOESCHEN_SPAETER,
-    ANFRAGE_UNGUELTIG, GERAET_STATUS_GEAENDERT, ANBIETER_STOERUNG, EMAIL_CODE_NUTZEN,
-    EMAIL_NICHT_BESTAETIGT, KONTO_IN_PRUEFUNG, METHODE_AUS,
-    NICHT_VERFUEGBAR, FEHLGESCHLAGEN,
+/**
+ * Why a step failed; the name is what AccountRepository stores as the notice. Each failure is shown
+ * with its title and message and offers its actions, the first one as the main button ([help]).
+ */
+enum class Failure(@JvmField val title: String, @JvmField val message: String, vararg actions: LoginAction) {
+    UNBEKANNT("Etwas ist schiefgegangen", "Bitte gleich noch einmal versuchen.", LoginAction.ERNEUT),
+    ABGEBROCHEN("Anmeldung abgebrochen", "Die Anmeldung wurde abgebrochen.", LoginAction.ERNEUT, LoginAction.ANDERE_ANMELDUNG),
+    APPLE_FEHLGESCHLAGEN("Anmeldung mit Apple fehlgeschlagen", "Die Anmeldung mit Apple hat nicht geklappt.", LoginAction.ERNEUT, LoginAction.EMAIL_CODE),
+    EMAIL_UNGUELTIG("E-Mail-Adresse ungültig", "Bitte die E-Mail-Adresse prüfen.", LoginAction.ADRESSE_AENDERN),
+    CODE_FALSCH("Code falsch", "Der Code stimmt nicht oder ist abgelaufen.", LoginAction.ERNEUT, LoginAction.NEUER_CODE),
+    KEIN_NETZ("Keine Internetverbindung", "Bitte die Verbindung prüfen und noch einmal versuchen.", LoginAction.ERNEUT),
+    SERVER_NICHT_ERREICHBAR("Server nicht erreichbar", "Der Server antwortet gerade nicht.", LoginAction.ERNEUT),
+    SITZUNG_ABGELAUFEN("Bitte erneut anmelden", "Die Anmeldung auf diesem Telefon ist abgelaufen.", LoginAction.ANMELDEN),
+    KONTO_GELOESCHT("Konto gelöscht", "Das Konto ist gelöscht und auf diesem Telefon abgemeldet.", LoginAction.SCHLIESSEN),
+    ANMELDUNG_UNGUELTIG("Anmeldung ungültig", "Der Server hat die Anmeldung nicht angenommen.", LoginAction.ANMELDEN),
+    BESTAETIGUNG_ABGELAUFEN("Bestätigung abgelaufen", "Die Übersicht ist zu alt. Bitte neu laden.", LoginAction.VORSCHAU_NEU),
+    MAIL_NICHT_MOEGLICH("Mail nicht möglich", "An diese Adresse kann gerade keine Mail gehen.", LoginAction.ADRESSE_AENDERN),
+    ZU_VIELE_VERSUCHE("Zu viele Versuche", "Bitte etwas warten und dann noch einmal versuchen.", LoginAction.ERNEUT),
+    LOESCHEN_LAEUFT("Löschen läuft", "Das Konto wird gerade gelöscht.", LoginAction.SCHLIESSEN),
+    LOESCHEN_SPAETER("Gerade nicht möglich", "Das Konto lässt sich gerade nicht löschen. Bitte später noch einmal versuchen.", LoginAction.SCHLIESSEN),
+    ANFRAGE_UNGUELTIG("Anfrage ungültig", "Der Server hat die Anfrage nicht angenommen.", LoginAction.ERNEUT),
+    GERAET_STATUS_GEAENDERT("Stand geändert", "Seit dem Laden hat sich etwas geändert. Bitte die Übersicht neu laden.", LoginAction.VORSCHAU_NEU),
+    ANBIETER_STOERUNG("Störung beim Anbieter", "Die Anmeldung beim Anbieter ist gerade gestört.", LoginAction.ANDERE_ANMELDUNG),
+    EMAIL_CODE_NUTZEN("Bitte mit E-Mail-Code anmelden", "Für dieses Konto geht die Anmeldung mit dem E-Mail-Code.", LoginAction.EMAIL_CODE),
+    EMAIL_NICHT_BESTAETIGT("E-Mail nicht bestätigt", "Die E-Mail-Adresse ist beim Anbieter nicht bestätigt.", LoginAction.EMAIL_CODE),
+    KONTO_IN_PRUEFUNG("Konto in Prüfung", "Das Konto wird gerade geprüft. Bitte später noch einmal versuchen.", LoginAction.SCHLIESSEN),
+    METHODE_AUS("Anmeldeart abgeschaltet", "Diese Anmeldung ist gerade abgeschaltet.", LoginAction.ANDERE_ANMELDUNG),
+    NICHT_VERFUEGBAR("Google-Anmeldung nicht verfügbar", "Auf diesem Telefon gibt es kein passendes Google-Konto.", LoginAction.EMAIL_CODE),
+    FEHLGESCHLAGEN("Anmeldung fehlgeschlagen", "Die Anmeldung mit Google hat nicht geklappt.", LoginAction.ERNEUT, LoginAction.EMAIL_CODE),
+    STANDORT_NICHT_ERLAUBT("Standort nicht erlaubt", "Ohne Standort kann die App keinen Parkort merken.", LoginAction.APP_EINSTELLUNGEN),
+    ;
+
+    @JvmField val actions: List<LoginAction> = actions.toList()
+
+    /** The label of the main action. */
+    @JvmField val help: String = label(actions[0])
 }
 
 /** Which step a server error belongs to; it decides how the server's error codes are read. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 /**
@@ -7,7 +8,7 @@ import com.ixvavo.autoapp.TwingoAnwendung;
  * settings section, 1 draws the fuel entry form. The meaning of model, extra, owner and the five
  * state fields depends on kind, so each constructor fills them in its own order.
  */
-public final class ConnectionAndFuelScreenLambda implements ComposableContent {
+public final class ConnectionAndFuelScreenLambda implements ComposableLambda {
     public final byte kind;
     public final Object model;
     public final Object extra;
@@ -38,7 +39,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         Object owner = this.owner;
         Object extra = this.extra;
@@ -49,7 +50,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                 VehicleConnection connection = (VehicleConnection) model;
                 Handler2 openGuide = (Handler2) extra;
                 TwingoAnwendung app = (TwingoAnwendung) owner;
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScopeInstance scope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -57,8 +58,8 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                 // equal exactly 16. In that case skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextPreset eyebrow = TextPreset.MARKE;
-                    EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiComponents.styledText("Box", eyebrow, Padding.padding(base, 19.8F, 8.0F, 0.0F, 4.0F, 4), -34474611563298816L, 0, null, false, composer, 54, 112);
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    UiComponents.styledText("Box", eyebrow, Paddings.paddingDefaults(base, 19.8F, 8.0F, 0.0F, 4.0F, 4), -34474611563298816L, 0, null, false, composer, 54, 112);
                     // Each callback is rebuilt only when its key changes or its remembered slot is
                     // still empty. Otherwise the same instance is reused across recompositions.
                     // The remember blocks follow a fixed order; keep them in that order.
@@ -69,14 +70,14 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                         reconnect = new ConnectionActionLambda(connection, screenState, (byte) 0);
                         composer.updateRememberedValue(reconnect);
                     }
-                    UiComponents.settingsRow("refresh", "Neu verbinden", null, null, 0L, 0L, 0L, (ClickAction) reconnect, composer, 54, 124);
+                    UiComponents.listRow("refresh", "Neu verbinden", null, null, 0L, 0L, 0L, (ClickAction) reconnect, composer, 54, 124);
                     boolean connectionChanged2 = composer.changed(connection);
                     Object readStatus = composer.rememberedValue();
                     if (connectionChanged2 || readStatus == empty) {
                         readStatus = new ConnectionActionLambda(connection, screenState, (byte) 1);
                         composer.updateRememberedValue(readStatus);
                     }
-                    UiComponents.settingsRow("car", "Status lesen", null, null, 0L, 0L, 0L, (ClickAction) readStatus, composer, 54, 124);
+                    UiComponents.listRow("car", "Status lesen", null, null, 0L, 0L, 0L, (ClickAction) readStatus, composer, 54, 124);
                     // The demo switch mirrors the demoMode flag of the current ConnectionState.
                     // Toggling goes through the remembered lambda and does not write this state
                     // directly.
@@ -88,9 +89,9 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                         composer.updateRememberedValue(toggleDemo);
                     }
                     UiComponents.switchRow("video", "Demo-Modus", "Simuliert die Box, ganz ohne Bluetooth.", demoMode, false, 0L, (Handler2) toggleDemo, composer, 438);
-                    UiComponents.sectionDivider(0, composer);
-                    UiComponents.styledText("Fahrzeug", eyebrow, Padding.padding(base, 19.8F, 4.0F, 0.0F, 4.0F, 4), -34474611563298816L, 0, null, false, composer, 54, 112);
-                    String vehicleName = ((SettingsState) this.thirdState.getValue()).vehicleName();
+                    UiComponents.divider(0, composer);
+                    UiComponents.styledText("Fahrzeug", eyebrow, Paddings.paddingDefaults(base, 19.8F, 4.0F, 0.0F, 4.0F, 4), -34474611563298816L, 0, null, false, composer, 54, 112);
+                    String vehicleName = ((VehicleProfile) this.thirdState.getValue()).getDisplayName();
                     // A null vehicle name shows the placeholder subtitle instead of an empty row.
                     String subtitle = vehicleName == null ? "Noch nicht gewählt" : vehicleName;
                     // The key is openGuide's instance identity, not equality, so a new handler
@@ -102,9 +103,9 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                         composer.updateRememberedValue(openVehicle);
                     }
                     ClickAction openVehicleAction = (ClickAction) openVehicle;
-                    UiComponents.settingsRow("car", "Fahrzeug und Kraftstoff", subtitle, TrailingIcon.DEFAULT, 0L, 0L, 0L, openVehicleAction, composer, 3126, 112);
+                    UiComponents.listRow("car", "Fahrzeug und Kraftstoff", subtitle, ChevronTrailing.INSTANCE, 0L, 0L, 0L, openVehicleAction, composer, 3126, 112);
                     LazyState guestState = this.fourthState;
-                    boolean guestMode = ((GuestModeState) guestState.getValue()).isGuestMode();
+                    boolean guestMode = ((VehicleState) guestState.getValue()).isGuestMode();
                     boolean appChanged = composer.changed(app);
                     Object toggleGuest = composer.rememberedValue();
                     // The guest toggle depends only on app. It is rebuilt when the app object
@@ -115,7 +116,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     }
                     UiComponents.switchRow("hand", "Anderes Fahrzeug (Gast-Modus)", "Nur lesen, nichts wird gespeichert.", guestMode, false, 0L, (Handler2) toggleGuest, composer, 438);
                     // In guest mode, commands stay locked until explicitly unlocked.
-                    if (((GuestModeState) guestState.getValue()).isGuestMode() && !((GuestModeState) guestState.getValue()).commandsUnlocked) {
+                    if (((VehicleState) guestState.getValue()).isGuestMode() && !((VehicleState) guestState.getValue()).commandsReleased) {
                         // The two branches open replace groups with different keys. Switching
                         // between locked and unlocked replaces the group instead of reusing its
                         // slots. The empty else group keeps the group structure the same in both
@@ -128,7 +129,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                             unlock = new StatePairLambda(screenState, this.fifthState, (byte) 4);
                             composer.updateRememberedValue(unlock);
                         }
-                        UiComponents.settingsRow("unlock", "Befehle freigeben …", null, null, 0L, 0L, 0L, (ClickAction) unlock, composer, 12582966, 124);
+                        UiComponents.listRow("unlock", "Befehle freigeben …", null, null, 0L, 0L, 0L, (ClickAction) unlock, composer, 12582966, 124);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-2032019611);
@@ -143,30 +144,29 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                 FuelRecords records = (FuelRecords) model;
                 MutableState dialogVisible = (MutableState) extra;
                 MutableState errorText = (MutableState) owner;
-                ComposeScope surface = (ComposeScope) obj;
+                ColumnScopeInstance surface = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 surface.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     UiComponents.styledText("Tankung eintragen", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
 
                     // Row with the litres and price inputs
-                    Modifier inputsPadding = Padding.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    SpacedArrangement inputsSpacing = new SpacedArrangement(10.0F, new ArrangementAnchor((byte) 0));
+                    Modifier inputsPadding = Paddings.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    SpacedArrangement inputsSpacing = new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0));
                     VerticalAlignment topAlignment = JobKey.topAlignment;
-                    RowMeasurePolicy inputsPolicy = RowLayout.measurePolicy(inputsSpacing, topAlignment, composer, 6);
+                    RowMeasurePolicy inputsPolicy = Rows.measurePolicy(inputsSpacing, topAlignment, composer, 6);
                     // The row node is keyed by the current compound key hash, which is stored on
                     // the node below.
                     int inputsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap inputsLocals = composer.currentCompositionLocalMap();
-                    Modifier inputsModifier = CommonUtils.materializeModifier(composer, inputsPadding);
-                    ComposeNode.COMPANION.getClass();
+                    CompositionLocalMap inputsLocals = composer.currentCompositionLocalMap();
+                    Modifier inputsModifier = ComposeHelpers.materializeModifier(composer, inputsPadding);
                     // Creation happens only on first insertion. On recomposition the existing node
                     // is reused and only its setters run.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeFactory = FocusState.NODE_FACTORY;
+                    NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -181,7 +181,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     Integer boxedHash = inputsHash;
                     NodeSetter setHash = JobKey.dimensionD;
                     Updater.set(setHash, composer, boxedHash);
-                    HashSetter applyHash = JobKey.modeDefault;
+                    NodeInit applyHash = JobKey.modeDefault;
                     Updater.init(composer, applyHash);
                     NodeSetter setModifier = JobKey.dimensionA;
                     Updater.set(setModifier, composer, inputsModifier);
@@ -189,47 +189,47 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     String liters = (String) litersState.getValue();
                     // The weights 1.0 and 1.4 split the row width that remains after the 10
                     // spacing. For example, 240 left gives litres 100 and price 140.
-                    Modifier litersModifier = Weights.weight(base, 1.0F);
+                    Modifier litersModifier = RowScopeInstance.weight(base, 1.0F);
                     Object litersChange = composer.rememberedValue();
                     // The setter captures only the state, so it is created once and never rebuilt.
                     if (litersChange == empty) {
                         litersChange = new StateSetterLambda(litersState, (byte) 13);
                         composer.updateRememberedValue(litersChange);
                     }
-                    UiComponents.textField(liters, "Liter", litersModifier, false, true, false, (Handler2) litersChange, composer, 1597488, 40);
+                    UiComponents.inputField(liters, "Liter", litersModifier, false, true, false, (Handler2) litersChange, composer, 1597488, 40);
                     MutableState priceState = this.secondState;
                     String price = (String) priceState.getValue();
-                    Modifier priceModifier = Weights.weight(base, 1.4F);
+                    Modifier priceModifier = RowScopeInstance.weight(base, 1.4F);
                     Object priceChange = composer.rememberedValue();
                     if (priceChange == empty) {
                         priceChange = new StateSetterLambda(priceState, (byte) 14);
                         composer.updateRememberedValue(priceChange);
                     }
-                    UiComponents.textField(price, "€ je Liter (optional)", priceModifier, false, true, false, (Handler2) priceChange, composer, 1597488, 40);
+                    UiComponents.inputField(price, "€ je Liter (optional)", priceModifier, false, true, false, (Handler2) priceChange, composer, 1597488, 40);
                     // Closes the litres/price row node opened by startReusableNode.
                     composer.endGroup(true);
 
                     MutableState odometerState = this.thirdState;
                     String odometer = (String) odometerState.getValue();
-                    Modifier odometerModifier = Padding.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier odometerModifier = Paddings.paddingDefaults(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     Object odometerChange = composer.rememberedValue();
                     if (odometerChange == empty) {
                         odometerChange = new StateSetterLambda(odometerState, (byte) 15);
                         composer.updateRememberedValue(odometerChange);
                     }
-                    UiComponents.textField(odometer, "Kilometerstand (optional)", odometerModifier, false, true, false, (Handler2) odometerChange, composer, 1597872, 40);
+                    UiComponents.inputField(odometer, "Kilometerstand (optional)", odometerModifier, false, true, false, (Handler2) odometerChange, composer, 1597872, 40);
                     TextPreset subtitlePreset = TextPreset.ZEILEN_UNTERTITEL;
-                    UiComponents.styledText("Mit Kilometerstand bei zwei Volltankungen rechnet die App den Verbrauch je Füllung.", subtitlePreset, Padding.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 438, 112);
+                    UiComponents.styledText("Mit Kilometerstand bei zwei Volltankungen rechnet die App den Verbrauch je Füllung.", subtitlePreset, Paddings.paddingDefaults(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 438, 112);
 
                     // Row with the full-tank description and checkbox
-                    Modifier fullTankPadding = Padding.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier fullTankPadding = Paddings.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     VerticalAlignment centerVerticalAlignment = JobKey.centerVerticalAlignment;
                     // SPACE_BETWEEN places the weighted text column at the start and the checkbox
                     // at the far end.
-                    RowMeasurePolicy fullTankPolicy = RowLayout.measurePolicy(NodeChain.SPACE_BETWEEN, centerVerticalAlignment, composer, 48);
+                    RowMeasurePolicy fullTankPolicy = Rows.measurePolicy(SpaceBetweenArrangement.INSTANCE, centerVerticalAlignment, composer, 48);
                     int fullTankHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap fullTankLocals = composer.currentCompositionLocalMap();
-                    Modifier fullTankModifier = CommonUtils.materializeModifier(composer, fullTankPadding);
+                    CompositionLocalMap fullTankLocals = composer.currentCompositionLocalMap();
+                    Modifier fullTankModifier = ComposeHelpers.materializeModifier(composer, fullTankPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -238,14 +238,14 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     }
                     Updater.set(setMeasurePolicy, composer, fullTankPolicy);
                     Updater.set(setLocals, composer, fullTankLocals);
-                    Strings.setCompositeHash(fullTankHash, composer, setHash, composer, applyHash);
+                    NodeHelpers.setKeyHash(fullTankHash, composer, setHash, composer, applyHash);
                     Updater.set(setModifier, composer, fullTankModifier);
-                    Modifier textColumnWeight = Weights.weight(base, 1.0F);
+                    Modifier textColumnWeight = RowScopeInstance.weight(base, 1.0F);
                     // Weight 1.0 makes the text column take all width the checkbox leaves free.
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new ArrangementAnchor((byte) 0)), JobKey.startAlignment, composer, 0);
+                    ColumnMeasurePolicy textColumnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0F, new SpacingAlignment((byte) 0)), JobKey.startAlignment, composer, 0);
                     int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap textColumnLocals = composer.currentCompositionLocalMap();
-                    Modifier textColumnModifier = CommonUtils.materializeModifier(composer, textColumnWeight);
+                    CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+                    Modifier textColumnModifier = ComposeHelpers.materializeModifier(composer, textColumnWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -254,7 +254,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     }
                     Updater.set(setMeasurePolicy, composer, textColumnPolicy);
                     Updater.set(setLocals, composer, textColumnLocals);
-                    Strings.setCompositeHash(textColumnHash, composer, setHash, composer, applyHash);
+                    NodeHelpers.setKeyHash(textColumnHash, composer, setHash, composer, applyHash);
                     Updater.set(setModifier, composer, textColumnModifier);
                     UiComponents.styledText("Vollgetankt", TextPreset.ZEILEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
                     MutableState summaryState = this.fourthState;
@@ -272,15 +272,15 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                         fullTankChange = new StateSetterLambda(fullTankState, (byte) 16);
                         composer.updateRememberedValue(fullTankChange);
                     }
-                    UiComponents.checkboxRow(fullTank, "Vollgetankt", false, (Handler2) fullTankChange, composer, 3120, 4);
+                    UiComponents.toggleSwitch(fullTank, "Vollgetankt", false, (Handler2) fullTankChange, composer, 3120, 4);
                     composer.endGroup(true);
 
                     // Row with the cancel and submit buttons
-                    Modifier buttonsPadding = Padding.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAnchor((byte) 0)), topAlignment, composer, 6);
+                    Modifier buttonsPadding = Paddings.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), topAlignment, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap buttonsLocals = composer.currentCompositionLocalMap();
-                    Modifier buttonsModifier = CommonUtils.materializeModifier(composer, buttonsPadding);
+                    CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+                    Modifier buttonsModifier = ComposeHelpers.materializeModifier(composer, buttonsPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -289,20 +289,20 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                     }
                     Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                     Updater.set(setLocals, composer, buttonsLocals);
-                    Strings.setCompositeHash(buttonsHash, composer, setHash, composer, applyHash);
+                    NodeHelpers.setKeyHash(buttonsHash, composer, setHash, composer, applyHash);
                     Updater.set(setModifier, composer, buttonsModifier);
-                    Modifier cancelModifier = Weights.weight(base, 1.0F);
+                    Modifier cancelModifier = RowScopeInstance.weight(base, 1.0F);
                     Object cancel = composer.rememberedValue();
                     if (cancel == empty) {
                         cancel = new StatePairLambda(dialogVisible, errorText, (byte) 6);
                         composer.updateRememberedValue(cancel);
                     }
                     ClickAction cancelAction = (ClickAction) cancel;
-                    UiComponents.button("Abbrechen", ButtonVariant.UMRANDUNG, cancelModifier, false, 0.0F, cancelAction, composer, 196662, 24);
-                    Modifier submitModifier = Weights.weight(base, 1.0F);
+                    UiComponents.button("Abbrechen", ButtonStyle.UMRANDUNG, cancelModifier, false, 0.0F, cancelAction, composer, 196662, 24);
+                    Modifier submitModifier = RowScopeInstance.weight(base, 1.0F);
                     // Submit is enabled only while the litres text parses to a non-null decimal.
                     // The price and odometer fields do not affect it.
-                    boolean litersValid = CommonUtils.parseDecimal((String) litersState.getValue()) != null;
+                    boolean litersValid = AppUiUtils.parseDecimal((String) litersState.getValue()) != null;
                     // The non-short-circuit | runs both changed checks on every composition, even
                     // when the first already reports a change.
                     boolean inputsChanged = composer.changed(records) | composer.changedInstance(summaryState);
@@ -315,7 +315,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                         submit = task;
                     }
                     ClickAction submitAction = (ClickAction) submit;
-                    UiComponents.button("Eintragen", ButtonVariant.VOLL, submitModifier, litersValid, 0.0F, submitAction, composer, 54, 16);
+                    UiComponents.button("Eintragen", ButtonStyle.VOLL, submitModifier, litersValid, 0.0F, submitAction, composer, 54, 16);
                     composer.endGroup(true);
                     // The error line appears only for non-empty text. The state must hold a
                     // non-null String, or length() throws.
@@ -323,7 +323,7 @@ public final class ConnectionAndFuelScreenLambda implements ComposableContent {
                         // The distinct keys for the shown and hidden cases keep the two layouts in
                         // separate groups.
                         composer.startReplaceGroup(-1651527766);
-                        UiComponents.styledText((String) errorText.getValue(), subtitlePreset, Padding.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), -56899726737408L, 0, null, false, composer, 432, 112);
+                        UiComponents.styledText((String) errorText.getValue(), subtitlePreset, Paddings.paddingDefaults(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), -56899726737408L, 0, null, false, composer, 432, 112);
                     } else {
                         composer.startReplaceGroup(342329454);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -40,23 +41,22 @@ public final class FuelScreen implements ComposableLambda {
 
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object scopeValue, Object composerValue, Object changedFlags) {
-        ComposeScope scope = (ComposeScope) scopeValue;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeValue;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedFlags;
         scope.getClass();
         // When the flags show that nothing changed and skipping is allowed, the else branch skips
         // this whole group and no child is emitted.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = LayoutUtils.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ClientTransportInfo.columnPolicy(NodeChain.topArrangement, JobKey.start, composer, 0);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Paddings.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Layouts.ARRANGE_TOP, JobKey.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = AppUiUtils.rememberClipGroup(composer, columnModifier);
-            UiNode.Companion.getClass();
+            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.FACTORY;
+            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             // A node is created on first composition and reused on recomposition; the setters
             // below update the same node either way.
             if (inserting) {
@@ -64,24 +64,24 @@ public final class FuelScreen implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            LocalProvider setPolicy = JobKey.setPolicy;
+            NodeSetter setPolicy = JobKey.setPolicy;
             Updater.set(setPolicy, composer, columnPolicy);
-            LocalProvider setLocals = JobKey.setLocals;
+            NodeSetter setLocals = JobKey.setLocals;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            LocalProvider setKeyHash = JobKey.setKeyHash;
+            NodeSetter setKeyHash = JobKey.setKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            CompositionLocal keyHashCheck = JobKey.keyHashCheck;
+            NodeInit keyHashCheck = JobKey.keyHashCheck;
             Updater.init(composer, keyHashCheck);
-            LocalProvider setModifier = JobKey.setModifier;
+            NodeSetter setModifier = JobKey.setModifier;
             Updater.set(setModifier, composer, columnMaterialized);
             // Headline row: liters currently in the tank
-            Modifier rowModifier = LayoutUtils.paddingDefault(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = JobKey.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new ErrorReporter((byte) 0)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = AppUiUtils.rememberClipGroup(composer, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -90,13 +90,13 @@ public final class FuelScreen implements ComposableLambda {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
+            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
             Updater.set(setModifier, composer, rowMaterialized);
             MutableState fuelData = this.fuelData;
             Number litersInTank = ((FuelSummary) fuelData.getValue()).litersInTank;
             UiComponents.styledText(litersInTank != null ? "≈ ".concat(NumberFormatting.format(litersInTank.doubleValue(), 0)) : "–", TextPreset.ZAHL_GROSS, null, 0L, 0, null,
                     true, composer, 1572912, 60);
-            UiComponents.styledText("Liter im Tank", TextPreset.TEXT, LayoutUtils.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), -34474611563298816L, 0, null, false,
+            UiComponents.styledText("Liter im Tank", TextPreset.TEXT, Paddings.paddingDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), -34474611563298816L, 0, null, false,
                     composer, 438, 112);
             composer.endGroup(true);
             // Fill level bar, relative to the tank capacity
@@ -112,13 +112,13 @@ public final class FuelScreen implements ComposableLambda {
             } else {
                 fillFraction = 0.0F;
             }
-            Modifier barModifier = AppUiUtils.paddingAllSides(AppUiUtils.fillWithFraction(LayoutUtils.paddingDefault(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), 6.0F);
-            BorderShape shape = Shapes.DEFAULT;
-            Modifier barBackground = Lists.background(barModifier, -59624127572475904L, shape);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(JobKey.topStart, false);
+            Modifier barModifier = ComposeHelpers.height(ComposeHelpers.fillWithFraction(Paddings.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), 6.0F);
+            RoundedShape shape = Shapes.CIRCLE;
+            Modifier barBackground = Host.background(barModifier, -59624127572475904L, shape);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(JobKey.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = AppUiUtils.rememberClipGroup(composer, barBackground);
+            Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, barBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -127,11 +127,11 @@ public final class FuelScreen implements ComposableLambda {
             }
             Updater.set(setPolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, boxLocals);
-            Strings.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
+            NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
             Updater.set(setModifier, composer, boxMaterialized);
             // The inner box width follows the fraction. Below 0.15 it takes the other color, so 7
             // l in a 50 l tank (0.14) switches.
-            Boxes.box(Lists.background(AppUiUtils.paddingAllSides(AppUiUtils.fillWithFraction(modifier, fillFraction), 6.0F), fillFraction < 0.15F ? -56899726737408L : -3390949694636032L, shape), composer, 0);
+            Boxes.box(Host.background(ComposeHelpers.height(ComposeHelpers.fillWithFraction(modifier, fillFraction), 6.0F), fillFraction < 0.15F ? -56899726737408L : -3390949694636032L, shape), composer, 0);
             // Closes the bar box; the following texts belong to the column again.
             composer.endGroup(true);
             Number rangeKm = ((FuelSummary) fuelData.getValue()).rangeKm();
@@ -141,7 +141,7 @@ public final class FuelScreen implements ComposableLambda {
                 double range = rangeKm.doubleValue();
                 Locale locale = NumberFormatting.LOCALE;
                 // Range is rounded to steps of 5 km
-                rangeText = "Reichweite ≈ " + NumberFormatting.format(LayoutUtils.round(range / 5.0) * 5.0, 0)
+                rangeText = "Reichweite ≈ " + NumberFormatting.format(Math.round(range / 5.0) * 5.0, 0)
                         + " km · geschätzt aus Tankungen und Verbrauch";
             } else {
                 // Without a range, a missing tank capacity is told apart from an unknown tank
@@ -151,7 +151,7 @@ public final class FuelScreen implements ComposableLambda {
                         : "Tankstand unbekannt – nach dem Volltanken eintragen, dann rechnet die App mit.";
             }
             TextPreset subtitlePreset = TextPreset.ZEILEN_UNTERTITEL;
-            UiComponents.styledText(rangeText, subtitlePreset, LayoutUtils.paddingDefault(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+            UiComponents.styledText(rangeText, subtitlePreset, Paddings.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
             FuelSummary summary = (FuelSummary) fuelData.getValue();
             String consumptionText;
             // Precedence matters here: no norm value wins over everything, then the logbook
@@ -185,20 +185,20 @@ public final class FuelScreen implements ComposableLambda {
                 }
                 consumptionText = prefix + label + suffix;
             }
-            UiComponents.styledText(consumptionText, subtitlePreset, LayoutUtils.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+            UiComponents.styledText(consumptionText, subtitlePreset, Paddings.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
             LazyState vehicleData = this.vehicleData;
-            List fuelTypes = ((VehicleProfile) vehicleData.getValue()).fuelTypes();
+            List fuelTypes = ((VehicleProfile) vehicleData.getValue()).getFuelTypes();
             // The label mapper is stored in the slot once; Slots.EMPTY marks a slot not yet
             // written on this composition path.
             Object labelMapper = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (labelMapper == empty) {
-                labelMapper = new Handler2((byte) 17);
+                labelMapper = (Handler2) fuel -> ((FuelType) fuel).label;
                 composer.updateRememberedValue(labelMapper);
             }
-            UiComponents.styledText("Kraftstoff: " + ListOps.joinToString(fuelTypes, " oder ", null, null, (OneArgFunction) labelMapper, 30)
-                    + (!((VehicleProfile) vehicleData.getValue()).hasVehicle() ? " (kein Fahrzeug gewählt)" : ""), subtitlePreset,
-                    LayoutUtils.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+            UiComponents.styledText("Kraftstoff: " + ListOps.joinToString(fuelTypes, " oder ", null, null, (Handler2) labelMapper, 30)
+                    + (!((VehicleProfile) vehicleData.getValue()).hasEvaluation() ? " (kein Fahrzeug gewählt)" : ""), subtitlePreset,
+                    Paddings.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
             MutableState editing = this.editing;
             boolean isEditing = (Boolean) editing.getValue();
             MutableState onEditRequest = this.onEditRequest;
@@ -206,7 +206,7 @@ public final class FuelScreen implements ComposableLambda {
             // mix their remembered slots.
             if (!isEditing) {
                 composer.startGroup(1606518510);
-                Modifier buttonModifier = LayoutUtils.paddingDefault(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = Paddings.paddingDefaults(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     // Remembered without a change check, so it keeps the onEditRequest and editing
@@ -215,12 +215,12 @@ public final class FuelScreen implements ComposableLambda {
                     composer.updateRememberedValue(onClick);
                 }
                 ClickAction action = (ClickAction) onClick;
-                UiComponents.stateButton("Tankung eintragen", ButtonStyle.VOLL, buttonModifier, false, 0.0F, action, composer, 197046, 24);
+                UiComponents.button("Tankung eintragen", ButtonStyle.VOLL, buttonModifier, false, 0.0F, action, composer, 197046, 24);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1606817691);
-                UiComponents.paddedIcon(LayoutUtils.paddingDefault(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F,
-                        NodeChain.rememberLambda(-953672908, new ConnectionAndFuelScreenLambda(this.onEntryChanged, this.onFillingChanged, this.onFuelTypeChanged, fuelData, this.onOdometerChanged, editing, onEditRequest, this.onSave), composer), composer, 390, 2);
+                UiComponents.card(Paddings.paddingDefaults(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F,
+                        RestartableLambda.composableLambda(-953672908, new ConnectionAndFuelScreenLambda(this.onEntryChanged, this.onFillingChanged, this.onFuelTypeChanged, fuelData, this.onOdometerChanged, editing, onEditRequest, this.onSave), composer), composer, 390, 2);
                 composer.endGroup(false);
             }
             String logSummary;
@@ -234,13 +234,13 @@ public final class FuelScreen implements ComposableLambda {
                 while (iterator.hasNext()) {
                     // Sums all entries, partial fills included; for example, 40.0 l and 35.5 l
                     // show as "75.5 l".
-                    totalLiters += ((FuelEntry) iterator.next()).liters;
+                    totalLiters += ((Tankung) iterator.next()).liter;
                 }
                 logSummary = NumberFormatting.format(totalLiters, 1) + " l"
                         + (((FuelSummary) fuelData.getValue()).totalCost() > 0.0
                         ? " · " + NumberFormatting.format(((FuelSummary) fuelData.getValue()).totalCost(), 2) + " €" : "");
             }
-            UiComponents.sectionHeader("Tankbuch", logSummary, LayoutUtils.paddingDefault(modifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), composer, 390, 0);
+            UiComponents.sectionHeader("Tankbuch", logSummary, Paddings.paddingDefaults(modifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), composer, 390, 0);
             // Closes the column opened at the top. The hint, the logbook rows and the footer below
             // are emitted outside its padding.
             composer.endGroup(true);
@@ -249,16 +249,16 @@ public final class FuelScreen implements ComposableLambda {
             if (((FuelSummary) fuelData.getValue()).entries.isEmpty()) {
                 composer.startGroup(1132810354);
                 UiComponents.styledText("Noch keine Tankung eingetragen. Nach dem Tanken Liter, Preis und Kilometerstand eintragen: Dann zeigt die App Kosten, Verbrauch je Füllung und den Tankstand.",
-                        TextPreset.TEXT, LayoutUtils.paddingSymmetric(modifier, 20.0F, 14.0F), -34474611563298816L, 0, null, false, composer, 48, 112);
+                        TextPreset.TEXT, Paddings.paddingSymmetric(modifier, 20.0F, 14.0F), -34474611563298816L, 0, null, false, composer, 48, 112);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1133158236);
                 composer.endGroup(false);
             }
             composer.startGroup(-1487466190);
-            for (FuelEntry entry : (List<FuelEntry>) ((FuelSummary) fuelData.getValue()).entries) {
-                Number price = entry.pricePerLiter;
-                double liters = entry.liters;
+            for (Tankung entry : (List<Tankung>) ((FuelSummary) fuelData.getValue()).entries) {
+                Number price = entry.euroProLiter;
+                double liters = entry.liter;
                 Double cost;
                 if (price != null) {
                     // Cost is price times liters, for example 1.799 €/l × 40 l = 71.96 €. Without
@@ -272,32 +272,32 @@ public final class FuelScreen implements ComposableLambda {
                 Number consumption = (Double) ((FuelSummary) fuelData.getValue()).consumptionById.get(entry.id);
                 Locale locale = NumberFormatting.LOCALE;
                 String litersText = NumberFormatting.format(liters, 1);
-                String fillText = entry.full ? " · voll" : " · nachgetankt";
+                String fillText = entry.voll ? " · voll" : " · nachgetankt";
                 String consumptionPart = consumption != null ? " · " + NumberFormatting.format(consumption.doubleValue(), 1) + " l/100 km" : "";
                 String title = new StringBuilder(litersText).append(" l").append(fillText).append(consumptionPart).toString();
                 // The time text is relative to the currentTimeMillis state, so rows update when
                 // that value changes.
-                String timeText = NumberFormatting.formatTime(entry.time, ((Number) this.currentTimeMillis.getValue()).longValue());
-                Number pricePerLiter = entry.pricePerLiter;
+                String timeText = NumberFormatting.relativeTime(entry.zeit, ((Number) this.currentTimeMillis.getValue()).longValue());
+                Number pricePerLiter = entry.euroProLiter;
                 String pricePart = pricePerLiter != null ? " · " + NumberFormatting.format(pricePerLiter.doubleValue(), 3) + " €/l" : "";
-                Number odometer = entry.odometer;
+                Number odometer = entry.kmStand;
                 String details = timeText + pricePart + (odometer != null ? " · " + NumberFormatting.format(odometer.doubleValue(), 0) + " km" : "");
-                ElementValue costValue = cost != null ? new TextValue(NumberFormatting.format(cost.doubleValue(), 2).concat(" €")) : EmptyValue.INSTANCE;
+                RowTrailing costValue = cost != null ? new TextTrailing(NumberFormatting.format(cost.doubleValue(), 2).concat(" €")) : NoTrailing.INSTANCE;
                 // The delete action is rebuilt whenever the entry changes, so a click always
                 // refers to the entry shown in that row.
                 boolean changed = composer.changed(entry);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new EntryAction(entry, this.onDeleteRequest, (byte) 22);
+                    onClick = new LambdaRunner(entry, this.onDeleteRequest, (byte) 22);
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponents.choiceRow("fuel", title, details, costValue, 0L, 0L, 0L, (ClickAction) onClick, composer, 6, 112);
+                UiComponents.listRow("fuel", title, details, costValue, 0L, 0L, 0L, (ClickAction) onClick, composer, 6, 112);
             }
             composer.endGroup(false);
             // The footer appears only when entries exist; its wording depends on demo mode.
             if (!((FuelSummary) fuelData.getValue()).entries.isEmpty()) {
                 composer.startGroup(1133897121);
-                UiComponents.subtitle(((ConnectionState) this.demoMode.getValue()).demoMode
+                UiComponents.hintText(((ConnectionState) this.demoMode.getValue()).demoMode
                         ? "Beispieltankungen des Demo-Modus. Tippen auf eine Tankung löscht sie nach Rückfrage."
                         : "Verbrauch je Füllung von Volltankung zu Volltankung mit Kilometerstand. Tippen auf eine Tankung löscht sie nach Rückfrage.",
                         composer, 0);
@@ -306,10 +306,10 @@ public final class FuelScreen implements ComposableLambda {
                 composer.startGroup(1134199836);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, AppUiUtils.paddingAllSides(modifier, 40.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 40.0F));
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

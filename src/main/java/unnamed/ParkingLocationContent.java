@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.location.Location;
 
@@ -7,6 +8,8 @@ import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Compose content for the parking screen. With a saved spot it shows the map, the zoom buttons,
@@ -44,12 +47,12 @@ public final class ParkingLocationContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ScopeUpdateScope modifierSetter = JobKey.dimensionA;
-        KeyHashSetter keyHashSetter = JobKey.hashUpdate;
-        ScopeUpdateScope hashSetter = JobKey.dimensionD;
-        ScopeUpdateScope localsSetter = JobKey.dimensionB;
-        ScopeUpdateScope policySetter = JobKey.dimensionC;
-        ContentDrawScope contentDrawScope = (ContentDrawScope) scopeArg;
+        NodeSetter modifierSetter = JobKey.dimensionA;
+        NodeInit keyHashSetter = JobKey.hashUpdate;
+        NodeSetter hashSetter = JobKey.dimensionD;
+        NodeSetter localsSetter = JobKey.dimensionB;
+        NodeSetter policySetter = JobKey.dimensionC;
+        ColumnScopeInstance contentDrawScope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlignment columnAlignment = JobKey.columnAlignment;
@@ -57,23 +60,22 @@ public final class ParkingLocationContent implements ComposableLambda {
         // When shouldExecute declines, skipToGroupEnd keeps the previous output and nothing below
         // runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ParkingSpot spot = (ParkingSpot) parkingSpot.getValue();
+            Parkort spot = (Parkort) parkingSpot.getValue();
             ButtonStyle filledStyle = ButtonStyle.VOLL;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             MutableState message = this.mapDialogState;
-            NodeFactory nodeFactory = UiNode.FACTORY;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             EmptyMarker empty = ComposerCompanion.EMPTY;
             MutableState messageState;
             if (spot != null) {
                 // The spot and no-spot branches use different group keys so their slots never mix
                 // when a spot is saved or forgotten.
                 composer.startReplaceGroup(798658219);
-                Modifier mapPadding = Padding.paddingDefault(Padding.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                AndroidMeasurePolicy mapPolicy = BoxLayout.measurePolicy(JobKey.mapAlignment, false);
+                Modifier mapPadding = Paddings.paddingDefaults(Paddings.paddingSymmetricDefaults(modifier, 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy mapPolicy = Boxes.measurePolicy(JobKey.mapAlignment, false);
                 int mapKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap mapLocals = composer.currentCompositionLocalMap();
-                Modifier mapModifier = AppUiUtils.materialize(composer, mapPadding);
-                NodeDefaults.INSTANCE.getClass();
+                Modifier mapModifier = ComposeHelpers.materializeModifier(composer, mapPadding);
                 // Every layout node follows this order: create it on first insertion or reuse it,
                 // then set policy, locals, key hash and modifier. Each startNode needs a matching
                 // endGroup(true).
@@ -83,10 +85,10 @@ public final class ParkingLocationContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.update(policySetter, composer, mapPolicy);
-                ComposeNodes.update(localsSetter, composer, mapLocals);
-                Utils.applyKeyHash(mapKeyHash, composer, hashSetter, composer, keyHashSetter);
-                ComposeNodes.update(modifierSetter, composer, mapModifier);
+                Updater.set(policySetter, composer, mapPolicy);
+                Updater.set(localsSetter, composer, mapLocals);
+                NodeHelpers.setKeyHash(mapKeyHash, composer, hashSetter, composer, keyHashSetter);
+                Updater.set(modifierSetter, composer, mapModifier);
                 Location location = this.location;
                 GeoPoint position;
                 // There is no current fix while location is null. The map then gets a null
@@ -99,31 +101,31 @@ public final class ParkingLocationContent implements ComposableLambda {
                     position = null;
                 }
                 LazyState radius = this.radiusState;
-                AppUiUtils.MapScreen(spot, position, ((Number) radius.getValue()).intValue(), AppUiUtils.height(AppUiUtils.fillMaxWidth(modifier, 1.0F), 340.0F), composer, 3072);
-                Modifier overlayPadding = Padding.paddingAll(Padding.alignedModifier(JobKey.overlayAlignment), 8.0F);
-                ColumnPolicy overlayPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ErrorLog((byte) 0)), columnAlignment, composer, 6);
+                AppUiUtils.MapScreen(spot, position, ((Number) radius.getValue()).intValue(), ComposeHelpers.height(ComposeHelpers.fillWithFraction(modifier, 1.0F), 340.0F), composer, 3072);
+                Modifier overlayPadding = Paddings.paddingAll(new BoxAlignModifier(JobKey.overlayAlignment), 8.0F);
+                ColumnMeasurePolicy overlayPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), columnAlignment, composer, 6);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayModifier = AppUiUtils.materialize(composer, overlayPadding);
+                Modifier overlayModifier = ComposeHelpers.materializeModifier(composer, overlayPadding);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.update(policySetter, composer, overlayPolicy);
-                ComposeNodes.update(localsSetter, composer, overlayLocals);
-                Utils.applyKeyHash(overlayKeyHash, composer, hashSetter, composer, keyHashSetter);
-                ComposeNodes.update(modifierSetter, composer, overlayModifier);
+                Updater.set(policySetter, composer, overlayPolicy);
+                Updater.set(localsSetter, composer, overlayLocals);
+                NodeHelpers.setKeyHash(overlayKeyHash, composer, hashSetter, composer, keyHashSetter);
+                Updater.set(modifierSetter, composer, overlayModifier);
                 // Two buttons share this loop: "plus" with step +1 and label "Näher", and "minus"
                 // with step -1 and label "Weiter weg".
                 composer.startReplaceGroup(-1012206058);
-                for (LightSpec lightSpec : (List<LightSpec>) CommonUtils.listOf(new LightSpec[]{new LightSpec("plus", 1, "Näher"),
+                for (LightSpec lightSpec : (List<LightSpec>) Lists.listOf((Object[]) new LightSpec[]{new LightSpec("plus", 1, "Näher"),
                         new LightSpec("minus", -1, "Weiter weg")})) {
                     String iconName = (String) lightSpec.first;
                     int delta = ((Number) lightSpec.second).intValue();
                     String label = (String) lightSpec.third;
-                    Modifier buttonBackground = CommonUtils.background(AppUiUtils.size(modifier, 40.0F), -65840860805201920L, Shapes.rounded(4.0F));
+                    Modifier buttonBackground = Host.background(ComposeHelpers.size(modifier, 40.0F), -65840860805201920L, Shapes.rounded(4.0F));
                     // A non-short-circuit | is used so both change checks run and consume their
                     // slots on every pass. With || the slot order could shift.
                     boolean invalid = composer.changed(radius) | composer.changedInt(delta);
@@ -134,22 +136,21 @@ public final class ParkingLocationContent implements ComposableLambda {
                         stepAction = new LazyErrorCodes((byte) 2, delta, radius);
                         composer.updateRememberedValue(stepAction);
                     }
-                    Modifier clickArea = UiComponents.clickable(buttonBackground, false, label, (ClickCallback) stepAction, composer, 0, 5);
-                    AndroidMeasurePolicy iconPolicy = BoxLayout.measurePolicy(JobKey.buttonContentAlignment, false);
+                    Modifier clickArea = UiComponents.selectableBox(buttonBackground, false, label, (ClickAction) stepAction, composer, 0, 5);
+                    MeasurePolicy iconPolicy = Boxes.measurePolicy(JobKey.buttonContentAlignment, false);
                     int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
-                    Modifier iconModifier = AppUiUtils.materialize(composer, clickArea);
-                    NodeDefaults.INSTANCE.getClass();
+                    Modifier iconModifier = ComposeHelpers.materializeModifier(composer, clickArea);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodes.update(policySetter, composer, iconPolicy);
-                    ComposeNodes.update(localsSetter, composer, iconLocals);
-                    Utils.applyKeyHash(iconKeyHash, composer, hashSetter, composer, keyHashSetter);
-                    ComposeNodes.update(modifierSetter, composer, iconModifier);
+                    Updater.set(policySetter, composer, iconPolicy);
+                    Updater.set(localsSetter, composer, iconLocals);
+                    NodeHelpers.setKeyHash(iconKeyHash, composer, hashSetter, composer, keyHashSetter);
+                    Updater.set(modifierSetter, composer, iconModifier);
                     UiComponents.icon(iconName, IconSize.MITTEL, -3390949694636032L, null, composer, 48, 8);
                     // Closes the icon box of this button.
                     composer.endGroup(true);
@@ -163,8 +164,8 @@ public final class ParkingLocationContent implements ComposableLambda {
                     // Haversine distance in metres (Earth diameter 12 742 km)
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    double spotLatitude = spot.latitude;
-                    double spotLongitude = spot.longitude;
+                    double spotLatitude = spot.breite;
+                    double spotLongitude = spot.laenge;
                     double deltaLatitude = Math.toRadians(spotLatitude - latitude);
                     double deltaLongitude = Math.toRadians(spotLongitude - longitude);
                     double halfLatitude = deltaLatitude / 2.0;
@@ -181,11 +182,11 @@ public final class ParkingLocationContent implements ComposableLambda {
                     distance = null;
                 }
                 // Any source other than "verriegelt" is labelled as saved on disconnect.
-                String origin = Equality.areEqual(spot.source, "verriegelt") ? "Beim Verriegeln gemerkt" : "Beim Trennen gemerkt";
-                Locale locale = Formats.LOCALE;
+                String origin = Equality.areEqual(spot.anlass, "verriegelt") ? "Beim Verriegeln gemerkt" : "Beim Trennen gemerkt";
+                Locale locale = NumberFormatting.LOCALE;
                 // Age is measured against the value in timestampState, so the text updates when
                 // that state changes.
-                String title = Utils.concat(origin, " · ", Formats.relativeTime(spot.savedAt, ((Number) this.timestampState.getValue()).longValue()));
+                String title = Strings.concat(origin, " · ", NumberFormatting.relativeTime(spot.zeit, ((Number) this.timestampState.getValue()).longValue()));
                 String distanceText;
                 if (distance != null) {
                     double meters = distance.doubleValue();
@@ -194,41 +195,40 @@ public final class ParkingLocationContent implements ComposableLambda {
                     // Below 1000 m it shows whole metres, e.g. 850.4 becomes "850 m". From 1000 m
                     // it shows kilometres with one decimal, e.g. 1549 becomes 1.5 km.
                     if (meters < 1000.0) {
-                        amount = Formats.decimal(meters, 0);
+                        amount = NumberFormatting.format(meters, 0);
                         unit = " m";
                     } else {
-                        amount = Formats.decimal(meters / 1000.0, 1);
+                        amount = NumberFormatting.format(meters / 1000.0, 1);
                         unit = " km";
                     }
-                    distanceText = Utils.concat("Entfernung ", amount, unit);
+                    distanceText = Strings.concat("Entfernung ", amount, unit);
                 } else {
                     distanceText = null;
                 }
-                Number accuracy = spot.accuracy;
+                Number accuracy = spot.genauigkeitM;
                 // Null parts are dropped before joining with " · ". With no location and no
                 // accuracy the result is empty.
-                String details = Iterables.joinToString(ArrayUtils.filterNotNull(new String[]{distanceText,
-                        accuracy != null ? Utils.concat("auf ", Formats.decimal(accuracy.doubleValue(), 0), " m genau") : null}), " · ", null,
+                String details = ListOps.joinToString(ArraysKt.filterNotNull(new String[]{distanceText,
+                        accuracy != null ? Strings.concat("auf ", NumberFormatting.format(accuracy.doubleValue(), 0), " m genau") : null}), " · ", null,
                         null, null, 62);
                 // An empty details string is passed as null, not "".
-                UiComponents.infoRow("pinFlaeche", title, details.length() == 0 ? null : details, null, 0L, 0L, 0L, null, composer, 6, 248);
-                Modifier rowPadding = Padding.paddingSymmetric(modifier, 20.0F, 8.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorLog((byte) 0)), JobKey.rowAlignment, composer, 6);
+                UiComponents.listRow("pinFlaeche", title, details.length() == 0 ? null : details, null, 0L, 0L, 0L, null, composer, 6, 248);
+                Modifier rowPadding = Paddings.paddingSymmetric(modifier, 20.0F, 8.0F);
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), JobKey.rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = AppUiUtils.materialize(composer, rowPadding);
-                NodeDefaults.INSTANCE.getClass();
+                Modifier rowModifier = ComposeHelpers.materializeModifier(composer, rowPadding);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.update(policySetter, composer, rowPolicy);
-                ComposeNodes.update(localsSetter, composer, rowLocals);
-                Utils.applyKeyHash(rowKeyHash, composer, hashSetter, composer, keyHashSetter);
-                ComposeNodes.update(modifierSetter, composer, rowModifier);
-                Modifier openWeight = RowWeights.weight(modifier, 1.0F);
+                Updater.set(policySetter, composer, rowPolicy);
+                Updater.set(localsSetter, composer, rowLocals);
+                NodeHelpers.setKeyHash(rowKeyHash, composer, hashSetter, composer, keyHashSetter);
+                Updater.set(modifierSetter, composer, rowModifier);
+                Modifier openWeight = RowScopeInstance.weight(modifier, 1.0F);
                 boolean spotChanged = composer.changedInstance(spot);
                 Context context = this.context;
                 boolean openInvalid = spotChanged | composer.changedInstance(context);
@@ -242,15 +242,15 @@ public final class ParkingLocationContent implements ComposableLambda {
                     openAction = new DispatchTask(spot, context, messageState = message, (byte) 21);
                     composer.updateRememberedValue(openAction);
                 }
-                UiComponents.button("In Karten öffnen", filledStyle, openWeight, false, 0.0F, (ClickCallback) openAction, composer, 54, 24);
-                Modifier forgetWeight = RowWeights.weight(modifier, 1.0F);
+                UiComponents.button("In Karten öffnen", filledStyle, openWeight, false, 0.0F, (ClickAction) openAction, composer, 54, 24);
+                Modifier forgetWeight = RowScopeInstance.weight(modifier, 1.0F);
                 Object forgetAction = composer.rememberedValue();
                 // Created on the first composition only and never rebuilt afterwards.
                 if (forgetAction == empty) {
                     forgetAction = new StateAction(forgetState, (byte) 7);
                     composer.updateRememberedValue(forgetAction);
                 }
-                ClickCallback onForget = (ClickCallback) forgetAction;
+                ClickAction onForget = (ClickAction) forgetAction;
                 UiComponents.button("Vergessen", ButtonStyle.UMRANDUNG, forgetWeight, false, 0.0F, onForget, composer, 196662, 24);
                 composer.endGroup(true);
                 // Closes the action row, then the spot branch's replace group.
@@ -258,52 +258,51 @@ public final class ParkingLocationContent implements ComposableLambda {
             } else {
                 messageState = message;
                 composer.startReplaceGroup(800784230);
-                Modifier emptyPadding = Padding.paddingSymmetric(modifier, 20.0F, 28.0F);
-                ColumnPolicy emptyPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorLog((byte) 0)), columnAlignment, composer, 6);
+                Modifier emptyPadding = Paddings.paddingSymmetric(modifier, 20.0F, 28.0F);
+                ColumnMeasurePolicy emptyPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), columnAlignment, composer, 6);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier emptyModifier = AppUiUtils.materialize(composer, emptyPadding);
-                NodeDefaults.INSTANCE.getClass();
+                Modifier emptyModifier = ComposeHelpers.materializeModifier(composer, emptyPadding);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.update(policySetter, composer, emptyPolicy);
-                ComposeNodes.update(localsSetter, composer, emptyLocals);
-                Utils.applyKeyHash(emptyKeyHash, composer, hashSetter, composer, keyHashSetter);
-                ComposeNodes.update(modifierSetter, composer, emptyModifier);
+                Updater.set(policySetter, composer, emptyPolicy);
+                Updater.set(localsSetter, composer, emptyLocals);
+                NodeHelpers.setKeyHash(emptyKeyHash, composer, hashSetter, composer, keyHashSetter);
+                Updater.set(modifierSetter, composer, emptyModifier);
                 UiComponents.icon("location", IconSize.LEER, -33060618135142400L, null, composer, 54, 8);
-                UiComponents.text("Noch kein Parkort", TextKind.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
-                UiComponents.text("Die App merkt sich den Standort des Telefons, wenn du per Bluetooth verriegelst oder die Verbindung zur Box abreißt. So findest du das Auto wieder.",
-                        TextKind.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                UiComponents.styledText("Noch kein Parkort", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                UiComponents.styledText("Die App merkt sich den Standort des Telefons, wenn du per Bluetooth verriegelst oder die Verbindung zur Box abreißt. So findest du das Auto wieder.",
+                        TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
             // The footer is emitted whether or not a spot exists.
-            Modifier footerPadding = Padding.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2);
-            ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ErrorLog((byte) 0)), columnAlignment, composer, 6);
+            Modifier footerPadding = Paddings.paddingSymmetricDefaults(modifier, 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy footerPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), columnAlignment, composer, 6);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
-            Modifier footerModifier = AppUiUtils.materialize(composer, footerPadding);
+            Modifier footerModifier = ComposeHelpers.materializeModifier(composer, footerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodes.update(policySetter, composer, footerPolicy);
-            ComposeNodes.update(localsSetter, composer, footerLocals);
-            Utils.applyKeyHash(footerKeyHash, composer, hashSetter, composer, keyHashSetter);
-            ComposeNodes.update(modifierSetter, composer, footerModifier);
+            Updater.set(policySetter, composer, footerPolicy);
+            Updater.set(localsSetter, composer, footerLocals);
+            NodeHelpers.setKeyHash(footerKeyHash, composer, hashSetter, composer, keyHashSetter);
+            Updater.set(modifierSetter, composer, footerModifier);
             MutableState shownMessage;
             // Demo mode only explains the sample spot. No permission check or save button is
             // shown.
             if (demoMode) {
                 composer.startReplaceGroup(-1527304361);
-                UiComponents.text("Beispiel-Parkort des Demo-Modus. Mit der Box merkt sich die App den Standort beim Verriegeln oder wenn die Verbindung abreißt.",
-                        TextKind.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                UiComponents.styledText("Beispiel-Parkort des Demo-Modus. Mit der Box merkt sich die App den Standort beim Verriegeln oder wenn die Verbindung abreißt.",
+                        TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                 composer.endGroup(false);
                 shownMessage = messageState;
             } else {
@@ -313,7 +312,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                 // The settings route appears only when permission is missing and the stored
                 // location decision is ABGELEHNT. Otherwise the next branches offer saving or
                 // asking.
-                if (!isGranted && app.getFirstStart().getDecision(QuantityFormatter.STANDORT, false) == AccessDecision.ABGELEHNT) {
+                if (!isGranted && app.getFirstStart().getDecision(PermissionType.STANDORT, false) == AccessDecision.ABGELEHNT) {
                     composer.startReplaceGroup(-1526902322);
                     RememberedState checker = this.permissionChecker;
                     boolean checkerChanged = composer.changedInstance(checker);
@@ -323,7 +322,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                         settingsAction = new TaskRouter(checker, (byte) 26);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    ResultCallback onOpenSettings = (ResultCallback) settingsAction;
+                    Handler2 onOpenSettings = (Handler2) settingsAction;
                     DialogUtilsKt.UndoButton(Failure.STANDORT_NICHT_ERLAUBT, null, null, null, onOpenSettings, composer, 6, 14);
                     composer.endGroup(false);
                     shownMessage = messageState;
@@ -339,7 +338,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                         saveAction = new AppAction(app, shownMessage = messageState, (byte) 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    UiComponents.button("Jetzt hier als Parkort merken", null, null, false, 0.0F, (ClickCallback) saveAction, composer, 6, 30);
+                    UiComponents.button("Jetzt hier als Parkort merken", null, null, false, 0.0F, (ClickAction) saveAction, composer, 6, 30);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1526628964);
@@ -349,8 +348,8 @@ public final class ParkingLocationContent implements ComposableLambda {
                         allowAction = new StateAction(locationRequestState, (byte) 8);
                         composer.updateRememberedValue(allowAction);
                     }
-                    UiComponents.button("Standort erlauben", filledStyle, null, false, 0.0F, (ClickCallback) allowAction, composer, 196662, 28);
-                    UiComponents.text("Ohne Erlaubnis kann die App keinen Parkort merken.", TextKind.ZEILEN_UNTERTITEL, null,
+                    UiComponents.button("Standort erlauben", filledStyle, null, false, 0.0F, (ClickAction) allowAction, composer, 196662, 28);
+                    UiComponents.styledText("Ohne Erlaubnis kann die App keinen Parkort merken.", TextPreset.ZEILEN_UNTERTITEL, null,
                             -34474611563298816L, 0, null, false, composer, 54, 116);
                     composer.endGroup(false);
                     shownMessage = messageState;
@@ -358,13 +357,13 @@ public final class ParkingLocationContent implements ComposableLambda {
             }
             if (((String) shownMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(1751889813);
-                UiComponents.text((String) shownMessage.getValue(), TextKind.ZEILEN_UNTERTITEL, null, -56899726737408L, 0, null, false, composer, 48, 116);
+                UiComponents.styledText((String) shownMessage.getValue(), TextPreset.ZEILEN_UNTERTITEL, null, -56899726737408L, 0, null, false, composer, 48, 116);
             } else {
                 composer.startReplaceGroup(-1525930100);
             }
             composer.endGroup(false);
             // 40 dp bottom spacer after the footer content.
-            Checks3.spacer(composer, AppUiUtils.height(modifier, 40.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 40.0F));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

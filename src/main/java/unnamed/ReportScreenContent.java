@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * One class renders two different screen bodies. The variant byte, fixed by whichever constructor
- * ran, selects the branch in renderContent: 0 for the problem report form, 1 for the lock and
+ * ran, selects the branch in invoke: 0 for the problem report form, 1 for the lock and
  * unlock rows.
  */
-public final class ReportScreenContent implements qf0 {
+public final class ReportScreenContent implements ComposableLambda {
     public final byte variant;
     public final MutableState primaryState;
     public final Object subject;
@@ -29,13 +31,13 @@ public final class ReportScreenContent implements qf0 {
     }
 
     /**
-     * The three arguments are cast per branch to a ComposeScope, the composer and an int flag
+     * The three arguments are cast per branch to the column scope, the composer and an int flag
      * word. Every path returns the unit value.
      */
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmptyMarker emptySentinel = ComposerCompanion.EMPTY;
         Object extraValue = this.extra;
         Object subjectValue = this.subject;
@@ -43,15 +45,15 @@ public final class ReportScreenContent implements qf0 {
             case 0: {
                 String str = (String) subjectValue;
                 Context context = (Context) extraValue;
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 composeScope.getClass();
                 // Bits 1 and 17 of the flag word are passed to this check. When it yields false,
                 // nothing below runs and only the skip call at the end of the branch is made.
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    m21 companion = m21.a;
-                    AppUiUtils.styledText("Die Meldung ist vorbereitet: App-Version und Variante, Gerät, Android-Version und Verbindung. Du ergänzt nur, was passiert ist. Fahrzeugdaten und Standort gehen nur mit, wenn du sie hier anhängst.", TextPreset.TEXT, l11.y(companion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
+                    ModifierCompanion companion = ModifierCompanion.EMPTY;
+                    UiComponents.styledText("Die Meldung ist vorbereitet: App-Version und Variante, Gerät, Android-Version und Verbindung. Du ergänzt nur, was passiert ist. Fahrzeugdaten und Standort gehen nur mit, wenn du sie hier anhängst.", TextPreset.TEXT, Paddings.paddingSymmetric(companion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
                     MutableState vehicleDataState = this.primaryState;
                     boolean z = ((Boolean) vehicleDataState.getValue()).booleanValue();
                     // The toggle handler is built only while the remembered slot still holds the
@@ -59,44 +61,43 @@ public final class ReportScreenContent implements qf0 {
                     // data state.
                     Object rememberedValue = composer.R();
                     if (rememberedValue == emptySentinel) {
-                        rememberedValue = new ToggleHandler(vehicleDataState, (byte) 3);
+                        rememberedValue = new StateSetterLambda(vehicleDataState, (byte) 3);
                         composer.k0(rememberedValue);
                     }
-                    AppUiUtils.detailRow("car", "Fahrzeugdaten anhängen", "Fahrzeug, Kraftstoff, Bordspannung, Fehlercodes", z, false, 0L, (Handler2) rememberedValue, composer, 1573302);
+                    UiComponents.switchRow("car", "Fahrzeugdaten anhängen", "Fahrzeug, Kraftstoff, Bordspannung, Fehlercodes", z, false, 0L, (Handler2) rememberedValue, composer, 1573302);
                     MutableState locationState = this.secondaryState;
                     boolean z2 = ((Boolean) locationState.getValue()).booleanValue();
                     Object rememberedValue2 = composer.R();
                     if (rememberedValue2 == emptySentinel) {
-                        rememberedValue2 = new ToggleHandler(locationState, (byte) 4);
+                        rememberedValue2 = new StateSetterLambda(locationState, (byte) 4);
                         composer.k0(rememberedValue2);
                     }
-                    AppUiUtils.detailRow("location", "Standort anhängen", "Parkort und Standort des Telefons", z2, false, 0L, (Handler2) rememberedValue2, composer, 1573302);
-                    AppUiUtils.divider(0, composer);
+                    UiComponents.switchRow("location", "Standort anhängen", "Parkort und Standort des Telefons", z2, false, 0L, (Handler2) rememberedValue2, composer, 1573302);
+                    UiComponents.divider(0, composer);
                     // Horizontal padding of 20 on both sides, with no vertical padding. The
                     // spacing below puts 12 between the stacked children.
-                    p21 paddingOf = l11.z(companion, 20.0f, 0.0f, 2);
+                    Modifier paddingOf = Paddings.paddingSymmetricDefaults(companion, 20.0f, 0.0f, 2);
                     float f = 12;
-                    Spacing spacing = new Spacing(f, new ErrorReporter((byte) 0));
-                    ln measurePolicy = BoxLayouts.a(spacing, b3.s, composer, 6);
+                    SpacedArrangement spacing = new SpacedArrangement(f, new SpacingAlignment((byte) 0));
+                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(spacing, JobKey.startAlignment, composer, 6);
                     boolean z3 = false;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.m();
-                    p21 modifier = ModifierOps.rememberClipGroup(composer, paddingOf);
-                    ComposeRuntime.INSTANCE.getClass();
+                    Modifier modifier = ComposeHelpers.materializeModifier(composer, paddingOf);
                     composer.e0();
                     if (composer.inserting) {
-                        composer.l(hv0.W);
+                        composer.l(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.n0();
                     }
-                    Updater.set(b3.D, composer, measurePolicy);
-                    Updater.set(b3.C, composer, localMap);
+                    Updater.set(JobKey.dimensionC, composer, measurePolicy);
+                    Updater.set(JobKey.dimensionB, composer, localMap);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    Updater.set(b3.E, composer, valueOf);
-                    Updater.init(composer, b3.F);
-                    Updater.set(b3.B, composer, modifier);
-                    AppUiUtils.styledText("Vorschau", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
-                    AppUiUtils.paddedIcon(null, 0.0f, RestartableLambda.composableLambda(-560664942, new ReportPreview(str, (byte) 0), composer), composer, 384, 3);
+                    Updater.set(JobKey.dimensionD, composer, valueOf);
+                    Updater.init(composer, JobKey.modeDefault);
+                    Updater.set(JobKey.dimensionA, composer, modifier);
+                    UiComponents.styledText("Vorschau", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
+                    UiComponents.card(null, 0.0f, RestartableLambda.composableLambda(-560664942, new ReportPreview(str, (byte) 0), composer), composer, 384, 3);
                     // Surrounding whitespace is trimmed first. An address that is empty after
                     // trimming counts as missing, which selects the "Meldung teilen" label and the
                     // hint about the empty recipient.
@@ -109,13 +110,13 @@ public final class ReportScreenContent implements qf0 {
                     if (recipient == null) {
                         composer.c0(133620209);
                         textPreset = TextPreset.ZEILEN_UNTERTITEL;
-                        AppUiUtils.styledText("Noch keine Support-Adresse hinterlegt. Das Teilen-Menü öffnet sich ohne Empfänger.", textPreset, null, -56899726737408L, 0, null, false, composer, 54, 116);
+                        UiComponents.styledText("Noch keine Support-Adresse hinterlegt. Das Teilen-Menü öffnet sich ohne Empfänger.", textPreset, null, -56899726737408L, 0, null, false, composer, 54, 116);
                         composer.r(false);
                         str2 = "Meldung teilen";
                     } else {
                         composer.c0(133852430);
                         textPreset = TextPreset.ZEILEN_UNTERTITEL;
-                        AppUiUtils.styledText("An: " + recipient + " · du siehst die Mail vor dem Senden", textPreset, null, -34474611563298816L, 0, null, false, composer, 48, 116);
+                        UiComponents.styledText("An: " + recipient + " · du siehst die Mail vor dem Senden", textPreset, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                         composer.r(false);
                         str2 = "Mail vorbereiten";
                     }
@@ -129,7 +130,7 @@ public final class ReportScreenContent implements qf0 {
                         rememberedValue3 = new DispatchTask(str, context, message, (byte) 8);
                         composer.k0(rememberedValue3);
                     }
-                    AppUiUtils.stateButton(str2, ButtonStyle.VOLL, null, false, 0.0f, (ClickAction) rememberedValue3, composer, 48, 28);
+                    UiComponents.button(str2, ButtonStyle.VOLL, null, false, 0.0f, (ClickAction) rememberedValue3, composer, 48, 28);
                     // Only a non-empty message produces the extra line under the button. An empty
                     // string shows nothing.
                     if (((String) message.getValue()).length() > 0) {
@@ -137,12 +138,12 @@ public final class ReportScreenContent implements qf0 {
                     }
                     if (z3) {
                         composer.c0(-272767511);
-                        AppUiUtils.styledText((String) message.getValue(), textPreset, null, -56899726737408L, 0, null, false, composer, 48, 116);
+                        UiComponents.styledText((String) message.getValue(), textPreset, null, -56899726737408L, 0, null, false, composer, 48, 116);
                     } else {
                         composer.c0(134202296);
                     }
                     composer.r(false);
-                    Checks3.c(composer, ModifierOps.paddingAllSides(companion, 40.0f));
+                    Spacers.spacer(composer, ComposeHelpers.height(companion, 40.0f));
                     composer.r(true);
                     return unitValue;
                 }
@@ -154,7 +155,7 @@ public final class ReportScreenContent implements qf0 {
                 // fixed by the second constructor.
                 VehicleConnection vehicleConnection = (VehicleConnection) subjectValue;
                 MutableState extraState = (MutableState) extraValue;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScopeInstance composeScope2 = (ColumnScopeInstance) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 composeScope2.getClass();
@@ -173,7 +174,7 @@ public final class ReportScreenContent implements qf0 {
                         composer2.k0(lockAction);
                         rememberedValue3 = lockAction;
                     }
-                    AppUiUtils.choiceRow("lock", "Verriegeln", null, null, 0L, 0L, 0L, (ClickAction) rememberedValue3, composer2, 54, 124);
+                    UiComponents.listRow("lock", "Verriegeln", null, null, 0L, 0L, 0L, (ClickAction) rememberedValue3, composer2, 54, 124);
                     boolean changed3 = composer2.g(primary) | composer2.i(vehicleConnection) | composer2.g(secondary);
                     Object rememberedValue4 = composer2.R();
                     if (changed3 || rememberedValue4 == emptySentinel) {
@@ -183,7 +184,7 @@ public final class ReportScreenContent implements qf0 {
                         composer2.k0(lockAction2);
                         rememberedValue4 = lockAction2;
                     }
-                    AppUiUtils.choiceRow("unlock", "Entriegeln", null, null, 0L, 0L, 0L, (ClickAction) rememberedValue4, composer2, 54, 124);
+                    UiComponents.listRow("unlock", "Entriegeln", null, null, 0L, 0L, 0L, (ClickAction) rememberedValue4, composer2, 54, 124);
                     return unitValue;
                 }
                 composer2.X();

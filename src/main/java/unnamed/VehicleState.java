@@ -26,6 +26,11 @@ public final class VehicleState {
         return ownership == TwingoOwnership.MEIN_TWINGO;
     }
 
+    /** Guest mode: the connected car is someone else's, so nothing is stored and commands stay locked. */
+    public boolean isGuestMode() {
+        return ownership == TwingoOwnership.ANDERER_TWINGO;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof VehicleState)) {
