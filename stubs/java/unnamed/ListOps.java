@@ -57,6 +57,11 @@ public final class ListOps {
         return CollectionsKt.take(iterable, count);
     }
 
+    /** The smallest of the numbers, null for none (Kotlin's minOrNull on Iterable<Double>). */
+    public static Double minOrNull(Iterable numbers) {
+        return CollectionsKt.minOrNull((Iterable<Double>) numbers);
+    }
+
     public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, int mask) {
         return CollectionsKt.joinTo(iterable, buffer, separator, "", "", -1, "...", null);
     }

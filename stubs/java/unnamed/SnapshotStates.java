@@ -51,4 +51,30 @@ public final class SnapshotStates {
         ((MutableState) state).setValue(value);
         return (MutableState) state;
     }
+
+    /** Compose's mutableLongStateOf: a long state on top of a plain one. */
+    public static InputFlow mutableLongStateOf(long value) {
+        MutableState state = mutableStateOf(value);
+        return new InputFlow() {
+            @Override
+            public long longValue() {
+                return (Long) state.getValue();
+            }
+
+            @Override
+            public void setLongValue(long value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public Long getValue() {
+                return (Long) state.getValue();
+            }
+
+            @Override
+            public void setValue(Long value) {
+                state.setValue(value);
+            }
+        };
+    }
 }

@@ -34,6 +34,14 @@ public final class StringChecks {
         return StringsKt.isBlank(text);
     }
 
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static String drop(String text, int count) {
         return StringsKt.drop(text, count);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+    }
+
+import kotlin.text.StringsKt;
 
 /** App-wide settings the screens and the Application share. */
 public final class AppUiUtils {
@@ -17,5 +20,10 @@ public final class AppUiUtils {
     public static String baseUrl(SharedPreferences prefs) {
         String local = prefs.getString("twingo.konto.lokal.adresse", null);
         return local != null && !local.isEmpty() ? local : baseUrls[0];
+    }
+
+    /** A number typed with a decimal comma or point ("31,5", "1.689"), null when it is none. */
+    public static Double parseDecimal(String text) {
+        return StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) text).toString().replace(',', '.'));
     }
 }
