@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-    }
-
 import kotlin.text.StringsKt;
 
 /** App-wide settings the screens and the Application share. */
