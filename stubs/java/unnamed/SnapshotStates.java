@@ -40,4 +40,41 @@ public final class SnapshotStates {
                 composer);
         return state;
     }
+
+    /** Compose's rememberUpdatedState: one remembered state that takes the latest value on each run. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (MutableState) state;
+    }
+
+    /** Compose's mutableLongStateOf: a long state on top of a plain one. */
+    public static InputFlow mutableLongStateOf(long value) {
+        MutableState state = mutableStateOf(value);
+        return new InputFlow() {
+            @Override
+            public long longValue() {
+                return (Long) state.getValue();
+            }
+
+            @Override
+            public void setLongValue(long value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public Long getValue() {
+                return (Long) state.getValue();
+            }
+
+            @Override
+            public void setValue(Long value) {
+                state.setValue(value);
+            }
+        };
+    }
 }

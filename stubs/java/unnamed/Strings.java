@@ -101,6 +101,11 @@ public final class Strings {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** One step of a data class hashCode for a non-null object field: (acc + hash of value) * factor. */
+    public static int hashCombine(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     /** A message built from four parts, as the compiler concatenates them. */
     public static String format(String a, Object b, String c, Object d) {
         return a + b + c + d;
@@ -108,5 +113,9 @@ public final class Strings {
 
     public static String format(String a, Object b) {
         return a + b;
+    }
+
+    public static int hashMixLong(int acc, int factor, long value) {
+        return hashLong(acc, factor, value);
     }
 }

@@ -39,18 +39,6 @@ public final class NumberFormatting {
         return day.format(when) + " " + TIME.format(when);
     }
 
-    /** How long ago: "gerade eben", "vor 5 min", "heute 10:15", else as formatTimestamp. */
-    public static String relativeTime(long epochMillis, long now) {
-        long minutes = (now - epochMillis) / 60_000L;
-        if (minutes < 1) {
-            return "gerade eben";
-        }
-        if (minutes < 60) {
-            return "vor " + minutes + " min";
-        }
-        return dayKey(epochMillis).equals(dayKey(now)) ? "heute " + formatTime(epochMillis) : formatTimestamp(epochMillis, now);
-    }
-
     /** "am 12.03. um 10:15", with the year only when it is not the year of now. */
     public static String formatDateTime(long epochMillis, long now) {
         ZonedDateTime when = at(epochMillis);
@@ -61,5 +49,25 @@ public final class NumberFormatting {
     /** A number with a fixed count of decimals, German style: format(42.46, 1) is "42,5". */
     public static String format(double value, int decimals) {
         return String.format(LOCALE, "%." + decimals + "f", value);
+    }
+
+    /** How long ago a moment was, from now: "gerade eben", "vor 5 Min.", "heute um 10:15", "gestern um 10:15", else the date. */
+    public static String relativeTime(long epochMillis, long now) {
+        long minutes = (now - epochMillis) / 60000L;
+        if (minutes >= 0 && minutes < 1) {
+            return "gerade eben";
+        }
+        if (minutes >= 0 && minutes < 60) {
+            return "vor " + minutes + " Min.";
+        }
+        LocalDate day = dayKey(epochMillis);
+        LocalDate today = dayKey(now);
+        if (day.equals(today)) {
+            return "heute um " + formatTime(epochMillis);
+        }
+        if (day.equals(today.minusDays(1))) {
+            return "gestern um " + formatTime(epochMillis);
+        }
+        return formatDateTime(epochMillis, now);
     }
 }
