@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * state comes in through the constructor.
  */
 public final class FaultMemoryScreen implements Function3 {
-    public final FaultMemoryState repository;
+    public final SettingsState repository;
     public final TwingoAnwendung app;
     public final boolean enabled;
     public final VehicleConnection refreshAction;
@@ -27,7 +27,7 @@ public final class FaultMemoryScreen implements Function3 {
     public final MutableState onLeistung;
     public final MutableState onRead;
 
-    public FaultMemoryScreen(FaultMemoryState data, TwingoAnwendung vm, boolean connected, VehicleConnection start, MutableState state, MutableState selectedState, MutableState timeState2, MutableState selectState, MutableState pendingConfirmState, MutableState viewMode) {
+    public FaultMemoryScreen(SettingsState data, TwingoAnwendung vm, boolean connected, VehicleConnection start, MutableState state, MutableState selectedState, MutableState timeState2, MutableState selectState, MutableState pendingConfirmState, MutableState viewMode) {
         this.repository = data;
         this.app = vm;
         this.enabled = connected;
@@ -47,8 +47,8 @@ public final class FaultMemoryScreen implements Function3 {
         NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
         NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
-        FaultMemoryState data = this.repository;
-        ArrayList entries = data.history;
+        SettingsState data = this.repository;
+        List entries = data.others;
         Lazy moduleSourceFlow = this.app.lazyHolder2;
         ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -167,7 +167,7 @@ public final class FaultMemoryScreen implements Function3 {
                 composer.r(false);
             } else {
                 composer.c0(-960052778);
-                VehicleScreens.showReadResult((ConnectionState) liveState.getValue(), data.snapshot, (LexikonDatei) moduleSourceFlow.getValue(), connected,
+                VehicleScreens.showReadResult((ConnectionState) liveState.getValue(), data.current, (LexikonDatei) moduleSourceFlow.getValue(), connected,
                         ((Number) timeS.getValue()).longValue(), Paddings.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 196608);
                 composer.r(false);
             }

@@ -430,7 +430,7 @@ public abstract class VehicleScreens {
             // Demo mode always looks up sessions under the code "demo", never under the selected
             // vehicle.
             String vehicleCode = vN ? "demo" : (String) vehicleName.getValue();
-            FaultMemoryState guide = AppHelpers.selectMatchingSession(vehicleCode,
+            SettingsState guide = AppHelpers.selectMatchingSession(vehicleCode,
                     AppHelpers.toSessionRecord((ConnectionState) uiState.getValue()), (List) entries.getValue());
             VehicleProfile s2 = (VehicleProfile) settings.getValue();
             // A demo example never counts as Renault, whatever its selection. Without a selection,
