@@ -11,4 +11,7 @@ public final class InfiniteTransition {
     /** Keeps the transition running while the caller stays in the composition. */
     public void run(int changed, Composer composer) {
     }
+
+    /** True while one of its animations runs; set again when one of them gets new bounds. */
+    public final MutableState running = SnapshotStates.mutableStateOf(Boolean.FALSE);
 }

@@ -26,4 +26,11 @@ public final class TransitionAnimation {
         }
         this.spec = spec;
     }
+
+    /** The running animation between start and end, rebuilt when the bounds change. */
+    public TargetAnimation animation;
+    /** False until the animation has taken its first frame since the bounds changed. */
+    public boolean isInitialized;
+    /** Whether the next frame starts the animation over. */
+    public boolean isSettled;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable callbacks; kind records which constructor ran and picks the
  * branch in invoke.
@@ -46,7 +48,7 @@ public final class ActionLambda implements Function2
 	public final Object invoke(Object c, Object g)
 	{
 		byte k = kind;
-		UnitValue closeCmd = UnitValue.INSTANCE;
+		Unit closeCmd = UnitValue.INSTANCE;
 		Object callback = this.callback;
 		Object label = target;
 		boolean flag = this.flag;

@@ -122,8 +122,8 @@ public final class ActionPanels {
             composer.startReplaceGroup(4);
         }
         composer.endGroup(false);
-        // The newest readout is the last one; its faults stay on the panel until the next readout.
-        FaultReadout last = readouts.isEmpty() ? null : (FaultReadout) readouts.get(readouts.size() - 1);
+        // The history keeps the newest readout first; its faults stay on the panel until the next one.
+        FaultReadout last = readouts.isEmpty() ? null : (FaultReadout) readouts.get(0);
         if (last != null && !last.codes.isEmpty()) {
             composer.startReplaceGroup(5);
             UiComponents.card(cardSpacing, 0f, RestartableLambda.composableLambda(-433930121, new ComposeScreenLambda(last, (byte) 7), composer),

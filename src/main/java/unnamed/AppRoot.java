@@ -19,8 +19,6 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     /** The destination shown, or null for the home panel. */
     public final MutableState current = SnapshotStates.mutableStateOf(null);
     public final MutableState menu = SnapshotStates.mutableStateOf(null);
-    /** The pairing code of a twingo://verbinden link, for the settings' pairing field. */
-    public final MutableState pairingCode = SnapshotStates.mutableStateOf("");
     private final ArrayList<Destination> backStack = new ArrayList<>();
     public final RememberedState callbacks;
     /** Asks for the Bluetooth permissions (the settings' "Bluetooth erlauben"). */

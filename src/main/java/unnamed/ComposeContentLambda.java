@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -44,7 +46,7 @@ public final class ComposeContentLambda implements qf0 {
         byte kind = this.kind;
         ByteConfig config = hv0.CONFIG;
         EmptyMarker sentinel = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         // kind selects which composable body this instance runs

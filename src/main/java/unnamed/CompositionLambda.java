@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionLambda implements Function2 {
     public final byte kind;
     public final int value;
@@ -16,7 +18,7 @@ public final class CompositionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         int changed = this.changed;
         long color = this.color;
         int value = this.value;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.ArrayList;
@@ -16,9 +23,9 @@ public final class DeferredAction implements ClickAction {
     public final Object arg3;
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
@@ -26,17 +33,17 @@ public final class DeferredAction implements ClickAction {
         switch (mode) {
             case 0: {
                 Float start = (Float) arg0;
-                FloatStateHolder holder = (FloatStateHolder) arg1;
+                TransitionAnimation holder = (TransitionAnimation) arg1;
                 Float end = (Float) arg2;
-                FloatAnimSpec spec = (FloatAnimSpec) arg3;
+                AnimationSpec spec = (AnimationSpec) arg3;
                 // Restarts the animation only when start or end changed, so repeating the same
                 // values leaves it running. Float.equals treats NaN as equal to NaN and 0.0 as
                 // unequal to -0.0.
-                if (!start.equals(holder.startValue) || !end.equals(holder.endValue)) {
-                    holder.startValue = start;
-                    holder.endValue = end;
+                if (!start.equals(holder.start) || !end.equals(holder.end)) {
+                    holder.start = start;
+                    holder.end = end;
                     holder.animation = new TargetAnimation(spec, Converters.FLOAT, start, end, null);
-                    holder.owner.running.setValue(Boolean.TRUE);
+                    holder.transition.running.setValue(Boolean.TRUE);
                     holder.isInitialized = false;
                     holder.isSettled = true;
                 }
@@ -46,15 +53,15 @@ public final class DeferredAction implements ClickAction {
                 TwingoAnwendung app = (TwingoAnwendung) arg0;
                 RememberedState remembered = (RememberedState) arg2;
                 AccountRepository repository = (AccountRepository) arg1;
-                ((ElementScope) arg3).setValue(new DispatchTask(app, remembered, repository, (byte) 13));
+                ((MutableState) arg3).setValue(new DispatchTask(app, remembered, repository, (byte) 13));
                 Checks2.bind(app, remembered, repository);
                 return unit;
             }
             case 2: {
                 StatusOwner owner = (StatusOwner) arg0;
                 ClickAction action = (ClickAction) arg2;
-                ElementScope selection = (ElementScope) arg1;
-                ElementScope counter = (ElementScope) arg3;
+                MutableState selection = (MutableState) arg1;
+                MutableState counter = (MutableState) arg3;
                 // Phases with ordinal 5 or 6 run the action. Any other phase clears the selection
                 // and increments the counter, so reordering that enum changes the behaviour.
                 int ordinal = owner.status.phase.ordinal();
@@ -62,19 +69,19 @@ public final class DeferredAction implements ClickAction {
                     selection.setValue(null);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 } else {
-                    action.perform();
+                    action.invoke();
                 }
                 return unit;
             }
             case 3: {
                 ErrorHistory history = (ErrorHistory) arg0;
                 FaultReadout readout = (FaultReadout) arg2;
-                ElementScope selected = (ElementScope) arg1;
-                ElementScope dialog = (ElementScope) arg3;
+                MutableState selected = (MutableState) arg1;
+                MutableState dialog = (MutableState) arg3;
                 String id = readout.id;
                 // The readout id must not be null.
                 id.getClass();
-                MutableFlow flow = history.entries;
+                MutableStateFlow flow = history.entries;
                 Iterable entries = (Iterable) flow.getValue();
                 ArrayList remaining = new ArrayList();
 
@@ -87,8 +94,8 @@ public final class DeferredAction implements ClickAction {
                 }
 
                 flow.getClass();
-                flow.updateState(null, remaining);
-                history.storage.put("fehlerverlauf.v1", ErrorHistory.serializer.encode(CollectionHelpers.listSerializer(FaultReadout.Companion.serializer()), remaining));
+                flow.setValue(remaining);
+                history.storage.put("fehlerverlauf.v1", ErrorHistory.serializer.encodeToString(Lists.listSerializer(FaultReadout.Companion.serializer()), remaining));
                 selected.setValue(null);
                 dialog.setValue(null);
                 return unit;
@@ -96,11 +103,11 @@ public final class DeferredAction implements ClickAction {
             case 4: {
                 Command command = (Command) arg0;
                 VehicleLightController controller = (VehicleLightController) arg2;
-                LazyState state = (ElementScope) arg1;
-                ElementScope notice = (ElementScope) arg3;
+                LazyState state = (MutableState) arg1;
+                MutableState notice = (MutableState) arg3;
                 // NEBELSCHLUSSLEUCHTE with the state flag off shows the notice and sends no
                 // command.
-                if (command == Command.NEBELSCHLUSSLEUCHTE && !((StandState) state.getValue()).nebelschlussleuchteAn) {
+                if (command == Command.NEBELSCHLUSSLEUCHTE && !((StandState) state.getValue()).rearFogLightOn) {
                     notice.setValue(Boolean.TRUE);
                 } else {
                     controller.handleAction(command);
@@ -108,19 +115,19 @@ public final class DeferredAction implements ClickAction {
                 return unit;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) arg0;
-                ElementScope busy = (ElementScope) arg2;
+                CoroutineScope scope = (CoroutineScope) arg0;
+                MutableState busy = (MutableState) arg2;
                 GatewayClient client = (GatewayClient) arg1;
-                ElementScope result = (ElementScope) arg3;
+                MutableState result = (MutableState) arg3;
                 // Busy is set before the launch, so it is already true when the work starts.
                 busy.setValue(Boolean.TRUE);
-                Launcher.launch(scope, null, new Work(client, result, busy, null, (byte) 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Work(client, result, busy, null, (byte) 6));
                 return unit;
             }
         }
     }
 
-    public DeferredAction(Float start, FloatStateHolder holder, Float end, FloatAnimSpec spec) {
+    public DeferredAction(Float start, TransitionAnimation holder, Float end, AnimationSpec spec) {
         this.mode = (byte) 0;
         this.arg0 = start;
         this.arg1 = holder;
@@ -131,7 +138,7 @@ public final class DeferredAction implements ClickAction {
     /**
      * The second argument is stored in arg2 and the third in arg1, matching the casts in perform.
      */
-    public DeferredAction(Object first, Object second, Object third, ElementScope state, byte mode) {
+    public DeferredAction(Object first, Object second, Object third, MutableState state, byte mode) {
         this.mode = mode;
         this.arg0 = first;
         this.arg2 = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +52,7 @@ public final class DispatchTask implements ClickAction {
       Object target = this.target;
       Object argument = this.argument;
       Object extra = this.extra;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       // Any kind not listed, including values above 22, falls to the default branch, which treats
       // the fields as fuel records.
       switch (kind) {

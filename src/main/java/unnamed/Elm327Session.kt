@@ -233,6 +233,11 @@ class Elm327Session(
 
     fun isConnectionReady(): Boolean = connectionState.value == ConnectedState
 
+    /** Stops the keep-alive polls; the controller sets a new poller on the next connection. */
+    fun stopKeepAlive() {
+        poller = null
+    }
+
     fun disconnect() {
         if (demoModeState.value) {
             cancelCurrentRequest()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three call shapes. kind is fixed by the constructor used and selects both the
  * target and how arg1..arg5 are cast.
@@ -15,7 +17,7 @@ public final class LambdaInvoker implements Function2 {
         byte kind = this.kind;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each case reads the slots its constructor filled, so moving an argument between slots
         // requires changing the matching cast here.
         switch (kind) {

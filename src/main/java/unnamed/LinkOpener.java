@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -19,7 +21,7 @@ public final class LinkOpener implements ClickAction {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         VehicleConnection connection = this.connection;
         Context context = this.context;
         switch (type) {

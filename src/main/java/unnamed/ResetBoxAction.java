@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ResetBoxAction implements ClickCallback {
 
     public final byte type;
@@ -15,24 +20,24 @@ public final class ResetBoxAction implements ClickCallback {
     @Override // unnamed.ClickCallback
     public final Object invoke() {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableState mutableState = this.state;
         VehicleConnection viewModel = this.viewModel;
         switch (b) {
             case 0:
-                viewModel.boxConnection.stopKeepAlive();
+                viewModel.session.stopKeepAlive();
                 mutableState.setValue(null);
                 break;
             case 1:
                 // The reset only starts in the ready phase, but the state is cleared either way.
-                if (viewModel.getState().phase.equals(ReadyPhase.INSTANCE)) {
-                    NodeChain.launch(viewModel.scope, null, new ResetCoroutine(viewModel, null, (byte) 3), 3);
+                if (viewModel.isConnectedToBox()) {
+                    BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCoroutine(viewModel, null, (byte) 3));
                 }
                 mutableState.setValue(null);
                 break;
             default:
                 mutableState.setValue(Boolean.FALSE);
-                Elm327Session elm327Session2 = viewModel.boxConnection;
+                Elm327Session elm327Session2 = viewModel.session;
                 // In demo mode no adapter is touched; the log line is still written.
                 if (!((Boolean) elm327Session2.demoModeState.getValue()).booleanValue()) {
                     elm327Session2.statusTextState.setValue(null);
@@ -45,7 +50,7 @@ public final class ResetBoxAction implements ClickCallback {
                         provider.put("adapterName", null);
                         link.disconnect(true);
                         link.retryCount = 0;
-                        link.updateState(ConnectionStatus.IDLE, null);
+                        link.updateState(Searching.INSTANCE, null);
                         link.startScan();
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts two child coroutines in the captured scope, fuel loading and a tank connection. It
  * returns without waiting for either.
@@ -21,7 +23,7 @@ public final class ScreenDataLoader extends ArityFunction implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
         ScreenDataLoader loader = (ScreenDataLoader) create((Continuation) continuation, coroutineScope2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // The result of invokeSuspend is discarded, and callers always get Unit.
         loader.invokeSuspend(unitValue);
         return unitValue;

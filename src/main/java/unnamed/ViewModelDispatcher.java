@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves several view model actions; kind selects which one runs.
  */
 public final class ViewModelDispatcher implements ClickCallback {
     public final byte kind;
-    public final AppViewModel viewModel;
+    public final VehicleConnection viewModel;
 
-    public ViewModelDispatcher(AppViewModel viewModel, byte kind) {
+    public ViewModelDispatcher(VehicleConnection viewModel, byte kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;
@@ -15,7 +21,7 @@ public final class ViewModelDispatcher implements ClickCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 both just switch demo mode on.
             case 0:
@@ -25,9 +31,9 @@ public final class ViewModelDispatcher implements ClickCallback {
                 this.viewModel.setDemoMode(true);
                 return unit;
             case 2:
-                MutableFlow stateFlow;
+                MutableStateFlow stateFlow;
                 Object oldValue;
-                stateFlow = this.viewModel.stateFlow;
+                stateFlow = this.viewModel.state;
                 // Retries until no other update changed the state between reading oldValue and
                 // storing the copy.
                 do {
@@ -40,15 +46,15 @@ public final class ViewModelDispatcher implements ClickCallback {
             case 3:
                 // The error memory read is launched only while the link is CONNECTED; otherwise
                 // the user only gets the message.
-                if (!this.viewModel.getState().connection.equals(LinkState.CONNECTED)) {
+                if (!((ConnectionState) this.viewModel.connection.getValue()).connection.equals(ConnectedState.INSTANCE)) {
                     this.viewModel.showMessage("Nicht verbunden. Der Fehlerspeicher wird gelesen, sobald die Box verbunden ist.", true);
                 } else {
-                    Launcher.launch(this.viewModel.scope, null, new ChannelSubscriber(this.viewModel, null, (byte) 1), 3);
+                    BuildersKt.launch(this.viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSubscriber(this.viewModel, null, (byte) 1));
                 }
                 return unit;
             // Every kind above 3 disconnects the box.
             default:
-                this.viewModel.boxConnection.disconnect();
+                this.viewModel.session.disconnect();
                 return unit;
         }
     }

@@ -17,7 +17,7 @@ import unnamed.RememberedState;
 /**
  * The launcher activity: a ComposeHostView with the app's root as its content. Back goes back
  * through the root's screens before it leaves the app. A twingo://verbinden?code=... link (the
- * gateway's pairing QR code) opens the settings with the code in the pairing field.
+ * gateway's pairing QR code) opens the settings, where the remote access is paired.
  */
 public class MainActivity extends Activity {
     private static final int BLUETOOTH_REQUEST = 1;
@@ -69,9 +69,7 @@ public class MainActivity extends Activity {
         if (link == null) {
             return;
         }
-        String code = GatewayClient.extractPairingCode(link.toString());
-        if (code != null) {
-            root.pairingCode.setValue(code);
+        if (GatewayClient.extractPairingCode(link.toString()) != null) {
             root.open(Destination.EINSTELLUNGEN);
         }
     }
