@@ -35,7 +35,6 @@ public final class LayoutConstants {
     }
 
     public static final VerticalAlignment BOTTOM = new VerticalAlignment(1f);
-    }
 
     public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
     public static final BoxAlignment TOP_END = new BoxAlignment(1f, -1f);

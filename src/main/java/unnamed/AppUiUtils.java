@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-    }
 
 import kotlin.text.StringsKt;
 

@@ -27,7 +27,7 @@ class ConnectionActionLambda(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    connection.reportStatus("Status lesen fehlgeschlagen. " + e.message, true)
+                    connection.showMessage("Status lesen fehlgeschlagen. " + e.message, true)
                 }
             }
         }

@@ -43,8 +43,6 @@ public final class NumberFormatting {
     public static String format(double value, int decimals) {
         return String.format(LOCALE, "%." + decimals + "f", value);
     }
-    }
-
 
     /** How long ago a moment was, from now: "gerade eben", "vor 5 Min.", "heute um 10:15", "gestern um 10:15", else the date. */
     public static String relativeTime(long epochMillis, long now) {
