@@ -15,8 +15,9 @@ import java.util.List;
 /**
  * The home panels. The main panel shows the car, the connection and lock lines and the cards of
  * the moment (the "is this my car?" question, a running trip, the faults of the last readout); the
- * alternative panel is the first start, before any box was found and without demo mode: the car
- * and the card that explains the box and offers the demo. Both open the menu through onOpenMenu.
+ * alternative panel is the first start, before any box was found and without demo mode: the car,
+ * the hint that explains the box and the button that starts the demo. Both open the menu through
+ * onOpenMenu.
  */
 public final class ActionPanels {
     private ActionPanels() {
@@ -67,6 +68,15 @@ public final class ActionPanels {
                 statusLines(state, composer);
                 UiComponents.hintText("Die App sucht von selbst nach der Box in der OBD-Buchse. Ohne Box zeigt der Demo-Modus "
                         + "alle Funktionen mit einem Beispielfahrzeug.", composer, 0);
+                VehicleConnection connection = app.getController();
+                boolean connectionChanged = composer.changedInstance(connection);
+                Object startDemo = composer.rememberedValue();
+                if (connectionChanged || startDemo == ComposerCompanion.EMPTY) {
+                    startDemo = new ViewModelDispatcher(connection, (byte) 0);
+                    composer.updateRememberedValue(startDemo);
+                }
+                UiComponents.button("Demo starten", ButtonStyle.VOLL, Paddings.paddingSymmetric(ModifierCompanion.EMPTY, 20f, 8f), true, 0f,
+                        (ClickAction) startDemo, composer, 0, 8);
                 return Unit.INSTANCE;
             };
             UiComponents.screen("AutoApp", null, null, state.demoMode, true, menuAction(onOpenMenu, $composer),

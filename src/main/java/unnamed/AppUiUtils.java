@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import kotlin.text.StringsKt;
 
@@ -19,6 +23,16 @@ public final class AppUiUtils {
     public static String baseUrl(SharedPreferences prefs) {
         String local = prefs.getString("twingo.konto.lokal.adresse", null);
         return local != null && !local.isEmpty() ? local : baseUrls[0];
+    }
+
+    /** Opens a web page in the browser; without one the controller's message line says so. */
+    public static void openLinkOrWarn(Context context, VehicleConnection connection, String url) {
+        try {
+            // The context may be the Application, so the browser starts in a task of its own.
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            connection.showMessage("Kein Browser gefunden.", true);
+        }
     }
 
     /** A number typed with a decimal comma or point ("31,5", "1.689"), null when it is none. */

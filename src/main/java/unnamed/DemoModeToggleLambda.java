@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import kotlin.Unit;
 
 /**
@@ -19,10 +17,7 @@ public final class DemoModeToggleLambda implements Handler2 {
 
     @Override
     public Object invoke(Object checked) {
-        boolean on = (Boolean) checked;
-        ((SharedPreferences) connection.prefs.value).edit().putBoolean("demoModus", on).apply();
-        connection.session.demoModeState.setValue(on);
-        connection.session.connect();
+        connection.setDemoMode((Boolean) checked);
         return Unit.INSTANCE;
     }
 }

@@ -185,12 +185,12 @@ public final class SettingsPageContent implements Function3 {
                 // remembered slots.
                 composer.startReplaceGroup(-475112215);
                 TwingoAnwendung app = this.application;
-                StageBlock permissions = app.permissions();
-                boolean requested = app.permissionHistory().wasRequested();
-                // The status check takes into account whether the permission was requested before.
+                Stage permissions = app.getErststart();
+                boolean granted = app.getFunk().hasPermissions();
+                // The status check takes into account whether the user refused the permission before.
                 // Only ABGELEHNT uses the settings action; any other status uses the
                 // onBluetoothAllow callback.
-                if (permissions.status(PermissionType.BLUETOOTH, requested) == AccessDecision.ABGELEHNT) {
+                if (permissions.status(PermissionType.BLUETOOTH, granted) == AccessDecision.ABGELEHNT) {
                     composer.startReplaceGroup(-474898811);
                     UiComponents.button("In den Einstellungen erlauben", filled, ComposeHelpers.fillWithFraction(modifier, 1.0F), false, 0.0F, this.rememberState.settingsAction, composer, 54, 24);
                     composer.endGroup(false);
@@ -252,7 +252,7 @@ public final class SettingsPageContent implements Function3 {
             boolean remoteEnabled = (Boolean) this.remoteAccessEnabled.getValue();
             CoroutineScope scope = this.remoteLockState;
             GatewayClient gateway = this.tokenStore;
-            LazyState connectingState = this.connecting;
+            MutableState connectingState = this.connecting;
             MutableState message = this.statusMessage;
             if (remoteEnabled) {
                 composer.startReplaceGroup(185600881);
@@ -329,7 +329,7 @@ public final class SettingsPageContent implements Function3 {
             // The toggle is rebuilt on a connection change. The switch shows demoMode from the box
             // state.
             if (demoChanged || demoToggle == empty) {
-                demoToggle = new ConnectionSetter(connection, (byte) 4);
+                demoToggle = new DemoModeToggleLambda(connection, (byte) 4);
                 composer.updateRememberedValue(demoToggle);
             }
             UiComponents.switchRow("video", "Demo-Modus",

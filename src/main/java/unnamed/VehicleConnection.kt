@@ -78,6 +78,16 @@ class VehicleConnection(
     fun isConnectedToBox(): Boolean = connection.value.isConnected()
 
     /**
+     * Switches demo mode: the choice is stored, mirrored into the box session, and the session
+     * connects again, to the simulated box or the real one.
+     */
+    fun setDemoMode(on: Boolean) {
+        (prefs.value as android.content.SharedPreferences).edit().putBoolean("demoModus", on).apply()
+        session.demoModeState.value = on
+        session.connect()
+    }
+
+    /**
      * Follows the session's link state: a connected box starts the init sequence; any other state
      * stops polling and is shown as it is.
      */

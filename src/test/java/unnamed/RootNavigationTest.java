@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -43,9 +44,8 @@ public class RootNavigationTest {
         assertNotNull(host.find("Die App sucht von selbst nach der Box in der OBD-Buchse. Ohne Box zeigt der Demo-Modus alle "
                 + "Funktionen mit einem Beispielfahrzeug."));
 
-        ((SharedPreferences) app.getAblage().value).edit().putBoolean("demoModus", true).commit();
-        app.getElm().demoModeState.setValue(Boolean.TRUE);
-        app.getElm().connect();
+        host.tap(host.find("Demo starten"));
+        assertTrue(((SharedPreferences) app.getAblage().value).getBoolean("demoModus", false));
         for (int i = 0; i < 100 && host.find("Demo · Verbunden · Motor aus") == null; i++) {
             Thread.sleep(50);
             idle(activity);
@@ -77,5 +77,17 @@ public class RootNavigationTest {
         assertNull(controller.get().getRoot().current.getValue());
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("twingo://verbinden?code=TWG-2ZLQ-GLL5-DRCZ-6PHU")));
         assertEquals(Destination.EINSTELLUNGEN, controller.get().getRoot().current.getValue());
+    }
+
+    @Test
+    public void aRefusedBluetoothPermissionIsRemembered() {
+        TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Stage permissions = app.getErststart();
+        assertEquals(AccessDecision.NIE_GEFRAGT, permissions.status(PermissionType.BLUETOOTH, false));
+        activity.onRequestPermissionsResult(1, new String[]{"android.permission.BLUETOOTH_SCAN"},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(AccessDecision.ABGELEHNT, permissions.status(PermissionType.BLUETOOTH, false));
+        assertEquals(AccessDecision.ERLAUBT, permissions.status(PermissionType.BLUETOOTH, true));
     }
 }

@@ -3,6 +3,7 @@ package com.ixvavo.autoapp;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import unnamed.AppRoot;
 import unnamed.ComposeHostView;
 import unnamed.Destination;
 import unnamed.GatewayClient;
+import unnamed.PermissionType;
 import unnamed.RememberedState;
 
 /**
@@ -49,6 +51,24 @@ public class MainActivity extends Activity {
         super.onNewIntent(intent);
         setIntent(intent);
         takeLink(intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != BLUETOOTH_REQUEST) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        // A refusal is remembered, so the settings offer the system settings instead of asking again.
+        TwingoAnwendung app = (TwingoAnwendung) getApplication();
+        app.getErststart().setGranted(PermissionType.BLUETOOTH, granted);
+        if (granted) {
+            app.getFunk().startScan();
+        }
     }
 
     @Override

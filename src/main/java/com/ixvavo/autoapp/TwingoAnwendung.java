@@ -46,7 +46,7 @@ import unnamed.HttpClient;
 import unnamed.ParkingSpot;
 import unnamed.ProfileInstallerHolder;
 import unnamed.Sender;
-import unnamed.StageBlock;
+import unnamed.Stage;
 import unnamed.TaggedHolder;
 import unnamed.TripLogger;
 import unnamed.ValueFactory;
@@ -161,7 +161,7 @@ public final class TwingoAnwendung extends Application {
     public VehicleSelection fahrzeugwahl;
 
     public GatewayClient server;
-    public StageBlock erststart;
+    public Stage erststart;
     public HttpClient kontoWeg;
     public AccountRepository konto;
 
@@ -182,7 +182,7 @@ public final class TwingoAnwendung extends Application {
         return value;
     }
 
-    public final StageBlock getErststart() {
+    public final Stage getErststart() {
         if(this.erststart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("erststart");
         }
@@ -272,7 +272,7 @@ public final class TwingoAnwendung extends Application {
         TaggedHolder holder = new TaggedHolder(this, (byte)14);
         this.server = new GatewayClient(holder, this.getAblage());
 
-        this.erststart = new StageBlock(this.getAblage(), (byte)4);
+        this.erststart = new Stage(this.getAblage(), (byte)4);
 
         // The account server's HTTP transport.
         this.kontoWeg = new HttpClient();
