@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import unnamed.ComposeHostView;
+import unnamed.MapTileLoader;
 import unnamed.SemanticsEntry;
 import unnamed.StandInAccountServer;
 import unnamed.StandInGateway;
@@ -34,11 +35,11 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * Not a check: starts the app for a person. Before the Application builds its parts, the stand-in
- * servers start and the app's settings are pointed at them (account server, gateway); demo mode is
- * on unless -Dstart.demo=false. Then MainActivity opens through the gateway's pairing link, what
- * the screen shows is saved as target/screens/*.png and every text on screen is printed with its
- * bounds; then the control labelled -Dstart.tap (default "Menü") is tapped and the screen shown
- * again.
+ * servers start and the app's settings are pointed at them (account server, gateway, map tiles);
+ * demo mode is on unless -Dstart.demo=false. Then MainActivity opens through the gateway's pairing
+ * link, what the screen shows is saved as target/screens/*.png and every text on screen is printed
+ * with its bounds; then the control labelled -Dstart.tap (default "Menü") is tapped and the screen
+ * shown again.
  * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü"] [-Dstart.demo=false]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,7 @@ public class Start {
                     .putString("twingo.gateway.lokal.adresse", gateway.baseUrl())
                     .putBoolean("demoModus", !"false".equals(System.getProperty("start.demo")))
                     .commit();
+            MapTileLoader.tileServer = tiles.baseUrl() + "/";
             reflector(AppStart.class, real).onCreate();
         }
     }
