@@ -1,18 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.graphics.Typeface;
 import android.text.Spannable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Runs one of several composable or measuring bodies, chosen by kind. primary and secondary hold
  * that body's captured values, and b receives its three call arguments.
  */
-public final class ComposeContentLambda implements qf0 {
+public final class ComposeContentLambda implements Function3 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -41,12 +43,12 @@ public final class ComposeContentLambda implements qf0 {
      * false. Any kind outside 0 to 8 falls through to the warning buttons.
      */
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = 0;
         byte kind = this.kind;
-        ByteConfig config = hv0.CONFIG;
+        NodeFactory config = LayoutNodes.CONSTRUCTOR;
         EmptyMarker sentinel = ComposerCompanion.EMPTY;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         // kind selects which composable body this instance runs
@@ -71,7 +73,7 @@ public final class ComposeContentLambda implements qf0 {
             case 1:
                 Handler2 handler22 = (Handler2) secondary;
                 Tracker tracker = (Tracker) primary;
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScopeInstance scope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int flags1 = (Integer) obj3;
                 if (composer.shouldRecompose(flags1 & 1, (flags1 & 17) != 16)) {
@@ -95,7 +97,7 @@ public final class ComposeContentLambda implements qf0 {
             case 2:
                 String value = (String) secondary;
                 String placeholder = (String) primary;
-                pf0 content = (pf0) obj;
+                Function2 content = (Function2) obj;
                 Composer composer2 = (Composer) obj2;
                 content.getClass();
                 int intValue = (Integer) obj3;
@@ -105,11 +107,11 @@ public final class ComposeContentLambda implements qf0 {
                     intValue |= composer2.i(content) ? 4 : 2;
                 }
                 if (composer2.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
-                    s11 alignment = Alignments.of(JobKey.topStart, false);
+                    MeasurePolicy alignment = Boxes.measurePolicy(LayoutConstants.TOP_START, false);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentNode = composer2.currentCompositionLocalMap();
-                    p21 rememberClipGroup = AppUiUtils.rememberClipGroup(composer2, ModifierCompanion.INSTANCE);
-                    Compositions.holder.getClass();
+                    Modifier rememberClipGroup = ComposeHelpers.materializeModifier(composer2, ModifierCompanion.INSTANCE);
+                    LayoutNodes.CONSTRUCTOR.getClass();
                     // This e0 block ends with endGroup(true) after content has run, so content is
                     // emitted inside it. The group opened in between is closed by endGroup(false).
                     composer2.e0();
@@ -118,11 +120,11 @@ public final class ComposeContentLambda implements qf0 {
                     } else {
                         composer2.n0();
                     }
-                    Setter.set(JobKey.dimensionC, composer2, alignment);
-                    Setter.set(JobKey.dimensionB, composer2, currentNode);
-                    Setter.set(JobKey.dimensionD, composer2, Integer.valueOf(hashCode));
-                    Setter.setDefault(composer2, JobKey.modeDefault);
-                    Setter.set(JobKey.dimensionA, composer2, rememberClipGroup);
+                    Updater.set(JobKey.dimensionC, composer2, alignment);
+                    Updater.set(JobKey.dimensionB, composer2, currentNode);
+                    Updater.set(JobKey.dimensionD, composer2, Integer.valueOf(hashCode));
+                    Updater.init(composer2, JobKey.modeDefault);
+                    Updater.set(JobKey.dimensionA, composer2, rememberClipGroup);
                     // The placeholder is drawn only for an empty value. Both branches open a group
                     // under a distinct key, so the following endGroup stays balanced either way.
                     if (value.length() == 0) {
@@ -141,7 +143,7 @@ public final class ComposeContentLambda implements qf0 {
             case 3:
                 ClassificationResult classificationResult = (ClassificationResult) secondary;
                 LazyState mutableState = (MutableState) primary;
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 composeScope.getClass();
@@ -212,24 +214,24 @@ public final class ComposeContentLambda implements qf0 {
                         if (complianceStatus == null) {
                             complianceStatus = ComplianceStatus.UNTESTED;
                         }
-                        p21 paddingOf = l11.paddingOf(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddingOf = l11.paddingOf(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         VerticalAlignment verticalAlignment = JobKey.centerVerticalAlignment;
-                        Columns measureColumn = ColumnPolicies.measureColumn(mn0.policy, verticalAlignment, composer3, 48);
+                        RowMeasurePolicy measureColumn = Rows.measurePolicy(Layouts.ARRANGE_START, verticalAlignment, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionLocalMap currentNode2 = composer3.currentCompositionLocalMap();
-                        p21 rememberClipGroup2 = AppUiUtils.rememberClipGroup(composer3, paddingOf);
-                        Compositions.holder.getClass();
+                        Modifier rememberClipGroup2 = ComposeHelpers.materializeModifier(composer3, paddingOf);
+                        LayoutNodes.CONSTRUCTOR.getClass();
                         composer3.e0();
                         if (composer3.inserting) {
                             composer3.recordUsed(config);
                         } else {
                             composer3.n0();
                         }
-                        Setter.set(JobKey.dimensionC, composer3, measureColumn);
-                        Setter.set(JobKey.dimensionB, composer3, currentNode2);
-                        Setter.set(JobKey.dimensionD, composer3, Integer.valueOf(hashCode2));
-                        Setter.setDefault(composer3, JobKey.modeDefault);
-                        Setter.set(JobKey.dimensionA, composer3, rememberClipGroup2);
+                        Updater.set(JobKey.dimensionC, composer3, measureColumn);
+                        Updater.set(JobKey.dimensionB, composer3, currentNode2);
+                        Updater.set(JobKey.dimensionD, composer3, Integer.valueOf(hashCode2));
+                        Updater.init(composer3, JobKey.modeDefault);
+                        Updater.set(JobKey.dimensionA, composer3, rememberClipGroup2);
                         UiComponents.styledText(next.label, TextPreset.TEXT, new WeightModifier(true, 1.0f), 0L, 0, null, false, composer3, 48, 120);
                         String statusLabel = complianceStatus.label;
                         // The color is picked by ordinal: 0 and 5 each get their own color, and
@@ -257,7 +259,7 @@ public final class ComposeContentLambda implements qf0 {
             case 4:
                 ClickAction action = (ClickAction) primary;
                 Handler2 handler23 = (Handler2) secondary;
-                p21 modifier = (p21) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch has no recompose check. It always runs and closes its group before
@@ -301,7 +303,7 @@ public final class ComposeContentLambda implements qf0 {
                 }
                 // Returns what the handler builds from the provider, so callers get a modifier
                 // here rather than UnitValue.
-                p21 modifier2 = (p21) handler23.apply((ClickAction) rememberedValue5);
+                Modifier modifier2 = (Modifier) handler23.apply((ClickAction) rememberedValue5);
                 composer4.endGroup(false);
                 return modifier2;
             case 5:
@@ -341,17 +343,17 @@ public final class ComposeContentLambda implements qf0 {
             case 6:
                 Handler2 handler24 = (Handler2) secondary;
                 MutableState mutableState2 = (MutableState) primary;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScopeInstance composeScope2 = (ColumnScopeInstance) obj;
                 Composer composer5 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 composeScope2.getClass();
                 if (composer5.shouldRecompose(flags6 & 1, (flags6 & 17) != 16)) {
                     // Only enabled categories get a row, kept in the order of Category.entries.
                     ArrayList arrayList = new ArrayList();
-                    Iterator it = Category.entries.iterator();
+                    Iterator it = Destination.entries.iterator();
                     while (it.hasNext()) {
                         Object entry = it.next();
-                        if (((Category) entry).enabled) {
+                        if (((Destination) entry).enabled) {
                             arrayList.add(entry);
                         }
                     }
@@ -360,9 +362,9 @@ public final class ComposeContentLambda implements qf0 {
                     while (i < size) {
                         Object element = arrayList.get(i);
                         i++;
-                        Category category = (Category) element;
+                        Destination category = (Destination) element;
+                        String icon = category.icon;
                         String title = category.title;
-                        String subtitle = category.subtitle;
                         // The click handler is recreated when the handler or the category's
                         // ordinal changes, so each row keeps a callback bound to its own category.
                         boolean changed3 = composer5.g(handler24) | composer5.e(category.ordinal());
@@ -371,7 +373,7 @@ public final class ComposeContentLambda implements qf0 {
                             rememberedValue6 = new DispatchTask(handler24, category, mutableState2, (byte) 18);
                             composer5.k0(rememberedValue6);
                         }
-                        UiComponents.choiceRow(title, subtitle, null, ChoiceStyle.DEFAULT, 0L, 0L, 0L, (ClickAction) rememberedValue6, composer5, 3072, 116);
+                        UiComponents.listRow(icon, title, null, ChevronTrailing.INSTANCE, 0L, 0L, 0L, (ClickAction) rememberedValue6, composer5, 3072, 116);
                     }
                 } else {
                     composer5.X();
@@ -380,7 +382,7 @@ public final class ComposeContentLambda implements qf0 {
             case 7:
                 VehicleLightController vehicleLightController = (VehicleLightController) secondary;
                 MutableState mutableState3 = (MutableState) primary;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                ColumnScopeInstance composeScope3 = (ColumnScopeInstance) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags7 = (Integer) obj3;
                 composeScope3.getClass();
@@ -393,13 +395,13 @@ public final class ComposeContentLambda implements qf0 {
                         rememberedValue7 = new LambdaRunner(vehicleLightController, mutableState3, (byte) 16);
                         composer6.k0(rememberedValue7);
                     }
-                    UiComponents.stateButton("Einschalten", ButtonStyle.VOLL, null, false, 0.0f, (ClickAction) rememberedValue7, composer6, 54, 28);
+                    UiComponents.button("Einschalten", ButtonStyle.VOLL, null, false, 0.0f, (ClickAction) rememberedValue7, composer6, 54, 28);
                     Object rememberedValue8 = composer6.R();
                     if (rememberedValue8 == sentinel) {
-                        rememberedValue8 = new Dismisser(mutableState3, (byte) 27);
+                        rememberedValue8 = new StateCommand(mutableState3, (byte) 27);
                         composer6.k0(rememberedValue8);
                     }
-                    UiComponents.stateButton("Abbrechen", null, null, false, 0.0f, (ClickAction) rememberedValue8, composer6, 196614, 30);
+                    UiComponents.button("Abbrechen", null, null, false, 0.0f, (ClickAction) rememberedValue8, composer6, 196614, 30);
                 } else {
                     composer6.X();
                 }
@@ -407,7 +409,7 @@ public final class ComposeContentLambda implements qf0 {
             case 8:
                 LazyState mutableState4 = (MutableState) secondary;
                 MutableState mutableState5 = (MutableState) primary;
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                ColumnScopeInstance composeScope4 = (ColumnScopeInstance) obj;
                 Composer composer7 = (Composer) obj2;
                 int flags8 = (Integer) obj3;
                 composeScope4.getClass();
@@ -447,7 +449,7 @@ public final class ComposeContentLambda implements qf0 {
             default:
                 WarningType warningType = (WarningType) secondary;
                 MutableState mutableState6 = (MutableState) primary;
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                ColumnScopeInstance composeScope5 = (ColumnScopeInstance) obj;
                 Composer composer8 = (Composer) obj2;
                 int flags9 = (Integer) obj3;
                 composeScope5.getClass();
@@ -458,13 +460,13 @@ public final class ComposeContentLambda implements qf0 {
                         rememberedValue9 = new LambdaRunner(warningType, mutableState6, (byte) 23);
                         composer8.k0(rememberedValue9);
                     }
-                    UiComponents.stateButton("Vergessen", ButtonStyle.VOLL, null, false, 0.0f, (ClickAction) rememberedValue9, composer8, 54, 28);
+                    UiComponents.button("Vergessen", ButtonStyle.VOLL, null, false, 0.0f, (ClickAction) rememberedValue9, composer8, 54, 28);
                     Object rememberedValue10 = composer8.R();
                     if (rememberedValue10 == sentinel) {
-                        rememberedValue10 = new Forgetter(mutableState6, (byte) 15);
+                        rememberedValue10 = new StateCommand(mutableState6, (byte) 15);
                         composer8.k0(rememberedValue10);
                     }
-                    UiComponents.stateButton("Abbrechen", null, null, false, 0.0f, (ClickAction) rememberedValue10, composer8, 196614, 30);
+                    UiComponents.button("Abbrechen", null, null, false, 0.0f, (ClickAction) rememberedValue10, composer8, 196614, 30);
                 } else {
                     composer8.X();
                 }
