@@ -3,6 +3,7 @@ package com.ixvavo.autoapp;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,12 +13,13 @@ import unnamed.AppRoot;
 import unnamed.ComposeHostView;
 import unnamed.Destination;
 import unnamed.GatewayClient;
+import unnamed.PermissionType;
 import unnamed.RememberedState;
 
 /**
  * The launcher activity: a ComposeHostView with the app's root as its content. Back goes back
  * through the root's screens before it leaves the app. A twingo://verbinden?code=... link (the
- * gateway's pairing QR code) opens the settings with the code in the pairing field.
+ * gateway's pairing QR code) opens the settings, where the remote access is paired.
  */
 public class MainActivity extends Activity {
     private static final int BLUETOOTH_REQUEST = 1;
@@ -52,6 +54,24 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != BLUETOOTH_REQUEST) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        // A refusal is remembered, so the settings offer the system settings instead of asking again.
+        TwingoAnwendung app = (TwingoAnwendung) getApplication();
+        app.getErststart().setGranted(PermissionType.BLUETOOTH, granted);
+        if (granted) {
+            app.getFunk().startScan();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         if (!root.back()) {
             super.onBackPressed();
@@ -69,9 +89,7 @@ public class MainActivity extends Activity {
         if (link == null) {
             return;
         }
-        String code = GatewayClient.extractPairingCode(link.toString());
-        if (code != null) {
-            root.pairingCode.setValue(code);
+        if (GatewayClient.extractPairingCode(link.toString()) != null) {
             root.open(Destination.EINSTELLUNGEN);
         }
     }
