@@ -26,7 +26,7 @@ class AccountRepository(
     baseUrl: String,
     private val http: HttpClient,
     private val tokenStore: TaggedHolder,
-    private val preferences: ProfileInstallerHolder,
+    @JvmField val storage: ProfileInstallerHolder,
     private val deviceInfo: DeviceName,
     private val online: () -> Boolean,
 ) {
@@ -345,8 +345,8 @@ class AccountRepository(
         }
         // Both keys are recorded after the action, so the next call compares against this result.
         // The local key comes from selection.vehicle, not the temporary vehicle.
-        preferences.put(KEY_VEHICLE_SYNCED, accountVehicleKey(server) ?: "")
-        preferences.put(KEY_VEHICLE_LOCAL, vehicleChoiceKey(selection.vehicle) ?: "")
+        storage.put(KEY_VEHICLE_SYNCED, accountVehicleKey(server) ?: "")
+        storage.put(KEY_VEHICLE_LOCAL, vehicleChoiceKey(selection.vehicle) ?: "")
         return action
     }
 
@@ -433,8 +433,8 @@ class AccountRepository(
             }
             if (res.status != 200) throw mapError(res, FailureSource.ALLGEMEIN)
             val neu = ConfigParser.parse(res.body) ?: throw AccountException(Failure.UNBEKANNT)
-            preferences.put(KEY_CONFIG, res.body)
-            preferences.put(KEY_CONFIG_AT, clock().toString())
+            storage.put(KEY_CONFIG, res.body)
+            storage.put(KEY_CONFIG_AT, clock().toString())
             neu
         } catch (e: AccountException) {
             // Any failure, including no network, falls back to the last parsed configuration.
@@ -503,9 +503,9 @@ class AccountRepository(
         val erledigt = if (root?.getBooleanOrNull("deleted") == true) {
             val behalten = root.getObjectOrNull("kept")
             DeletionResult(
-                keptOrders = behalten?.getIntegerOrNull("orders") ?: 0,
+                remainingOrders = behalten?.getIntegerOrNull("orders") ?: 0,
                 deletedAt = root.getStringOrNull("deletedAt"),
-                keptUntil = behalten?.getStringOrNull("until"),
+                retentionUntil = behalten?.getStringOrNull("until"),
             )
         } else null
         erledigt ?: throw AccountException(Failure.UNBEKANNT)
@@ -515,7 +515,7 @@ class AccountRepository(
 
     /** Den gespeicherten Hinweis verwerfen. */
     fun dismissNotice() {
-        preferences.put(KEY_NOTICE, null)
+        storage.put(KEY_NOTICE, null)
         _state.value = _state.value.copy(hinweis = null)
     }
 
@@ -527,8 +527,8 @@ class AccountRepository(
         tokenStore.putEncryptedString(KEY_TOKENS, null)
         tokenStore.putEncryptedString(KEY_APPLE_PKCE, null)
         clearAccountCache()
-        preferences.put(KEY_ANBIETER, null)
-        preferences.put(KEY_NOTICE, failure?.name)
+        storage.put(KEY_ANBIETER, null)
+        storage.put(KEY_NOTICE, failure?.name)
         // The state is replaced entirely. The notice is also persisted, and init shows it again
         // after a restart while no tokens exist.
         _state.value = AccountState(hinweis = failure)
@@ -635,9 +635,9 @@ class AccountRepository(
         // Signing in as a different user clears the previous account's cache first.
         if (alt != null && alt.user.id != parsed.user.id) clearAccountCache()
         tokenStore.putEncryptedString(KEY_TOKENS, json.encodeToString(TokenPair.serializer(), parsed.tokens))
-        preferences.put(KEY_ANBIETER, anbieter)
+        storage.put(KEY_ANBIETER, anbieter)
         // A successful sign-in removes any stored notice, such as one about an expired session.
-        preferences.put(KEY_NOTICE, null)
+        storage.put(KEY_NOTICE, null)
         // The cached `me` is kept only for the same user, so a different account starts without
         // foreign data.
         val me = alt?.takeIf { it.user.id == parsed.user.id }
@@ -654,12 +654,12 @@ class AccountRepository(
         tokenStore.putEncryptedString(KEY_ME_ETAG, null)
         // Dropping the recorded vehicle stands makes the next syncVehicle behave like a first
         // sync.
-        preferences.put(KEY_VEHICLE_SYNCED, null)
-        preferences.put(KEY_VEHICLE_LOCAL, null)
+        storage.put(KEY_VEHICLE_SYNCED, null)
+        storage.put(KEY_VEHICLE_LOCAL, null)
     }
 
-    /** Die SharedPreferences hinter [preferences]. */
-    private fun prefs(): SharedPreferences = preferences.value as SharedPreferences
+    /** Die SharedPreferences hinter [storage]. */
+    private fun prefs(): SharedPreferences = storage.value as SharedPreferences
 
     private fun readUserInfo(): UserInfo? = tokenStore.getDecryptedString(KEY_ME)?.let(UserInfoParser::parse)
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ixvavo.autoapp.TwingoAnwendung;
 
@@ -15,8 +18,8 @@ public final class AccountScreen implements ComposableLambda {
     public final Context context;
     public final AccountRepository accountRepository;
     public final RememberedState rememberedState;
-    public final ValueCallback callback;
-    public final TaskScope scope;
+    public final Handler2 callback;
+    public final CoroutineScope scope;
     public final MutableState messageState;
     public final MutableState accountState;
     public final MutableState deletionState;
@@ -32,7 +35,7 @@ public final class AccountScreen implements ComposableLambda {
     public final MutableState deleteDialogState;
 
     public AccountScreen(TwingoAnwendung app, Context context, AccountRepository accountRepository,
-            RememberedState rememberedState, ValueCallback callback, TaskScope scope, MutableState messageState,
+            RememberedState rememberedState, Handler2 callback, CoroutineScope scope, MutableState messageState,
             MutableState accountState, MutableState deletionState, MutableState methodState, MutableState resultState,
             MutableState nowState, MutableState pendingFailureState, MutableState failureActionState,
             MutableState authFlagsState, MutableState emailState, MutableState codeState, InputFlow lastCodeSent,
@@ -60,7 +63,7 @@ public final class AccountScreen implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScopeInstance composeScope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         composeScope.getClass();
@@ -68,19 +71,18 @@ public final class AccountScreen implements ComposableLambda {
         // is skipped in the else branch at the end.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier padded = AbstractQueue.padding(modifierCompanion, 20.0F, 8.0F);
+            Modifier padded = Paddings.paddingSymmetric(modifierCompanion, 20.0F, 8.0F);
             // Children of this layout are spaced 14 apart and start-aligned.
-            LayoutPolicy layoutPolicy = ResultFactory.create(new SpacedArrangement(14.0F, new ErrorReporter((byte) 0)),
+            ColumnMeasurePolicy layoutPolicy = Columns.measurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment((byte) 0)),
                     JobKey.startAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nodeState = composer.currentCompositionLocalMap();
-            Modifier clipGroup = AppUiUtils.rememberClipGroup(composer, padded);
-            Theme.COMPANION.getClass();
+            Modifier clipGroup = ComposeHelpers.materializeModifier(composer, padded);
             // The node is created on the first composition and reused on later ones. This group
             // stays open until the endReplaceGroup(true) call after the sign-in section.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -91,8 +93,8 @@ public final class AccountScreen implements ComposableLambda {
             Updater.init(composer, JobKey.modeDefault);
             Updater.set(JobKey.dimensionA, composer, clipGroup);
             MutableState accountState = this.accountState;
-            Failure failure = ((AccountState) accountState.getValue()).hint;
-            boolean authenticated = ((AccountState) accountState.getValue()).authenticated;
+            Failure failure = ((AccountState) accountState.getValue()).notice;
+            boolean authenticated = ((AccountState) accountState.getValue()).signedIn;
             TwingoAnwendung anwendung = this.app;
             AccountRepository repository = this.accountRepository;
             RememberedState remembered = this.rememberedState;
@@ -103,13 +105,13 @@ public final class AccountScreen implements ComposableLambda {
             if (!authenticated && failure != null) {
                 composer.startReplaceGroup(411455884);
                 MutableState deletionState = this.deletionState;
-                DeletionStatus deletionStatus = (DeletionStatus) deletionState.getValue();
+                DeletionResult deletionStatus = (DeletionResult) deletionState.getValue();
                 String deletedAt;
                 String formattedDate;
                 // formattedDate stays null when there is no deletion status, no deletion date, or
                 // the date cannot be formatted.
                 if (deletionStatus != null && (deletedAt = deletionStatus.deletedAt) != null) {
-                    formattedDate = LazyFactory.formatDate(deletedAt);
+                    formattedDate = NumberFormatting.formatDate(deletedAt);
                 } else {
                     formattedDate = null;
                 }
@@ -122,12 +124,12 @@ public final class AccountScreen implements ComposableLambda {
                     deferredAction = new DeferredAction(anwendung, repository, remembered, methodState, (byte) 4);
                     composer.updateRememberedValue(deferredAction);
                 }
-                Effects.effect(failure, null, null, null, (ValueCallback) deferredAction, composer, 384, 10);
+                DialogUtilsKt.UndoButton(failure, null, null, null, (Handler2) deferredAction, composer, 384, 10);
                 // Deletion details are shown only for KONTO_GELOESCHT, and only when a deletion
                 // status is known.
-                if (failure == Failure.KONTO_GELOESCHT && (DeletionStatus) deletionState.getValue() != null) {
+                if (failure == Failure.KONTO_GELOESCHT && (DeletionResult) deletionState.getValue() != null) {
                     composer.startReplaceGroup(411739906);
-                    DeletionStatus deletionStatus2 = (DeletionStatus) deletionState.getValue();
+                    DeletionResult deletionStatus2 = (DeletionResult) deletionState.getValue();
                     deletionStatus2.getClass();
                     // This is null when no date could be formatted.
                     String str2 = formattedDate != null ? Strings.concat("Gelöscht am ", formattedDate, ".") : null;
@@ -138,7 +140,7 @@ public final class AccountScreen implements ComposableLambda {
                     // zum Konto …"; remaining 1 uses the singular form.
                     if (remaining > 0) {
                         String str3 = remaining == 1 ? "Bestellung bleibt" : "Bestellungen bleiben";
-                        String f2 = LazyFactory.formatDate(deletionStatus2.retentionUntil);
+                        String f2 = NumberFormatting.formatDate(deletionStatus2.retentionUntil);
                         str = remaining + " " + str3 + " mit Rechnung ohne Bezug zum Konto"
                                 + (f2 != null ? " bis ".concat(f2) : "") + " (gesetzliche Aufbewahrung).";
                     } else {
@@ -170,15 +172,15 @@ public final class AccountScreen implements ComposableLambda {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(412611037);
-                Failure failure2 = errorInfo.failure;
-                String str4 = errorInfo.message;
+                Failure failure2 = errorInfo.image;
+                String str4 = errorInfo.serverText;
                 boolean changed2 = composer.changed(anwendung) | composer.changed(repository) | composer.changed(remembered);
                 Object taskB = composer.rememberedValue();
                 if (changed2 || taskB == empty) {
                     taskB = new ErrorEffectTask(resultState, anwendung, repository, remembered, methodState, (byte) 0);
                     composer.updateRememberedValue(taskB);
                 }
-                Effects.effect(failure2, null, str4, null, (ValueCallback) taskB, composer, 0, 10);
+                DialogUtilsKt.UndoButton(failure2, null, str4, null, (Handler2) taskB, composer, 0, 10);
                 composer.endReplaceGroup(false);
             }
             TextContent textContent2 = (TextContent) messageState.getValue();
@@ -191,14 +193,14 @@ public final class AccountScreen implements ComposableLambda {
                 UiComponents.styledText(runningText.text, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                 composer.endReplaceGroup(false);
             }
-            boolean signedIn = ((AccountState) accountState.getValue()).authenticated;
+            boolean signedIn = ((AccountState) accountState.getValue()).signedIn;
             Context context = this.context;
             MutableState nowState = this.nowState;
             MutableState authFlagsState = this.authFlagsState;
             if (signedIn) {
                 composer.startReplaceGroup(412863811);
-                Timestamp timestamp = ((AccountState) accountState.getValue()).stand;
-                UserInfo userInfo = ((AccountState) accountState.getValue()).user;
+                UserInfo timestamp = ((AccountState) accountState.getValue()).status;
+                AccountUser userInfo = ((AccountState) accountState.getValue()).user;
                 String str5;
                 // Label order is email, then display name, then a fixed text. The label is null
                 // when there is no user info at all.
@@ -223,7 +225,7 @@ public final class AccountScreen implements ComposableLambda {
                     signInTask = new GoogleSignInTask(context, anwendung);
                     composer.updateRememberedValue(signInTask);
                 }
-                ValueCallback action = (ValueCallback) (SignInHandler) signInTask;
+                Handler2 action = (Handler2) signInTask;
                 boolean changed4 = composer.changed(anwendung);
                 Object runner = composer.rememberedValue();
                 if (changed4 || runner == empty) {
@@ -239,7 +241,7 @@ public final class AccountScreen implements ComposableLambda {
                 // other value reports an error and returns null from inside the open groups.
                 int ordinal = ((SignInMethod) methodState.getValue()).ordinal();
                 ButtonStyle filled = ButtonStyle.VOLL;
-                TaskScope k = this.scope;
+                CoroutineScope k = this.scope;
                 if (ordinal != 0) {
                     ButtonStyle outlined = ButtonStyle.UMRANDUNG;
                     MutableState emailState = this.emailState;
@@ -266,7 +268,7 @@ public final class AccountScreen implements ComposableLambda {
                             textChange = new TextChange(anwendung, codeState, messageState, (byte) 0);
                             composer.updateRememberedValue(textChange);
                         }
-                        UiComponents.textButton(str9, "Sechsstelliger Code", null, false, true, false, (ValueCallback) textChange, composer, 24624, 44);
+                        UiComponents.inputField(str9, "Sechsstelliger Code", null, false, true, false, (Handler2) textChange, composer, 24624, 44);
                         // Login is enabled only at exactly 6 characters. Whether the characters
                         // are digits is not checked here.
                         boolean z2 = ((String) codeState.getValue()).length() == 6;
@@ -276,7 +278,7 @@ public final class AccountScreen implements ComposableLambda {
                             sendCodeTask = new SendCodeTask(repository, anwendung, emailState, codeState, methodState, k, resultState);
                             composer.updateRememberedValue(sendCodeTask);
                         }
-                        UiComponents.stateButton("Anmelden", filled, null, z2, 0.0F, (ClickAction) sendCodeTask, composer, 54, 20);
+                        UiComponents.button("Anmelden", filled, null, z2, 0.0F, (ClickAction) sendCodeTask, composer, 54, 20);
                         // Seconds left before another code may be requested
                         int secondsLeft = 60 - (int) ((((Number) nowState.getValue()).longValue() - lastCodeSent.longValue()) / 1000L);
                         // Example: now − lastCodeSent = 23 500 ms gives 23 s by integer division,
@@ -293,7 +295,7 @@ public final class AccountScreen implements ComposableLambda {
                             resendTask = new FuelEntryTask(repository, emailState, codeState, lastCodeSent, methodState, anwendung, k, resultState, (byte) 0);
                             composer.updateRememberedValue(resendTask);
                         }
-                        UiComponents.stateButton(resendLabel, ButtonStyle.FLAECHE, null, z3, 0.0F, (ClickAction) resendTask, composer, 48, 20);
+                        UiComponents.button(resendLabel, ButtonStyle.FLAECHE, null, z3, 0.0F, (ClickAction) resendTask, composer, 48, 20);
                         // The action is created once for this slot. methodState is not compared,
                         // so a different state object would not replace it.
                         Object choiceAction1 = composer.rememberedValue();
@@ -303,7 +305,7 @@ public final class AccountScreen implements ComposableLambda {
                         }
                         // Takes the user back to address entry. The ChoiceAction kind selects
                         // which method it sets.
-                        UiComponents.stateButton("Andere Adresse", outlined, null, false, 0.0F, (ClickAction) choiceAction1, composer, 196662, 28);
+                        UiComponents.button("Andere Adresse", outlined, null, false, 0.0F, (ClickAction) choiceAction1, composer, 196662, 28);
                         UiComponents.styledText("Keine Mail? Bitte auch im Spam-Ordner nachsehen. Je Adresse geht ein Code pro Minute.",
                                 TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 54, 116);
                         composer.endReplaceGroup(false);
@@ -318,7 +320,7 @@ public final class AccountScreen implements ComposableLambda {
                             textChange2 = new TextChange(anwendung, emailState, messageState, (byte) 1);
                             composer.updateRememberedValue(textChange2);
                         }
-                        UiComponents.textButton(str10, "E-Mail-Adresse", null, false, false, true, (ValueCallback) textChange2, composer, 196656, 28);
+                        UiComponents.inputField(str10, "E-Mail-Adresse", null, false, false, true, (Handler2) textChange2, composer, 196656, 28);
                         // Sending is enabled as soon as the address contains '@'. No further
                         // format check happens here.
                         boolean hasAt = StringChecks.contains((String) emailState.getValue(), '@');
@@ -328,13 +330,13 @@ public final class AccountScreen implements ComposableLambda {
                             sendTask = new FuelEntryTask(repository, emailState, codeState, lastCodeSent, methodState, anwendung, k, resultState, (byte) 1);
                             composer.updateRememberedValue(sendTask);
                         }
-                        UiComponents.stateButton("Code senden", filled, null, hasAt, 0.0F, (ClickAction) sendTask, composer, 54, 20);
+                        UiComponents.button("Code senden", filled, null, hasAt, 0.0F, (ClickAction) sendTask, composer, 54, 20);
                         Object choiceAction2 = composer.rememberedValue();
                         if (choiceAction2 == empty) {
                             choiceAction2 = new ChoiceAction(methodState, (byte) 10);
                             composer.updateRememberedValue(choiceAction2);
                         }
-                        UiComponents.stateButton("Zurück zur Auswahl", outlined, null, false, 0.0F, (ClickAction) choiceAction2, composer, 196662, 28);
+                        UiComponents.button("Zurück zur Auswahl", outlined, null, false, 0.0F, (ClickAction) choiceAction2, composer, 196662, 28);
                         composer.endReplaceGroup(false);
                     }
                 } else {
@@ -344,8 +346,8 @@ public final class AccountScreen implements ComposableLambda {
                     // parsable auth-provider config under "konto.konfig.v1". The preference is
                     // read on each recomposition of this branch.
                     if ((Failure) pendingFailureState.getValue() != null) {
-                        String load = ((SharedPreferences) repository.storage.preferences).getString("konto.konfig.v1", null);
-                        if ((load != null ? AppUiUtils.parseAuthProviders(load) : null) == null) {
+                        String load = ((SharedPreferences) repository.storage.value).getString("konto.konfig.v1", null);
+                        if ((load != null ? ConfigParser.INSTANCE.parse(load) : null) == null) {
                             composer.startReplaceGroup(413295858);
                             Failure failure4 = (Failure) pendingFailureState.getValue();
                             failure4.getClass();
@@ -357,7 +359,7 @@ public final class AccountScreen implements ComposableLambda {
                                 errorTask = new ErrorEffectTask(this.failureActionState, anwendung, repository, remembered, methodState, (byte) 1);
                                 composer.updateRememberedValue(errorTask);
                             }
-                            Effects.effect(failure4, null, null, null, (ValueCallback) errorTask, composer, 0, 14);
+                            DialogUtilsKt.UndoButton(failure4, null, null, null, (Handler2) errorTask, composer, 0, 14);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(413412139);
@@ -371,20 +373,20 @@ public final class AccountScreen implements ComposableLambda {
                     UiComponents.styledText("Mit einem Konto zeigt die App Bestellungen, Boxen und dein Fahrzeug aus dem Shop, Änderungen gehen in beide Richtungen. Die erste Anmeldung legt das Konto an. Ohne Konto bleibt alles andere voll nutzbar.",
                             bodyPreset, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                     // The email-code button appears only when its flag is set.
-                    if (((AuthFlags) authFlagsState.getValue()).emailCodeEnabled) {
+                    if (((ConfigResult) authFlagsState.getValue()).emailCodeEnabled) {
                         composer.startReplaceGroup(413853982);
                         Object choiceAction = composer.rememberedValue();
                         if (choiceAction == empty) {
                             choiceAction = new ChoiceAction(methodState, (byte) 9);
                             composer.updateRememberedValue(choiceAction);
                         }
-                        UiComponents.stateButton("Mit E-Mail-Code anmelden", filled, null, false, 0.0F, (ClickAction) choiceAction, composer, 196662, 28);
+                        UiComponents.button("Mit E-Mail-Code anmelden", filled, null, false, 0.0F, (ClickAction) choiceAction, composer, 196662, 28);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(413989483);
                         composer.endReplaceGroup(false);
                     }
-                    if (((AuthFlags) authFlagsState.getValue()).googleEnabled) {
+                    if (((ConfigResult) authFlagsState.getValue()).googleEnabled) {
                         composer.startReplaceGroup(414151551);
                         boolean changed6 = composer.changed(anwendung) | composer.changed(remembered) | composer.changed(repository);
                         Object action2 = composer.rememberedValue();
@@ -398,7 +400,7 @@ public final class AccountScreen implements ComposableLambda {
                         composer.startReplaceGroup(414347595);
                         composer.endReplaceGroup(false);
                     }
-                    AuthFlags authFlags = (AuthFlags) authFlagsState.getValue();
+                    ConfigResult authFlags = (ConfigResult) authFlagsState.getValue();
                     String str7;
                     // The Apple button needs the flag and a non-blank config. A null or blank
                     // config hides it even when the flag is set.
@@ -419,15 +421,15 @@ public final class AccountScreen implements ComposableLambda {
                     // The "sign-in disabled" text appears only when email code, usable Apple and
                     // Google are all unavailable. These are the same conditions that decide each
                     // button above.
-                    if (!((AuthFlags) authFlagsState.getValue()).emailCodeEnabled) {
-                        AuthFlags authFlags2 = (AuthFlags) authFlagsState.getValue();
+                    if (!((ConfigResult) authFlagsState.getValue()).emailCodeEnabled) {
+                        ConfigResult authFlags2 = (ConfigResult) authFlagsState.getValue();
                         String str8;
                         if (authFlags2.appleEnabled && (str8 = authFlags2.appleConfig) != null && !StringChecks.isBlank(str8)) {
                             // This empty group shares its key with the other no-text branches, so
                             // switching between them does not change the group structure.
                             composer.startReplaceGroup(414878315);
                             composer.endReplaceGroup(false);
-                        } else if (!((AuthFlags) authFlagsState.getValue()).googleEnabled) {
+                        } else if (!((ConfigResult) authFlagsState.getValue()).googleEnabled) {
                             composer.startReplaceGroup(414726477);
                             UiComponents.styledText("Die Anmeldung ist gerade abgeschaltet. Die App bleibt ohne Konto voll nutzbar.", bodyPreset,
                                     null, 0L, 0, null, false, composer, 54, 124);
@@ -451,8 +453,8 @@ public final class AccountScreen implements ComposableLambda {
             }
             // Pairs with startGroup above and closes the column node.
             composer.endReplaceGroup(true);
-            boolean signedInFooter = ((AccountState) accountState.getValue()).authenticated;
-            IconSet icons = IconSet.INSTANCE;
+            boolean signedInFooter = ((AccountState) accountState.getValue()).signedIn;
+            RowTrailing icons = ChevronTrailing.INSTANCE;
             // Logout and in-app deletion are offered only while signed in. The website-deletion
             // and privacy rows are always shown.
             if (signedInFooter) {
@@ -464,7 +466,7 @@ public final class AccountScreen implements ComposableLambda {
                     logoutAction = new AppActionRunner(anwendung, (byte) 0);
                     composer.updateRememberedValue(logoutAction);
                 }
-                UiComponents.choiceRow("logout", "Abmelden", "Auf diesem Telefon abmelden. Konto und Daten bleiben im Shop.", null, 0L,
+                UiComponents.listRow("logout", "Abmelden", "Auf diesem Telefon abmelden. Konto und Daten bleiben im Shop.", null, 0L,
                         0L, 0L, (ClickAction) logoutAction, composer, 438, 120);
                 Object choiceAction3 = composer.rememberedValue();
                 if (choiceAction3 == empty) {
@@ -473,7 +475,7 @@ public final class AccountScreen implements ComposableLambda {
                     choiceAction3 = new ChoiceAction(this.deleteDialogState, (byte) 8);
                     composer.updateRememberedValue(choiceAction3);
                 }
-                UiComponents.choiceRow("trash", "Konto löschen",
+                UiComponents.listRow("trash", "Konto löschen",
                         "Konto und seine Daten endgültig löschen, direkt hier in der App", icons, 0L, 0L, 0L,
                         (ClickAction) choiceAction3, composer, 12586422, 112);
                 composer.endReplaceGroup(false);
@@ -489,7 +491,7 @@ public final class AccountScreen implements ComposableLambda {
                 openLink = new OpenLink(authFlagsState, context, anwendung, (byte) 0);
                 composer.updateRememberedValue(openLink);
             }
-            UiComponents.choiceRow("link", "Konto auf der Website löschen", "Geht auch ohne App, mit Anmeldung per E-Mail-Code", icons,
+            UiComponents.listRow("link", "Konto auf der Website löschen", "Geht auch ohne App, mit Anmeldung per E-Mail-Code", icons,
                     0L, 0L, 0L, (ClickAction) openLink, composer, 3510, 112);
             boolean changed15 = composer.changed(context) | composer.changed(anwendung);
             Object openLink2 = composer.rememberedValue();
@@ -497,8 +499,8 @@ public final class AccountScreen implements ComposableLambda {
                 openLink2 = new OpenLink(authFlagsState, context, anwendung, (byte) 1);
                 composer.updateRememberedValue(openLink2);
             }
-            UiComponents.choiceRow("shield", "Datenschutz", "Welche Daten das Konto speichert", icons, 0L, 0L, 0L, (ClickAction) openLink2, composer, 3510, 112);
-            Spacers.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0F));
+            UiComponents.listRow("shield", "Datenschutz", "Welche Daten das Konto speichert", icons, 0L, 0L, 0L, (ClickAction) openLink2, composer, 3510, 112);
+            Spacers.spacer(composer, ComposeHelpers.height(modifierCompanion, 40.0F));
         } else {
             composer.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ class AccountException(
 @Serializable
 data class TokenPair(val access: String, val refresh: String, val expiresAt: Long)
 
-data class AccountUser(val id: String, val email: String?, val displayName: String?)
+data class AccountUser(@JvmField val id: String, @JvmField val email: String?, @JvmField val displayName: String?)
 
 data class AccountVehicle(
     val makeId: String,
@@ -78,8 +78,8 @@ data class AccountVehicle(
     val nickname: String?,
 )
 
-/** The "me" answer: who is signed in and the vehicle stored with the account. */
-data class UserInfo(val user: AccountUser, val vehicle: AccountVehicle?)
+/** The "me" answer: who is signed in, the vehicle stored with the account and the account's boxes. */
+data class UserInfo(val user: AccountUser, val vehicle: AccountVehicle?, @JvmField val boxes: List<KontoBox> = emptyList())
 
 /** A sign-in answer: the new tokens and the user. */
 class SignIn(val tokens: TokenPair, val user: AccountUser)
@@ -101,7 +101,14 @@ object UserInfoParser {
                 it.getStringOrNull("nickname"),
             )
         }
-        return UserInfo(user, vehicle)
+        val boxes = (root["boxes"] as? JsonArray).orEmpty().mapNotNull { item ->
+            val box = item as? JsonObject ?: return@mapNotNull null
+            val id = box.getStringOrNull("id") ?: return@mapNotNull null
+            val name = box.getStringOrNull("name") ?: return@mapNotNull null
+            KontoBox(id, name, box.getStringOrNull("status"), box.getStringOrNull("fahrzeugText"),
+                box.getBooleanOrNull("fernzugriff"), box.getStringOrNull("fernzugriffBis"))
+        }
+        return UserInfo(user, vehicle, boxes)
     }
 
     /** A sign-in body; expiresIn (seconds) counts from now. Null when a token or the user is missing. */
@@ -122,19 +129,19 @@ object UserInfoParser {
 
 /** The server's global configuration: which sign-ins are on, and the links the settings show. */
 data class ConfigResult(
-    val signInEnabled: Boolean,
-    val emailCodeEnabled: Boolean,
-    val googleEnabled: Boolean,
-    val appleEnabled: Boolean,
-    val googleClientId: String?,
-    val appleConfig: String?,
-    val appleRedirectUri: String?,
-    val deleteAccountUrl: String?,
-    val privacyUrl: String?,
-    val termsUrl: String?,
-    val supportUrl: String?,
-    val supportEmail: String?,
-    val notice: String?,
+    @JvmField val signInEnabled: Boolean,
+    @JvmField val emailCodeEnabled: Boolean,
+    @JvmField val googleEnabled: Boolean,
+    @JvmField val appleEnabled: Boolean,
+    @JvmField val googleClientId: String?,
+    @JvmField val appleConfig: String?,
+    @JvmField val appleRedirectUri: String?,
+    @JvmField val deleteAccountUrl: String?,
+    @JvmField val privacyUrl: String?,
+    @JvmField val termsUrl: String?,
+    @JvmField val supportUrl: String?,
+    @JvmField val supportEmail: String?,
+    @JvmField val notice: String?,
 )
 
 object ConfigParser {
@@ -162,7 +169,8 @@ data class DeletionStatus(
     val supportEmail: String?,
 )
 
-data class DeletionResult(val keptOrders: Int, val deletedAt: String?, val keptUntil: String?)
+/** What deleting the account did: when, and how many orders stay until when (legal retention). */
+data class DeletionResult(@JvmField val remainingOrders: Int, @JvmField val deletedAt: String?, @JvmField val retentionUntil: String?)
 
 /** How the browser's Apple sign-in came back. */
 sealed class AppleResult

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import com.ixvavo.autoapp.TwingoAnwendung
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,5 +27,33 @@ open class Checks2 {
                     app.pendingState.value = ErrorInfo(e.failure, e.message?.takeIf { it != e.failure.name })
                 }
             }
+    
+
+        /**
+         * Signs in with Google: a Google ID token for the server's client id and a nonce from the
+         * server, handed to the server. host is what the screen keeps for the sign-in (unused here,
+         * the Application's context serves the credential request).
+         */
+        @JvmStatic
+        fun bind(app: TwingoAnwendung, @Suppress("UNUSED_PARAMETER") host: Any?, repository: AccountRepository): Job =
+            launchSend(app, app.scope, "Anmeldung mit Google …") {
+                val clientId = repository.loadConfig(false).googleClientId ?: throw AccountException(Failure.METHODE_AUS)
+                val nonce = repository.fetchNonce()
+                repository.signInWithGoogle(GoogleIdCredentialFetcher.getGoogleIdToken(app, clientId, nonce), nonce)
+                TwingoAnwendung.syncIfSignedIn(app)
+            }
+
+        /** The Google sign-in as the retry runs it. */
+        @JvmStatic
+        fun install(app: TwingoAnwendung, host: Any?, repository: AccountRepository): Job = bind(app, host, repository)
+
+        /** Opens a web address outside the app; false when no app takes it. */
+        @JvmStatic
+        fun openLink(context: Context, url: String): Boolean = try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            true
+        } catch (e: Exception) {
+            false
+        }
     }
 }

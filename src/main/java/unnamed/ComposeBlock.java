@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.time.format.DateTimeFormatter;
@@ -7,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.collections.EmptyList;
 
 /**
  * One class backs several composable lambdas. switchId picks the branch in invoke, and the four
@@ -77,7 +80,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SuspendFunction2 content = (SuspendFunction2) this.payload;
@@ -105,14 +108,14 @@ public final class ComposeBlock implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Failure failure = (Failure)this.payload;
                 String message = (String)this.extra;
                 Handler2 handler2 = (Handler2)this.extraB;
                 IconPath secondaryAction = (IconPath)this.extraC;
-                ComposeScope composeScope = (ComposeScope)p1;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;
                 // Throws NullPointerException when the scope is null, and has no other effect.
@@ -120,16 +123,15 @@ public final class ComposeBlock implements SuspendFunction3 {
                 // With no tracked parameter, only bits 1 and 16 decide: the body may be skipped
                 // only when flags & 0x11 equals 16.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(new SpacedBy(12.0f, new ErrorReporter((byte)0)), JobKey.topAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = Rows.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), JobKey.topAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentCompositionLocalMap();
-                    Modifier modifier = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
-                    Guards.INSTANCE.getClass();
+                    Modifier modifier = ComposeHelpers.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, so the provide calls below update it in place.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(FocusState.NODE_FACTORY);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -137,26 +139,26 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Updater.set(JobKey.dimensionB, composer, nodeState);
                     Integer integer = rowHash;
                     Updater.set(JobKey.dimensionD, composer, integer);
-                    CompositionLocal compositionLocal = JobKey.modeDefault;
+                    NodeInit compositionLocal = JobKey.modeDefault;
                     Updater.init(composer, compositionLocal);
-                    LocalProvider localProvider = JobKey.dimensionA;
+                    NodeSetter localProvider = JobKey.dimensionA;
                     Updater.set(localProvider, composer, modifier);
-                    Modifier modifier2 = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2 = Paddings.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     UiComponents.icon("warning", IconSize.MITTEL, -56899726737408L, modifier2, composer, 3126, 0);
-                    LayoutWeight layoutWeight = new LayoutWeight(true, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(new SpacedBy(6.0f, new ErrorReporter((byte)0)), JobKey.startAlignment, composer, 6);
+                    WeightModifier layoutWeight = new WeightModifier(true, 1.0f);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), JobKey.startAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState2 = composer.currentCompositionLocalMap();
-                    Modifier modifier3 = AppUiUtils.rememberClipGroup(composer, layoutWeight);
+                    Modifier modifier3 = ComposeHelpers.materializeModifier(composer, layoutWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(FocusState.NODE_FACTORY);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(JobKey.dimensionC, composer, columnPolicy);
                     Updater.set(JobKey.dimensionB, composer, nodeState2);
-                    Strings.updateNode(columnHash, composer, JobKey.dimensionD, composer, compositionLocal);
+                    NodeHelpers.setKeyHash(columnHash, composer, JobKey.dimensionD, composer, compositionLocal);
                     Updater.set(localProvider, composer, modifier3);
                     UiComponents.styledText(failure.title, TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
                     UiComponents.styledText(message, TextPreset.TEXT, null, -34474611563298816L, 0, null, false, composer, 48, 116);
@@ -164,22 +166,22 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // the spacer and button column follow the row as siblings.
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    Spacers.spacer(composer, AppUiUtils.paddingAllSides(ModifierCompanion.INSTANCE, 12.0f));
-                    ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasure(new SpacedBy(10.0f, new ErrorReporter((byte)0)), JobKey.startAlignment, composer, 6);
+                    Spacers.spacer(composer, ComposeHelpers.height(ModifierCompanion.INSTANCE, 12.0f));
+                    ColumnMeasurePolicy columnPolicy2 = Columns.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), JobKey.startAlignment, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap node2 = composer.currentCompositionLocalMap();
-                    Modifier modifier4 = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier4 = ComposeHelpers.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(FocusState.NODE_FACTORY);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(JobKey.dimensionC, composer, columnPolicy2);
                     Updater.set(JobKey.dimensionB, composer, node2);
-                    Strings.updateNode(buttonsHash, composer, JobKey.dimensionD, composer, compositionLocal);
+                    NodeHelpers.setKeyHash(buttonsHash, composer, JobKey.dimensionD, composer, compositionLocal);
                     Updater.set(localProvider, composer, modifier4);
-                    String detail = failure.detail;
+                    String detail = failure.help;
                     // The callback is rebuilt when the handler or the Failure constant (compared
                     // by ordinal) changes.
                     boolean needsUpdate = composer.changed(handler2) | composer.changed(failure.ordinal());
@@ -188,17 +190,17 @@ public final class ComposeBlock implements SuspendFunction3 {
                         remembered = new LambdaRunner(handler2, failure, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickCallback clickCallback = (ClickCallback)remembered;
-                    UiComponents.stateButton(detail, ButtonStyle.VOLL, null, false, 0.0f, clickCallback, composer, 48, 28);
+                    ClickAction clickCallback = (ClickAction) remembered;
+                    UiComponents.button(detail, ButtonStyle.VOLL, null, false, 0.0f, clickCallback, composer, 48, 28);
                     // The two branches use different group keys, so slots from the secondary
                     // button are never reused for the "no button" case or the other way round.
                     if (secondaryAction == null) {
                         composer.startReplaceGroup(348422949);
                     } else {
                         composer.startReplaceGroup(348422950);
-                        String secondaryLabel = (String)secondaryAction.path;
-                        ClickCallback action2 = (ClickCallback)((Object)secondaryAction.onClick);
-                        UiComponents.stateButton(secondaryLabel, ButtonStyle.FLAECHE, null, false, 0.0f, action2, composer, 48, 28);
+                        String secondaryLabel = (String) secondaryAction.first;
+                        ClickAction action2 = (ClickAction) secondaryAction.second;
+                        UiComponents.button(secondaryLabel, ButtonStyle.FLAECHE, null, false, 0.0f, action2, composer, 48, 28);
                     }
                     // The first call closes the replace group from either branch; the second
                     // closes the button column.
@@ -207,14 +209,14 @@ public final class ComposeBlock implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TwingoAnwendung anwendung = (TwingoAnwendung) this.payload;
                 Handler2 handler2 = (Handler2) this.extra;
                 MutableState state2 = (MutableState) this.extraB;
                 MutableState state3 = (MutableState) this.extraC;
-                ComposeScope composeScope = (ComposeScope) p1;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 composeScope.getClass();
@@ -227,30 +229,29 @@ public final class ComposeBlock implements SuspendFunction3 {
                         Equality.requireInitialized("steuerung");
                         throw null;
                     }
-                    VehicleScreens.showControlPanel(controller, (ConnectionState) state2.getValue(), (SettingsState) state3.getValue(), handler2, composer, 0);
+                    VehicleScreens.showControlPanel(controller, (ConnectionState) state2.getValue(), (VehicleProfile) state3.getValue(), handler2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Gauge gauge = (Gauge) this.payload;
                 MutableState connection = (MutableState) this.extra;
                 MutableState listsState = (MutableState) this.extraB;
                 MutableState timeState = (MutableState) this.extraC;
-                ComposeScope composeScope = (ComposeScope) p1;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 composeScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(new SpacedBy(6.0f, new ErrorReporter((byte)0)), JobKey.centerVerticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), JobKey.centerVerticalAlignment, composer, 54);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap node3 = composer.currentCompositionLocalMap();
-                    Modifier modifier = AppUiUtils.rememberClipGroup(composer, ModifierCompanion.INSTANCE);
-                    Guards.INSTANCE.getClass();
+                    Modifier modifier = ComposeHelpers.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(FocusState.NODE_FACTORY);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -258,27 +259,27 @@ public final class ComposeBlock implements SuspendFunction3 {
                     Updater.set(JobKey.dimensionB, composer, node3);
                     Integer integer = headerHash;
                     Updater.set(JobKey.dimensionD, composer, integer);
-                    CompositionLocal compositionLocal = JobKey.modeDefault;
+                    NodeInit compositionLocal = JobKey.modeDefault;
                     Updater.init(composer, compositionLocal);
-                    LocalProvider localProvider = JobKey.dimensionA;
+                    NodeSetter localProvider = JobKey.dimensionA;
                     Updater.set(localProvider, composer, modifier);
                     UiComponents.icon((String)CollectionUtils.lookup(gauge, VehicleScreens.gaugeNames), IconSize.KLEIN, -34474611563298816L, null, composer, 48, 8);
                     UiComponents.styledText(gauge.label, TextPreset.TEXT, null, -34474611563298816L, 1, null, false, composer, 24624, 100);
                     composer.endGroup(true);
-                    Modifier modifier2 = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasure(new SpacedBy(4.0f, new ErrorReporter((byte)0)), JobKey.bottomAlignment, composer, 54);
+                    Modifier modifier2 = Paddings.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy2 = Rows.measurePolicy(new SpacedArrangement(4.0f, new SpacingAlignment((byte) 0)), JobKey.bottomAlignment, composer, 54);
                     int valueHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState3 = composer.currentCompositionLocalMap();
-                    Modifier modifier3 = AppUiUtils.rememberClipGroup(composer, modifier2);
+                    Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(FocusState.NODE_FACTORY);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(JobKey.dimensionC, composer, measurePolicy2);
                     Updater.set(JobKey.dimensionB, composer, nodeState3);
-                    Strings.updateNode(valueHash, composer, JobKey.dimensionD, composer, compositionLocal);
+                    NodeHelpers.setKeyHash(valueHash, composer, JobKey.dimensionD, composer, compositionLocal);
                     Updater.set(localProvider, composer, modifier3);
                     // A gauge missing from the values map, or mapped to null, shows "–" instead of
                     // a number.
@@ -286,14 +287,14 @@ public final class ComposeBlock implements SuspendFunction3 {
                     String text;
                     if (value != null) {
                         double result = value.doubleValue();
-                        Locale locale = NumberFormatting.locale;
+                        Locale locale = NumberFormatting.LOCALE;
                         // The number of decimal places comes from the gauge itself.
                         text = NumberFormatting.format(result, gauge.decimals);
                     } else {
                         text = "–";
                     }
                     UiComponents.styledText(text, TextPreset.ZAHL, null, 0L, 1, null, true, composer, 1597488, 44);
-                    UiComponents.styledText(gauge.unit, TextPreset.TEXT, Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 3.0f, 7), -34474611563298816L, 1, null, false, composer, 25008, 96);
+                    UiComponents.styledText(gauge.unit, TextPreset.TEXT, Paddings.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 3.0f, 7), -34474611563298816L, 1, null, false, composer, 25008, 96);
                     composer.endGroup(true);
                     // A gauge without recorded history is drawn with an empty list rather than
                     // null.
@@ -301,7 +302,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    VehicleScreens.showNumberList(list, gauge.target, ((Number) timeState.getValue()).longValue(), AppUiUtils.paddingAllSides(AppUiUtils.fillWithFraction(Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), 34.0f), composer, 3072);
+                    VehicleScreens.showNumberList(list, gauge.target, ((Number) timeState.getValue()).longValue(), ComposeHelpers.height(ComposeHelpers.fillWithFraction(Paddings.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f), 34.0f), composer, 3072);
                     String consumptionSource;
                     // Only the consumption gauge gets a source caption. A source starting with
                     // "Motorsteuergerät" shows "laut Steuergerät", exactly "Motor aus" is kept,
@@ -324,18 +325,18 @@ public final class ComposeBlock implements SuspendFunction3 {
                     }
                     // Without a source caption, which includes every other gauge, the text falls
                     // back to "letzte 60 s".
-                    UiComponents.styledText(consumptionSource == null ? "letzte 60 s" : consumptionSource, TextPreset.KLEIN, Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
+                    UiComponents.styledText(consumptionSource == null ? "letzte 60 s" : consumptionSource, TextPreset.KLEIN, Paddings.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, composer, 432, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ErrorHistory errorHistory = (ErrorHistory)this.payload;
                 FaultReadout errorDetails = (FaultReadout)this.extra;
                 MutableState dialogState = (MutableState) this.extraB;
                 MutableState errorState = (MutableState) this.extraC;
-                ComposeScope composeScope = (ComposeScope)p1;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;
                 composeScope.getClass();
@@ -349,8 +350,8 @@ public final class ComposeBlock implements SuspendFunction3 {
                         composer.updateRememberedValue(clickCallback);
                         remembered = clickCallback;
                     }
-                    ClickCallback clickCallback = (ClickCallback) remembered;
-                    UiComponents.stateButton("Löschen", ButtonStyle.VOLL, null, false, 0.0f, clickCallback, composer, 54, 28);
+                    ClickAction clickCallback = (ClickAction) remembered;
+                    UiComponents.button("Löschen", ButtonStyle.VOLL, null, false, 0.0f, clickCallback, composer, 54, 28);
                     // The cancel action is remembered once and never rebuilt, so it keeps the
                     // dialogState captured on first composition.
                     Object cancelAction = composer.rememberedValue();
@@ -358,11 +359,11 @@ public final class ComposeBlock implements SuspendFunction3 {
                         cancelAction = new DismissAction(dialogState, (byte)25);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    UiComponents.stateButton("Abbrechen", null, null, false, 0.0f, (ClickCallback)cancelAction, composer, 196614, 30);
+                    UiComponents.button("Abbrechen", null, null, false, 0.0f, (ClickAction) cancelAction, composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Flavor flavor = (Flavor)this.payload;
@@ -421,19 +422,19 @@ public final class ComposeBlock implements SuspendFunction3 {
                 return modifier2;
             }
             default: {
-                LocalProvider dim = JobKey.dimensionC;
-                LocalProvider lastErrorColor = JobKey.dimensionB;
-                LocalProvider stateColor = JobKey.dimensionD;
-                CompositionLocal localContainerColor = JobKey.modeDefault;
-                LocalProvider localContentColor = JobKey.dimensionA;
+                NodeSetter dim = JobKey.dimensionC;
+                NodeSetter lastErrorColor = JobKey.dimensionB;
+                NodeSetter stateColor = JobKey.dimensionD;
+                NodeInit localContainerColor = JobKey.modeDefault;
+                NodeSetter localContentColor = JobKey.dimensionA;
                 List trips = (List) this.payload;
                 MutableState tripState = (MutableState) this.extra;
                 MutableState lastErrorState = (MutableState) this.extraB;
                 MutableState errorMessageState = (MutableState) this.extraC;
-                ComposeScope paddingModifier = (ComposeScope) p1;
+                ColumnScopeInstance paddingModifier = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int composeFlags = (Integer) p3;
-                ColumnAlignment spot = JobKey.startAlignment;
+                HorizontalAlignment spot = JobKey.startAlignment;
                 paddingModifier.getClass();
                 if (composer.shouldExecute(composeFlags & 1, (composeFlags & 0x11) != 16)) {
                     RunningState session = ((TripsState) tripState.getValue()).running;
@@ -445,7 +446,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-675504152);
-                        UiComponents.paddedIcon(Paddings.padding(modifier, 12.0f, 14.0f, 12.0f, 0.0f, 8), 0.0f, RestartableLambda.composableLambda(-606487483, new ComposeScreenLambda(session, (byte)10), composer), composer, 384, 2);
+                        UiComponents.card(Paddings.paddingDefaults(modifier, 12.0f, 14.0f, 12.0f, 0.0f, 8), 0.0f, RestartableLambda.composableLambda(-606487483, new ComposeScreenLambda(session, (byte)10), composer), composer, 384, 2);
                         composer.endGroup(false);
                     }
 
@@ -455,21 +456,20 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // running.
                     if (empty && ((TripsState) tripState.getValue()).running == null) {
                         composer.startReplaceGroup(-674133518);
-                        Modifier size = Paddings.size(modifier, 20.0f, 28.0f);
-                        ColumnPolicy policy = ColumnLayouts.columnMeasure(new SpacedBy(10.0f, new ErrorReporter((byte)0)), spot, composer, 6);
+                        Modifier size = Paddings.paddingSymmetric(modifier, 20.0f, 28.0f);
+                        ColumnMeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), spot, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap local = composer.currentCompositionLocalMap();
-                        Modifier clipped = AppUiUtils.rememberClipGroup(composer, size);
-                        Guards.INSTANCE.getClass();
+                        Modifier clipped = ComposeHelpers.materializeModifier(composer, size);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(FocusState.NODE_FACTORY);
+                            composer.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(dim, composer, policy);
                         Updater.set(lastErrorColor, composer, local);
-                        Strings.updateNode(hash, composer, stateColor, composer, localContainerColor);
+                        NodeHelpers.setKeyHash(hash, composer, stateColor, composer, localContainerColor);
                         Updater.set(localContentColor, composer, clipped);
                         UiComponents.icon("book", IconSize.LEER, -33060618135142400L, null, composer, 54, 8);
                         UiComponents.styledText("Noch keine Fahrten", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 54, 124);
@@ -485,21 +485,20 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // One card per TripGroup from the captured list. The empty and footer checks
                     // read the trips in tripState instead.
                     for (TripGroup tripGroup : (List<TripGroup>) trips) {
-                        Modifier cardModifier = Paddings.paddingEdges(modifier, 20.0f, 18.0f, 20.0f, 2.0f);
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnMeasure(NodeChain.DEFAULT_ARRANGEMENT, spot, composer, 0);
+                        Modifier cardModifier = Paddings.alpha(modifier, 20.0f, 18.0f, 20.0f, 2.0f);
+                        ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(Layouts.ARRANGE_TOP, spot, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap cardNode = composer.currentCompositionLocalMap();
-                        Modifier cardClip = AppUiUtils.rememberClipGroup(composer, cardModifier);
-                        Guards.INSTANCE.getClass();
+                        Modifier cardClip = ComposeHelpers.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(FocusState.NODE_FACTORY);
+                            composer.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(dim, composer, cardPolicy);
                         Updater.set(lastErrorColor, composer, cardNode);
-                        Strings.updateNode(cardHash, composer, stateColor, composer, localContainerColor);
+                        NodeHelpers.setKeyHash(cardHash, composer, stateColor, composer, localContainerColor);
                         Updater.set(localContentColor, composer, cardClip);
                         String tripGroupTitle = tripGroup.title;
                         List groupTrips = tripGroup.trips;
@@ -513,7 +512,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                             totalMinutes = totalMinutes + (groupTrip.end - groupTrip.start) / 60000.0;
                         }
                         String duration = ViewModelUtils.formatDuration(totalMinutes);
-                        Locale locale = NumberFormatting.locale;
+                        Locale locale = NumberFormatting.LOCALE;
                         double totalKm = 0.0;
                         Iterator iterator = groupTrips.iterator();
                         while (iterator.hasNext()) {
@@ -522,8 +521,8 @@ public final class ComposeBlock implements SuspendFunction3 {
                         // The summary joins count, duration and distance to one decimal, for
                         // example "2 Fahrten · … · 42,5 km", with the decimal separator taken from
                         // the formatting locale.
-                        String groupSummary = Strings.join(rideCount, " · ", duration, " · ", NumberFormatting.format(totalKm, 1)).append(" km").toString();
-                        Modifier shortModifier = Paddings.padding(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                        String groupSummary = Strings.build(rideCount, " · ", duration, " · ", NumberFormatting.format(totalKm, 1)).append(" km").toString();
+                        Modifier shortModifier = Paddings.paddingDefaults(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                         UiComponents.styledText(groupSummary, TextPreset.ZEILEN_UNTERTITEL, shortModifier, -34474611563298816L, 0, null, true, composer, 1573296, 48);
                         composer.endGroup(true);
                         composer.startReplaceGroup(-1545731912);
@@ -535,7 +534,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                             long end = trip.end;
                             double rangeStart = trip.km;
                             TripEntry trip2 = trip;
-                            String timeRange = Strings.join(NumberFormatting.formatTime(start), "–", NumberFormatting.formatTime(end)) + " · " + NumberFormatting.format(rangeStart, 1) + " km";
+                            String timeRange = Strings.concat(NumberFormatting.formatTime(start), "–", NumberFormatting.formatTime(end)) + " · " + NumberFormatting.format(rangeStart, 1) + " km";
                             String summary = ViewModelUtils.formatDuration((end - start) / 60000.0);
                             // Average speed is km divided by hours. For example, 30 km over 1 800
                             // 000 ms (0.5 h) gives 60. When end ≤ start the value is 0 instead of
@@ -546,8 +545,8 @@ public final class ComposeBlock implements SuspendFunction3 {
                             double consumption = trip2.liter;
                             // Fuel use is appended only above 0.01 litres. Smaller or missing
                             // values leave no trailing segment.
-                            String consumptionText = consumption > 0.01 ? Strings.join(" · ", NumberFormatting.format(consumption, 1), " l") : "";
-                            String tripSummary = Strings.joinSuffix(Strings.join(summary, " · Ø ", averageSpeed, " km/h · max ", maxSpeed), " km/h", consumptionText);
+                            String consumptionText = consumption > 0.01 ? Strings.concat(" · ", NumberFormatting.format(consumption, 1), " l") : "";
+                            String tripSummary = Strings.concat(Strings.concat(summary, " · Ø ", averageSpeed, " km/h · max ", maxSpeed), " km/h", consumptionText);
                             boolean tripChanged = composer.changedInstance(trip2);
                             Object clickTarget = composer.rememberedValue();
                             // The click target is rebuilt when the trip instance changes. It
@@ -556,7 +555,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                                 clickTarget = new LambdaRunner(trip2, lastErrorState, (byte)21);
                                 composer.updateRememberedValue(clickTarget);
                             }
-                            UiComponents.choiceRow("car", timeRange, tripSummary, null, 0L, 0L, 0L, (ClickCallback) clickTarget, composer, 6, 120);
+                            UiComponents.listRow("car", timeRange, tripSummary, null, 0L, 0L, 0L, (ClickAction) clickTarget, composer, 6, 120);
                         }
                         composer.endGroup(false);
                     }
@@ -565,17 +564,17 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // the demoMode flag of the connection state.
                     if (!((TripsState) tripState.getValue()).trips.isEmpty()) {
                         composer.startReplaceGroup(-672595732);
-                        UiComponents.subtitle(((ConnectionState) errorMessageState.getValue()).demoMode ? "Beispielfahrten des Demo-Modus." : "Fahrten entstehen nur am eigenen Auto und nie im Demo-Modus. Tippen auf eine Fahrt löscht sie nach Rückfrage.", composer, 0);
+                        UiComponents.hintText(((ConnectionState) errorMessageState.getValue()).demoMode ? "Beispielfahrten des Demo-Modus." : "Fahrten entstehen nur am eigenen Auto und nie im Demo-Modus. Tippen auf eine Fahrt löscht sie nach Rückfrage.", composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-672356443);
                         composer.endGroup(false);
                     }
-                    Spacers.spacer(composer, AppUiUtils.paddingAllSides(modifier, 40.0f));
+                    Spacers.spacer(composer, ComposeHelpers.height(modifier, 40.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -63,4 +63,16 @@ public final class NumberFormatting {
         }
         return formatDateTime(epochMillis, now);
     }
+
+    /** A date the server sends (ISO, with or without time) as "31.01.2026"; null when it is none. */
+    public static String formatDate(String iso) {
+        if (iso == null) {
+            return null;
+        }
+        try {
+            return DAY_YEAR.format(iso.length() > 10 ? java.time.OffsetDateTime.parse(iso).atZoneSameInstant(ZONE) : LocalDate.parse(iso));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 }

@@ -7,13 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvavo.autoapp.TwingoAnwendung;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Signing in with an e-mail code against the stand-in account server, as the account screen's buttons do. */
+/**
+ * Signing in with an e-mail code against the stand-in account server, as the account screen's buttons do,
+ * and deleting the account again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -29,7 +35,7 @@ public class AccountSignInTest {
     }
 
     @Test
-    public void emailCodeSignsIn() throws Exception {
+    public void emailCodeSignsInAndTheAccountDeletes() throws Exception {
         StandInAccountServer server = new StandInAccountServer();
         try {
             TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
@@ -64,9 +70,29 @@ public class AccountSignInTest {
             code.setValue(issued);
             signIn.invoke();
             await(() -> ((AccountState) repository.getAccountState().getValue()).signedIn);
-            assertEquals("fahrer@mail.example", ((AccountState) repository.getAccountState().getValue()).user.getEmail());
+            assertEquals("fahrer@mail.example", ((AccountState) repository.getAccountState().getValue()).user.email);
             assertNull(app.pendingState.getValue());
             assertSame(SignInMethod.AUSWAHL, method.getValue());
+
+            // Deleting the account: refused while the server forbids it, then done, which signs the phone out.
+            DeletionStatus overview = (DeletionStatus) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> repository.fetchDeletionStatus((Continuation) c));
+            Object[] result = new Object[1];
+            MutableState error = SnapshotStates.mutableStateOf(null);
+            MutableState loading = SnapshotStates.mutableStateOf(true);
+            GoogleIdLoginWorker delete = new GoogleIdLoginWorker(r -> result[0] = r, app, overview, error, loading);
+            server.setCanDelete(false);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> delete.invoke((Continuation) c));
+            assertTrue(error.getValue() instanceof AccountException);
+            assertEquals(Boolean.FALSE, loading.getValue());
+            assertTrue(server.hasAccount("fahrer@mail.example"));
+            server.setCanDelete(true);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> delete.invoke((Continuation) c));
+            assertTrue(((DeletionResult) result[0]).deletedAt != null);
+            assertTrue(!server.hasAccount("fahrer@mail.example"));
+            AccountState signedOut = (AccountState) repository.getAccountState().getValue();
+            assertTrue(!signedOut.signedIn);
+            assertSame(Failure.KONTO_GELOESCHT, signedOut.notice);
         } finally {
             server.stop();
         }
