@@ -41,6 +41,17 @@ public final class SnapshotStates {
         return state;
     }
 
+    /** Compose's rememberUpdatedState: one remembered state that takes the latest value on each run. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (MutableState) state;
+    }
+
     /** Compose's mutableLongStateOf: a long state on top of a plain one. */
     public static InputFlow mutableLongStateOf(long value) {
         MutableState state = mutableStateOf(value);
