@@ -24,6 +24,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class AppHelpers {
     public abstract View getViewAt(int index);
 
@@ -43,7 +57,7 @@ public abstract class AppHelpers {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils.copyIntoDefault(0, i, 6, objArr, objArr2);
+        ArrayUtils.copyIntoWithDefaults(0, i, 6, objArr, objArr2);
         ArrayUtils.copyInto(i + 2, i, objArr.length, objArr, objArr2);
         objArr2[i] = obj;
         objArr2[i + 1] = obj2;
@@ -120,29 +134,29 @@ public abstract class AppHelpers {
     /**
      * Any failure while parsing or converting returns null instead of throwing.
      */
-    public static final vq0 parseObject(String str) {
+    public static final JsonObject parseObject(String str) {
         try {
-            JsonParser jsonParser = JsonParser.DEFAULT;
+            Json jsonParser = Json.Default;
             jsonParser.getClass();
-            return JsonValues.toJsonObject((fq0) jsonParser.decode(jq0.a, str));
+            return JsonElementKt.getJsonObject((JsonElement) jsonParser.decodeFromString(JsonElement.Companion.serializer(), str));
         } catch (Exception unused) {
             return null;
         }
     }
 
     /**
-     * Non-object elements are dropped. A missing key or a non-array value returns p60.f rather
+     * Non-object elements are dropped. A missing key or a non-array value returns EmptyList.INSTANCE rather
      * than null.
      */
-    public static final List getObjectList(vq0 jsonObject, String str) {
+    public static final List getObjectList(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        wp0 jsonArray = obj instanceof wp0 ? (wp0) obj : null;
+        JsonArray jsonArray = obj instanceof JsonArray ? (JsonArray) obj : null;
         if (jsonArray != null) {
             ArrayList arrayList = new ArrayList();
-            for (fq0 element : (List<fq0>) jsonArray.f) {
-                vq0 item;
-                if (element instanceof vq0) {
-                    item = (vq0) element;
+            for (JsonElement element : (List<JsonElement>) jsonArray) {
+                JsonObject item;
+                if (element instanceof JsonObject) {
+                    item = (JsonObject) element;
                 } else {
                     item = null;
                 }
@@ -152,7 +166,7 @@ public abstract class AppHelpers {
             }
             return arrayList;
         }
-        return p60.f;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -174,13 +188,13 @@ public abstract class AppHelpers {
         return f2;
     }
 
-    public static final vq0 getObjectOrNull(vq0 jsonObject, String str) {
+    public static final JsonObject getObjectOrNull(JsonObject jsonObject, String str) {
         jsonObject.getClass();
         Object obj = jsonObject.get(str);
-        if (!(obj instanceof vq0)) {
+        if (!(obj instanceof JsonObject)) {
             return null;
         }
-        return (vq0) obj;
+        return (JsonObject) obj;
     }
 
     /**
@@ -707,7 +721,7 @@ public abstract class AppHelpers {
      */
     public static final Object[] removePair(int i, Object[] objArr) {
         Object[] pairs = new Object[objArr.length - 2];
-        ArrayUtils.copyIntoDefault(0, i, 6, objArr, pairs);
+        ArrayUtils.copyIntoWithDefaults(0, i, 6, objArr, pairs);
         ArrayUtils.copyInto(i, i + 2, objArr.length, objArr, pairs);
         return pairs;
     }
@@ -717,7 +731,7 @@ public abstract class AppHelpers {
      */
     public static final Object[] removeAt(int i, Object[] objArr) {
         Object[] result3 = new Object[objArr.length - 1];
-        ArrayUtils.copyIntoDefault(0, i, 6, objArr, result3);
+        ArrayUtils.copyIntoWithDefaults(0, i, 6, objArr, result3);
         ArrayUtils.copyInto(i, i + 1, objArr.length, objArr, result3);
         return result3;
     }
@@ -815,47 +829,46 @@ public abstract class AppHelpers {
     /**
      * Without fault codes there is no readout; a missing readAt becomes 0.
      */
-    public static FaultReadout toSessionRecord(CarState carState) {
+    public static FaultReadout toSessionRecord(ConnectionState carState) {
         carState.getClass();
         ArrayList arrayList = carState.faultCodes;
         if (arrayList == null) {
             return null;
         }
-        Long l = carState.readAt;
+        Long l = carState.faultsRead;
         return new FaultReadout("sitzung", l != null ? l.longValue() : 0L, arrayList,
-                carState.faultDetails, carState.faultNote);
+                carState.engineLightOn, carState.faultVehicle);
     }
 
     /**
      * Keeps both bounds and uses a step of 2, taking its sign from intRange.h.
      */
-    public static yn0 toRangeProgression(ao0 intRange) {
+    public static IntProgression toRangeProgression(IntRange intRange) {
         intRange.getClass();
-        return new yn0(intRange.f,
-                intRange.g, intRange.h > 0 ? 2 : -2);
+        return IntProgression.Companion.fromClosedRange(intRange.getFirst(),
+                intRange.getLast(), intRange.getStep() > 0 ? 2 : -2);
     }
 
     /**
-     * A missing key, a value that is not an ar0, and an sq0 value all give null.
+     * A missing key, a value that is not an JsonPrimitive, and an JsonNull value all give null.
      */
-    public static final String getStringOrNull(vq0 jsonObject, String str) {
+    public static final String getStringOrNull(JsonObject jsonObject, String str) {
         jsonObject.getClass();
         Object obj = jsonObject.get(str);
-        ar0 jsonPrimitive = obj instanceof ar0 ? (ar0) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive == null) {
             return null;
         }
-        if (jsonPrimitive instanceof sq0) {
+        if (jsonPrimitive instanceof JsonNull) {
             jsonPrimitive = null;
         }
         if (jsonPrimitive == null) {
             return null;
         }
-        JsonContext jsonContext = JsonValues.context;
-        if (jsonPrimitive instanceof sq0) {
+        if (jsonPrimitive instanceof JsonNull) {
             return null;
         }
-        return jsonPrimitive.c();
+        return jsonPrimitive.getContent();
     }
 
     /**
@@ -872,23 +885,23 @@ public abstract class AppHelpers {
      * The end is exclusive: (0, 5) gives 0..4. An end of Integer.MIN_VALUE would underflow on i2 -
      * 1, so it returns the shared empty range instead.
      */
-    public static ao0 createUntilRange(int i, int i2) {
+    public static IntRange createUntilRange(int i, int i2) {
         if (i2 <= Integer.MIN_VALUE) {
-            ao0 empty = ao0.i;
-            return ao0.i;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return empty;
         }
-        return new ao0(i, i2 - 1, 1);
+        return new IntRange(i, i2 - 1);
     }
 
     public static final void showVehicleSelection(ClickAction onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.d0(-1824906454);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            TwingoAnwendung anwendung = ErrorChecks.application((Context) composer.k(UiLocals.localContext));
-            VehicleSelection vehicleSelection = anwendung.getVehicleSelection();
-            CompatService service = (CompatService) anwendung.lazyHolder1.getValue();
-            MutableState profile = LazyFactory.collectAsState(vehicleSelection.profile, composer);
-            MutableState carState = LazyFactory.collectAsState(anwendung.getController().state, composer);
+            TwingoAnwendung anwendung = (TwingoAnwendung) ((Context) composer.k(UiLocals.localContext)).getApplicationContext();
+            VehicleSelection vehicleSelection = anwendung.getFahrzeugwahl();
+            VehicleInfo service = (VehicleInfo) anwendung.lazyHolder1.getValue();
+            MutableState profile = SnapshotStates.collectAsState(vehicleSelection.state, composer);
+            MutableState carState = SnapshotStates.collectAsState(anwendung.getController().connection, composer);
             Object rememberedStep = composer.R();
             ScreenStep brandStep = ScreenStep.MARKE;
             ScreenStep overviewStep = ScreenStep.UEBERSICHT;
@@ -896,7 +909,7 @@ public abstract class AppHelpers {
             // The initial step is taken from the profile only when the state is first created.
             // Later profile changes do not reset it.
             if (rememberedStep == empty) {
-                rememberedStep = SnapshotStates.mutableStateOf(((VehicleProfile) profile.getValue()).isComplete() ? overviewStep : brandStep);
+                rememberedStep = SnapshotStates.mutableStateOf(((VehicleProfile) profile.getValue()).hasEvaluation() ? overviewStep : brandStep);
                 composer.k0(rememberedStep);
             }
             MutableState step = (MutableState) rememberedStep;
@@ -929,7 +942,7 @@ public abstract class AppHelpers {
             // Back handling is off on the overview step, and also on the brand step while the
             // profile is incomplete.
             if ((ScreenStep) step.getValue() != overviewStep
-                    && (((VehicleProfile) profile.getValue()).isComplete() || (ScreenStep) step.getValue() != brandStep)) {
+                    && (((VehicleProfile) profile.getValue()).hasEvaluation() || (ScreenStep) step.getValue() != brandStep)) {
                 canGoBack = true;
             } else {
                 canGoBack = false;
@@ -940,7 +953,7 @@ public abstract class AppHelpers {
                 backAction = new StepBackAction(step, profile, (byte) 1);
                 composer.k0(backAction);
             }
-            LazyState.backHandler(canGoBack, (ClickAction) backAction, composer, 0, 0);
+            BackHandlers.backHandler(canGoBack, (ClickAction) backAction, composer, 0, 0);
             // Titles follow the step's ordinal, so reordering ScreenStep changes them. Any ordinal
             // above 3 reports and returns without drawing the screen or registering the restart
             // action.
@@ -950,7 +963,7 @@ public abstract class AppHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ErrorReporter.noWhenBranchMatched();
+                            ErrorReporter.unexpectedBranch();
                             return;
                         }
                         GenerationMatch selectedBrand = (GenerationMatch) brand.getValue();
@@ -967,7 +980,7 @@ public abstract class AppHelpers {
                         }
                         // A missing brand or model becomes an empty string; a missing model leaves
                         // the brand followed by a trailing space.
-                        title = Strings.concat3(brandName, " ", modelName);
+                        title = Strings.concat(brandName, " ", modelName);
                     } else {
                         GenerationMatch selectedBrand = (GenerationMatch) brand.getValue();
                         if (selectedBrand != null) {
@@ -992,8 +1005,8 @@ public abstract class AppHelpers {
                 navigateUp = new CloseOrBackAction(canGoBack, onClose, step, profile);
                 composer.k0(navigateUp);
             }
-            Composables.screenScaffold(title, (ClickAction) navigateUp, null, ((CarState) carState.getValue()).demoMode, false, null,
-                    RestartableLambda.composableLambda(-1313976447, new VehicleSelectionContent(service, vehicleSelection, step, profile, query,
+            UiComponents.screen(title, (ClickAction) navigateUp, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                    RestartableLambda.composableLambda(-1313976447, new CatalogScreenContent(service, vehicleSelection, step, profile, query,
                             carState, showRemoveDialog, brand, model), composer), composer, 1572864, 52);
             // Each branch opens a group with its own key, so showing and hiding the dialog switch
             // between two distinct groups.
@@ -1007,10 +1020,10 @@ public abstract class AppHelpers {
                 } else {
                     dialogState = showRemoveDialog;
                 }
-                Composables.confirmDialog("Fahrzeug entfernen?",
+                UiComponents.dialogSheet("Fahrzeug entfernen?",
                         "Danach zeigt die App alle Spritsorten und sperrt die Steuerung, bis wieder ein Fahrzeug gewählt ist.",
                         (ClickAction) dismiss,
-                        RestartableLambda.composableLambda(-1717227261, new RemoveVehicleButtons(vehicleSelection, dialogState, step, (byte) 0), composer),
+                        RestartableLambda.composableLambda(-1717227261, new DialogContent(vehicleSelection, dialogState, step, (byte) 0), composer),
                         composer, 3510);
                 composer.r(false);
             } else {
@@ -1098,7 +1111,7 @@ public abstract class AppHelpers {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        ErrorReporter.noWhenBranchMatched();
+                        ErrorReporter.unexpectedBranch();
                         return;
                     }
                     previous = ScreenStep.MODELL;
@@ -1106,22 +1119,22 @@ public abstract class AppHelpers {
                     previous = ScreenStep.MARKE;
                 }
             } else {
-                ((VehicleProfile) profile.getValue()).isComplete();
+                ((VehicleProfile) profile.getValue()).hasEvaluation();
             }
         }
         step.setValue(previous);
     }
 
-    public static final Boolean getBooleanOrNull(vq0 jsonObject, String str) {
+    public static final Boolean getBooleanOrNull(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        ar0 jsonPrimitive;
-        if (obj instanceof ar0) {
-            jsonPrimitive = (ar0) obj;
+        JsonPrimitive jsonPrimitive;
+        if (obj instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) obj;
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            return JsonValues.toBooleanOrNull(jsonPrimitive);
+            return JsonElementKt.getBooleanOrNull(jsonPrimitive);
         }
         return null;
     }
@@ -1131,37 +1144,37 @@ public abstract class AppHelpers {
         composer.d0(1941248215);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.k(UiLocals.localContext);
-            TwingoAnwendung anwendung = ErrorChecks.application(context);
-            LazyState carState = LazyFactory.collectAsState(anwendung.getController().state, composer);
-            LazyState profile = LazyFactory.collectAsState(anwendung.getVehicleSelection().profile, composer);
-            LazyState deviceName = LazyFactory.collectAsState(anwendung.getElmDevice().deviceName, composer);
-            ParkingStore parking;
+            TwingoAnwendung anwendung = (TwingoAnwendung) context.getApplicationContext();
+            LazyState carState = SnapshotStates.collectAsState(anwendung.getController().connection, composer);
+            LazyState profile = SnapshotStates.collectAsState(anwendung.getFahrzeugwahl().state, composer);
+            LazyState deviceName = SnapshotStates.collectAsState(anwendung.getElm().getStatusTextFlow(), composer);
+            ParkingSpot parking;
             // Outside demo mode the parkort and fehlerVerlauf fields must already be set, or
             // throwUninitialized fires.
-            if (((CarState) carState.getValue()).demoMode) {
-                parking = (ParkingStore) anwendung.demoParking.getValue();
+            if (((ConnectionState) carState.getValue()).demoMode) {
+                parking = (ParkingSpot) anwendung.lazyHolder5.getValue();
             } else {
                 parking = anwendung.parkort;
                 if (parking == null) {
-                    Equality.throwUninitialized("parkort");
+                    Intrinsics.throwUninitializedPropertyAccessException("parkort");
                     throw null;
                 }
             }
-            LazyState parkedPosition = LazyFactory.collectAsState(parking.position, composer);
-            LazyState phoneLocation = LazyFactory.collectAsState((ValueFlow) anwendung.getLocation().location, composer);
-            LazyState vehicleId = LazyFactory.collectAsState((ValueFlow) anwendung.getVehicle().vehicleId, composer);
-            FaultHistory history;
-            if (((CarState) carState.getValue()).demoMode) {
-                history = (FaultHistory) anwendung.demoFaultHistory.getValue();
+            LazyState parkedPosition = SnapshotStates.collectAsState(parking.placeFlow, composer);
+            LazyState phoneLocation = SnapshotStates.collectAsState((StateFlow) anwendung.getOrtung().hashFlow, composer);
+            LazyState vehicleId = SnapshotStates.collectAsState((StateFlow) anwendung.getFahrzeug().hashFlow, composer);
+            ErrorHistory history;
+            if (((ConnectionState) carState.getValue()).demoMode) {
+                history = (ErrorHistory) anwendung.lazyHolder3.getValue();
             } else {
-                history = anwendung.fehlerVerlauf;
+                history = anwendung.tracker;
                 if (history == null) {
-                    Equality.throwUninitialized("fehlerVerlauf");
+                    Intrinsics.throwUninitializedPropertyAccessException("fehlerVerlauf");
                     throw null;
                 }
             }
-            LazyState readouts = LazyFactory.collectAsState(history.readouts, composer);
-            LazyState now = Layouts.rememberCurrentTime(composer);
+            LazyState readouts = SnapshotStates.collectAsState(history.entriesFlow, composer);
+            LazyState now = TimeTicker.rememberNow(composer);
             Object rememberedVehicle = composer.R();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedVehicle == empty) {
@@ -1182,18 +1195,18 @@ public abstract class AppHelpers {
                 composer.k0(rememberedMessage);
             }
             MutableState message = (MutableState) rememberedMessage;
-            String device = TextOps.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
+            String device = StringChecks.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
             String androidVersion = Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
-            String boxStatus = ((CarState) carState.getValue()).isConnected() ? "Box verbunden" : "Box nicht verbunden";
-            String connectionLabel = ((CarState) carState.getValue()).connection.label();
+            String boxStatus = ((ConnectionState) carState.getValue()).isConnected() ? "Box verbunden" : "Box nicht verbunden";
+            String connectionLabel = ((ConnectionState) carState.getValue()).connection.describeState();
             String name = (String) deviceName.getValue();
             String nameSuffix = name != null ? " \u00b7 ".concat(name) : "";
             String connection = new StringBuilder(boxStatus).append(" \u00b7 ").append(connectionLabel).append(nameSuffix).toString();
-            boolean demo = ((CarState) carState.getValue()).demoMode;
+            boolean demo = ((ConnectionState) carState.getValue()).demoMode;
             device.getClass();
             // Demo mode matches readouts under the key "demo" instead of the vehicle id.
-            FaultReadout latest = selectMatchingSession(((CarState) carState.getValue()).demoMode ? "demo" : (String) vehicleId.getValue(),
-                    toSessionRecord((CarState) carState.getValue()), (List) readouts.getValue()).current;
+            FaultReadout latest = selectMatchingSession(((ConnectionState) carState.getValue()).demoMode ? "demo" : (String) vehicleId.getValue(),
+                    toSessionRecord((ConnectionState) carState.getValue()), (List) readouts.getValue()).current;
             ArrayList vehicleLines;
             if (!(Boolean) attachVehicleData.getValue()) {
                 composer.c0(-7471322);
@@ -1201,16 +1214,16 @@ public abstract class AppHelpers {
                 vehicleLines = null;
             } else {
                 composer.c0(1523780391);
-                String vehicleName = ((VehicleProfile) profile.getValue()).vehicleName();
+                String vehicleName = ((VehicleProfile) profile.getValue()).getDisplayName();
                 String vehicleLabel = vehicleName == null ? "nicht gew\u00e4hlt" : vehicleName;
-                String fuel = ((VehicleProfile) profile.getValue()).fuelName();
-                String vehicleLine = Strings.concat3("Fahrzeug: ", vehicleLabel, fuel != null ? " \u00b7 ".concat(fuel) : "");
-                PpmInsight assessment = ((VehicleProfile) profile.getValue()).assessment;
-                String assessmentLine = assessment != null ? "Einsch\u00e4tzung: ".concat(assessment.level.label) : null;
-                Number voltage = ((CarState) carState.getValue()).voltage;
+                String fuel = ((VehicleProfile) profile.getValue()).getFuelLabel();
+                String vehicleLine = Strings.concat("Fahrzeug: ", vehicleLabel, fuel != null ? " \u00b7 ".concat(fuel) : "");
+                ClassificationResult assessment = ((VehicleProfile) profile.getValue()).rating;
+                String assessmentLine = assessment != null ? "Einsch\u00e4tzung: ".concat(assessment.emissionGeneration.label) : null;
+                Number voltage = ((ConnectionState) carState.getValue()).voltage;
                 String voltageLine;
                 if (voltage != null) {
-                    voltageLine = Strings.concat3("Bordspannung: ", NumberFormatting.formatDecimal(voltage.doubleValue(), 1), " V");
+                    voltageLine = Strings.concat("Bordspannung: ", NumberFormatting.format(voltage.doubleValue(), 1), " V");
                 } else {
                     voltageLine = null;
                 }
@@ -1221,42 +1234,42 @@ public abstract class AppHelpers {
                     faultLine = null;
                 } else {
                     composer.c0(-7178309);
-                    Locale formatLocale = NumberFormatting.locale;
-                    String age = NumberFormatting.relativeTime(latest.readAt, ((Number) now.getValue()).longValue());
+                    Locale formatLocale = NumberFormatting.LOCALE;
+                    String age = NumberFormatting.relativeTime(latest.time, ((Number) now.getValue()).longValue());
                     List codes = latest.codes;
                     Object formatter = composer.R();
                     if (formatter == empty) {
-                        formatter = new CodeFormatter((byte) 8);
+                        formatter = (Handler2) code -> ((ErrorCode) code).toDisplayString();
                         composer.k0(formatter);
                     }
-                    String joined = ListOps.joinToString(codes, ", ", null, null, (Transform) formatter, 30);
+                    String joined = ListOps.joinToString(codes, ", ", null, null, (Handler2) formatter, 30);
                     // With no codes the line reads "Fehlerspeicher (<age>): keine Fehler".
                     faultLine = "Fehlerspeicher (" + age + "): " + String.valueOf(joined.length() == 0 ? "keine Fehler" : joined);
                     composer.r(false);
                 }
                 // Missing lines are dropped, so only the known facts appear.
-                vehicleLines = ArrayUtils.listOfNotNull(new String[]{vehicleLine, assessmentLine, voltageLine, faultLine});
+                vehicleLines = new ArrayList(ArraysKt.filterNotNull(new String[]{vehicleLine, assessmentLine, voltageLine, faultLine}));
                 composer.r(false);
             }
             String locationText;
             if (!(Boolean) attachLocation.getValue()) {
                 locationText = null;
             } else {
-                ParkedPosition parked = (ParkedPosition) parkedPosition.getValue();
+                Parkort parked = (Parkort) parkedPosition.getValue();
                 String parkedLine;
                 if (parked != null) {
                     Object[] args = new Object[2];
-                    double latitude = parked.latitude;
-                    double longitude = parked.longitude;
+                    double latitude = parked.breite;
+                    double longitude = parked.laenge;
                     Locale locale = Locale.ROOT;
                     args[0] = latitude;
                     args[1] = longitude;
                     // Locale.ROOT keeps '.' as the decimal separator with five places; for
                     // example, 48.1 becomes "48.10000".
                     String coordinates = String.format(locale, "%.5f, %.5f", Arrays.copyOf(args, 2));
-                    Locale formatLocale = NumberFormatting.locale;
-                    parkedLine = Strings.concat5("Parkort: ", coordinates, " (",
-                            NumberFormatting.relativeTime(parked.time, ((Number) now.getValue()).longValue()), ")");
+                    Locale formatLocale = NumberFormatting.LOCALE;
+                    parkedLine = Strings.concat("Parkort: ", coordinates, " (",
+                            NumberFormatting.relativeTime(parked.zeit, ((Number) now.getValue()).longValue()), ")");
                 } else {
                     parkedLine = null;
                 }
@@ -1273,7 +1286,7 @@ public abstract class AppHelpers {
                 } else {
                     phoneLine = null;
                 }
-                String joined = ListOps.joinToString(ArrayUtils.listOfNotNull(new String[]{parkedLine, phoneLine}), "\n", null, null, null, 62);
+                String joined = ListOps.joinToString(ArraysKt.filterNotNull(new String[]{parkedLine, phoneLine}), "\n", null, null, null, 62);
                 // When neither position is known, a fixed sentence is used instead of an empty
                 // section.
                 locationText = joined.length() == 0 ? "Kein Standort bekannt." : joined;
@@ -1323,8 +1336,8 @@ public abstract class AppHelpers {
             }
             // Exactly one newline always ends the text.
             String text = trimmed.toString() + "\n";
-            Composables.screenScaffold("Problem melden", onClose, null, ((CarState) carState.getValue()).demoMode, false, null,
-                    RestartableLambda.composableLambda(-374451680, new ProblemReportContent(attachVehicleData, attachLocation, text, context, message), composer),
+            UiComponents.screen("Problem melden", onClose, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                    RestartableLambda.composableLambda(-374451680, new ReportScreenContent(attachVehicleData, attachLocation, text, context, message), composer),
                     composer, 1572918, 52);
         } else {
             composer.X();
@@ -1339,21 +1352,21 @@ public abstract class AppHelpers {
      * Values that are not whole numbers, or that fall outside the int range such as 3000000000,
      * give null.
      */
-    public static final Integer getIntegerOrNull(vq0 jsonObject, String str) {
+    public static final Integer getIntegerOrNull(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        boolean isPrimitive = obj instanceof ar0;
+        boolean isPrimitive = obj instanceof JsonPrimitive;
         Integer integer = null;
-        ar0 jsonPrimitive;
+        JsonPrimitive jsonPrimitive;
         if (isPrimitive) {
-            jsonPrimitive = (ar0) obj;
+            jsonPrimitive = (JsonPrimitive) obj;
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
             Long l = null;
             try {
-                l = JsonValues.toLong(jsonPrimitive);
-            } catch (dq0 unused) {
+                l = JsonElementKt.getLong(jsonPrimitive);
+            } catch (NumberFormatException unused) {
                 // not a whole number
             }
             if (l != null) {
@@ -1446,13 +1459,13 @@ public abstract class AppHelpers {
         list.getClass();
         List sessions;
         if (str == null) {
-            sessions = p60.f;
+            sessions = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object obj = it.next();
-                if (Equality.areEqual(((FaultReadout) obj).vehicleKey, str)) {
+                if (Equality.areEqual(((FaultReadout) obj).vehicle, str)) {
                     arrayList.add(obj);
                 }
             }
@@ -1461,7 +1474,7 @@ public abstract class AppHelpers {
         if (faultReadout != null) {
             // The passed readout is kept only when its vehicleKey equals str; otherwise the first
             // sorted readout becomes current.
-            if (!Equality.areEqual(faultReadout.vehicleKey, str)) {
+            if (!Equality.areEqual(faultReadout.vehicle, str)) {
                 faultReadout = null;
             }
             if (faultReadout == null) {
@@ -1477,7 +1490,7 @@ public abstract class AppHelpers {
             FaultReadout session = (FaultReadout) obj;
             // Every readout with the same readAt as the current one is left out, including
             // distinct readouts that share that time.
-            if (faultReadout != null && session.readAt == faultReadout.readAt) {
+            if (faultReadout != null && session.time == faultReadout.time) {
                 continue;
             }
             arrayList2.add(obj);

@@ -9,20 +9,24 @@ import java.util.List;
  * the OBD year rules say. VehicleStatusRules.generationStatuses gives each its function statuses.
  */
 public enum EmissionGeneration {
-    TESTED("tested"),
-    TARGET("target"),
-    PROPOSAL("proposal"),
-    OBD("obd"),
-    MAYBE("maybe"),
-    PRE_OBD("pre_obd"),
-    UNKNOWN("unknown");
+    TESTED("tested", "am Auto getestet"),
+    TARGET("target", "als Nächstes zu testen"),
+    PROPOSAL("proposal", "zum Test vorgeschlagen"),
+    OBD("obd", "nach den OBD-Regeln"),
+    MAYBE("maybe", "vielleicht nach den OBD-Regeln"),
+    PRE_OBD("pre_obd", "vor den OBD-Regeln"),
+    UNKNOWN("unknown", "unbekannt");
 
     public static final List entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     /** The catalog's name for it (VariantMatch.generationKey). */
     public final String key;
 
-    EmissionGeneration(String key) {
+    /** How the problem report names it ("Einschätzung: …"). */
+    public final String label;
+
+    EmissionGeneration(String key, String label) {
         this.key = key;
+        this.label = label;
     }
 }
