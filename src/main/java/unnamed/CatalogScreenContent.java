@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class CatalogScreenContent implements ComposableLambda {
      * handler and application passed into the delete action. The five scopes are, in order:
      * snapshot, reset state, deleting flag, busy state and confirmation text.
      */
-    public CatalogScreenContent(ClickAction clickAction, CoroutineScope2 coroutineScope2, Handler2 handler2, TwingoAnwendung twingoAnwendung, MutableState elementScope, MutableState elementScope2, MutableState elementScope3, MutableState elementScope4, MutableState elementScope5) {
+    public CatalogScreenContent(ClickAction clickAction, CoroutineScope coroutineScope2, Handler2 handler2, TwingoAnwendung twingoAnwendung, MutableState elementScope, MutableState elementScope2, MutableState elementScope3, MutableState elementScope4, MutableState elementScope5) {
         this.mode = (byte) 1;
         this.payload = clickAction;
         this.context = coroutineScope2;
@@ -70,7 +72,7 @@ public final class CatalogScreenContent implements ComposableLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         MutableState confirmText = this.confirmText;
         Object holder = this.holder;
@@ -79,11 +81,11 @@ public final class CatalogScreenContent implements ComposableLambda {
         Object payload = this.payload;
         switch (mode) {
             case 0: {
-                LocalProvider localProvider = JobKey.dimensionA;
-                CompositionLocal compositionLocal = JobKey.modeDefault;
-                LocalProvider localProvider2 = JobKey.dimensionD;
-                LocalProvider localProvider3 = JobKey.dimensionB;
-                LocalProvider localProvider4 = JobKey.dimensionC;
+                NodeSetter localProvider = JobKey.dimensionA;
+                NodeInit compositionLocal = JobKey.modeDefault;
+                NodeSetter localProvider2 = JobKey.dimensionD;
+                NodeSetter localProvider3 = JobKey.dimensionB;
+                NodeSetter localProvider4 = JobKey.dimensionC;
                 VehicleInfo vehicleInfo = (VehicleInfo) payload;
                 Catalog catalog = (Catalog) context;
                 LazyState generationState = (MutableState) callback;
@@ -91,7 +93,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                TopArrangement topArrangement = NodeChain.topArrangement;
+                TopArrangement topArrangement = Layouts.ARRANGE_TOP;
                 Alignment alignment = JobKey.startAlignment;
                 // getClass() on the scope throws NullPointerException here if it is null; nothing
                 // else in this branch uses the scope.
@@ -130,7 +132,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 MeasurePolicy rememberPolicy = Layouts.rememberPolicy(topArrangement, alignment, composer, 0);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                                Modifier materialize = AppUiUtils.rememberClipGroup(composer, modifier);
+                                Modifier materialize = ComposeHelpers.materializeModifier(composer, modifier);
                                 Appliers.INSTANCE.getClass();
                                 // Layout node setup. A new node is created only while inserting;
                                 // otherwise the existing one is reused. Policy, composition
@@ -157,7 +159,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     nextSlot = new TextSetter(searchQuery, (byte) 5);
                                     composer.updateRememberedValue(nextSlot);
                                 }
-                                UiComponents.textButton(query, "Marke suchen", null, false, false, false, (Handler2) nextSlot, composer, 1572912, 60);
+                                UiComponents.inputField(query, "Marke suchen", null, false, false, false, (Handler2) nextSlot, composer, 1572912, 60);
                                 // Closes only the node holding the search field. The result rows
                                 // follow outside it but still inside the search tab's group.
                                 composer.endGroup(true);
@@ -204,7 +206,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                         nextSlot2 = new SelectorAction(generationMatch, generationState, tabState, (byte) 9);
                                         composer.updateRememberedValue(nextSlot2);
                                     }
-                                    UiComponents.choiceRow(null, label, null, shape, 0L, 0L, 0L, (ClickAction) nextSlot2, composer, 3078, 116);
+                                    UiComponents.listRow(null, label, null, shape, 0L, 0L, 0L, (ClickAction) nextSlot2, composer, 3078, 116);
                                     composer.endGroup(false);
                                 }
                                 // Bottom spacer of 40 closes every tab's list.
@@ -264,7 +266,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                                 composer.updateRememberedValue(variantAction);
                                                 nextSlot4 = variantAction;
                                             }
-                                            UiComponents.choiceRow(null, modelLabel, str5, shape, 0L, 0L, 0L, (ClickAction) nextSlot4, composer, 3078, 112);
+                                            UiComponents.listRow(null, modelLabel, str5, shape, 0L, 0L, 0L, (ClickAction) nextSlot4, composer, 3078, 112);
                                         }
                                         composer.endGroup(false);
                                     }
@@ -297,7 +299,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             nextSlot5 = new SelectorAction(modelMatch, modelState, tabState, (byte) 10);
                                             composer.updateRememberedValue(nextSlot5);
                                         }
-                                        UiComponents.choiceRow(null, label, generationCount, shape, 0L, 0L, 0L, (ClickAction) nextSlot5, composer, 3078, 112);
+                                        UiComponents.listRow(null, label, generationCount, shape, 0L, 0L, 0L, (ClickAction) nextSlot5, composer, 3078, 112);
                                     }
                                     composer.endGroup(false);
                                 } else {
@@ -318,11 +320,11 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 composer.startReplaceGroup(-339500063);
                                 composer.endGroup(false);
                                 Modifier modifier = AbstractQueue.paddingSymmetricDefault(modifierCompanion, 20.0f, 0.0f, 2);
-                                ErrorReporter arrangement = new ErrorReporter((byte) 0);
+                                ErrorReporter arrangement = new SpacingAlignment((byte) 0);
                                 MeasurePolicy rememberPolicy2 = Layouts.rememberPolicy(new SizeSpec(12.0f, arrangement), alignment, composer, 6);
                                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                                Modifier materialize2 = AppUiUtils.rememberClipGroup(composer, modifier);
+                                Modifier materialize2 = ComposeHelpers.materializeModifier(composer, modifier);
                                 Appliers.INSTANCE.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -334,7 +336,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 Updater.set(localProvider3, composer, currentCompositionLocalScope2);
                                 Strings.setCompositeKeyHash(hashCode2, composer, localProvider2, composer, compositionLocal);
                                 Updater.set(localProvider, composer, materialize2);
-                                UiComponents.paddedIcon(null, 0.0f, NodeChain.rememberLambda(1176782023, new ComposeContentLambda(classificationResult, fuelState, (byte) 3), composer), composer, 384, 3);
+                                UiComponents.card(null, 0.0f, RestartableLambda.composableLambda(1176782023, new ComposeContentLambda(classificationResult, fuelState, (byte) 3), composer), composer, 384, 3);
                                 ClassificationResult classificationResult2 = ((CatalogFuel) fuelState.getValue()).rating;
                                 VariantMatch variantMatch2;
                                 List list6;
@@ -383,7 +385,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             nextSlot6 = new LambdaRunner(catalog, fuel, (byte) 3);
                                             composer.updateRememberedValue(nextSlot6);
                                         }
-                                        UiComponents.choiceRow("fuel", fuelLabel, null, choiceState, 0L, 0L, 0L, (ClickAction) nextSlot6, composer, 6, 116);
+                                        UiComponents.listRow("fuel", fuelLabel, null, choiceState, 0L, 0L, 0L, (ClickAction) nextSlot6, composer, 6, 116);
                                     }
                                     composer.endGroup(false);
                                 } else {
@@ -396,11 +398,11 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 if (Equality.matches(vehicleSelection2 != null ? vehicleSelection2.fuelType : null, "petrol")) {
                                     composer.startReplaceGroup(-335838777);
                                     Modifier modifier2 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
-                                    ErrorReporter arrangement2 = new ErrorReporter((byte) 0);
+                                    ErrorReporter arrangement2 = new SpacingAlignment((byte) 0);
                                     MeasurePolicy rememberPolicy3 = Layouts.rememberPolicy(new SizeSpec(4.0f, arrangement2), alignment, composer, 6);
                                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-                                    Modifier materialize3 = AppUiUtils.rememberClipGroup(composer, modifier2);
+                                    Modifier materialize3 = ComposeHelpers.materializeModifier(composer, modifier2);
                                     Appliers.INSTANCE.getClass();
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -442,7 +444,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             nextSlot7 = new LambdaRunner(catalog, fuelType, (byte) 4);
                                             composer.updateRememberedValue(nextSlot7);
                                         }
-                                        UiComponents.choiceRow("fuel", str8, null, choiceState2, 0L, 0L, 0L, (ClickAction) nextSlot7, composer, 6, 116);
+                                        UiComponents.listRow("fuel", str8, null, choiceState2, 0L, 0L, 0L, (ClickAction) nextSlot7, composer, 6, 116);
                                     }
                                     composer.endGroup(false);
                                 } else {
@@ -457,11 +459,11 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 }
                                 UiComponents.styledText(Strings.concat("Spritpreise zeigt die App nur f\u00fcr: ", ListOps.joinToString(fuelTypes, ", ", null, null, (Handler2) nextSlot8, 30), "."), TextPreset.ZEILEN_UNTERTITEL, AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
                                 Modifier modifier3 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
-                                ErrorReporter arrangement3 = new ErrorReporter((byte) 0);
+                                ErrorReporter arrangement3 = new SpacingAlignment((byte) 0);
                                 MeasurePolicy rememberPolicy4 = Layouts.rememberPolicy(new SizeSpec(10.0f, arrangement3), alignment, composer, 6);
                                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
-                                Modifier materialize4 = AppUiUtils.rememberClipGroup(composer, modifier3);
+                                Modifier materialize4 = ComposeHelpers.materializeModifier(composer, modifier3);
                                 Appliers.INSTANCE.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -479,7 +481,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.updateRememberedValue(nextSlot9);
                                 }
                                 ClickAction changeVehicleAction = (ClickAction) nextSlot9;
-                                UiComponents.stateButton("Anderes Fahrzeug w\u00e4hlen", ButtonStyle.FLAECHE, null, false, 0.0f, changeVehicleAction, composer, 196662, 28);
+                                UiComponents.button("Anderes Fahrzeug w\u00e4hlen", ButtonStyle.FLAECHE, null, false, 0.0f, changeVehicleAction, composer, 196662, 28);
                                 // The remove button needs both conditions: not in demo mode, and
                                 // catalog data present. Each branch opens exactly one group, and
                                 // the shared endGroup below closes it.
@@ -491,7 +493,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                         composer.updateRememberedValue(nextSlot10);
                                     }
                                     ClickAction removeAction = (ClickAction) nextSlot10;
-                                    UiComponents.stateButton("Fahrzeug entfernen", ButtonStyle.UMRANDUNG, null, false, 0.0f, removeAction, composer, 196662, 28);
+                                    UiComponents.button("Fahrzeug entfernen", ButtonStyle.UMRANDUNG, null, false, 0.0f, removeAction, composer, 196662, 28);
                                 } else {
                                     composer.startReplaceGroup(-132635780);
                                 }
@@ -507,7 +509,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 }
                                 sb.append(str10);
                                 sb.append(" (Kopie aus dem Shop, in der App enthalten).");
-                                UiComponents.subtitle(sb.toString(), composer, 0);
+                                UiComponents.hintText(sb.toString(), composer, 0);
                                 Checks3.spacer(composer, AppUiUtils.paddingAllSides(modifierCompanion, 40.0f));
                                 // Closes the group opened for the overview tab before the
                                 // evaluation check.
@@ -519,7 +521,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 MeasurePolicy rememberPolicy5 = Layouts.rememberPolicy(topArrangement, alignment, composer, 0);
                                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap currentCompositionLocalScope5 = composer.currentCompositionLocalMap();
-                                Modifier materialize5 = AppUiUtils.rememberClipGroup(composer, modifier5);
+                                Modifier materialize5 = ComposeHelpers.materializeModifier(composer, modifier5);
                                 Appliers.INSTANCE.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -537,7 +539,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.updateRememberedValue(nextSlot11);
                                 }
                                 ClickAction chooseAction = (ClickAction) nextSlot11;
-                                UiComponents.stateButton("Fahrzeug w\u00e4hlen", ButtonStyle.VOLL, null, false, 0.0f, chooseAction, composer, 196662, 28);
+                                UiComponents.button("Fahrzeug w\u00e4hlen", ButtonStyle.VOLL, null, false, 0.0f, chooseAction, composer, 196662, 28);
                                 // Three closes in a row: the button column node, the prompt group,
                                 // and the overview group opened before the evaluation check.
                                 composer.endGroup(true);
@@ -554,7 +556,7 @@ public final class CatalogScreenContent implements ComposableLambda {
             // Any mode other than 0; the constructors only ever set 1.
             default: {
                 ClickAction clickAction = (ClickAction) payload;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) context;
+                CoroutineScope coroutineScope2 = (CoroutineScope) context;
                 Handler2 handler2 = (Handler2) callback;
                 TwingoAnwendung twingoAnwendung = (TwingoAnwendung) holder;
                 ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -595,8 +597,8 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 composer.updateRememberedValue(deferredAction);
                                 nextSlot12 = deferredAction;
                             }
-                            UiComponents.stateButton(str11, buttonStyle, null, false, 0.0f, (ClickAction) nextSlot12, composer, 48, 28);
-                            UiComponents.stateButton("Abbrechen", buttonStyle2, null, false, 0.0f, clickAction, composer, 54, 28);
+                            UiComponents.button(str11, buttonStyle, null, false, 0.0f, (ClickAction) nextSlot12, composer, 48, 28);
+                            UiComponents.button("Abbrechen", buttonStyle2, null, false, 0.0f, clickAction, composer, 54, 28);
                             composer.endGroup(false);
                         } else if (accountSnapshot != null) {
                             ArrayList arrayList = accountSnapshot.keepItems;
@@ -651,7 +653,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 String str12 = accountSnapshot.helpUrl;
                                 sb2.append(str12 != null ? " Hilfe: ".concat(str12) : "");
                                 UiComponents.styledText(sb2.toString(), TextPreset.TEXT, null, 0L, 0, null, false, composer, 48, 124);
-                                UiComponents.stateButton("Schlie\u00dfen", buttonStyle, null, false, 0.0f, clickAction, composer, 54, 28);
+                                UiComponents.button("Schlie\u00dfen", buttonStyle, null, false, 0.0f, clickAction, composer, 54, 28);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-754497304);
@@ -662,7 +664,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     nextSlot13 = new TextSetter(confirmText, (byte) 6);
                                     composer.updateRememberedValue(nextSlot13);
                                 }
-                                UiComponents.textButton(typedText, "L\u00d6SCHEN", null, false, false, false, (Handler2) nextSlot13, composer, 1572912, 60);
+                                UiComponents.inputField(typedText, "L\u00d6SCHEN", null, false, false, false, (Handler2) nextSlot13, composer, 1572912, 60);
                                 // The label switches to "Wird gelöscht …" while a deletion runs.
                                 String str13 = ((Boolean) deletingState.getValue()).booleanValue() ? "Wird gel\u00f6scht \u2026" : "Konto endg\u00fcltig l\u00f6schen";
                                 boolean confirmed;
@@ -695,8 +697,8 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 // the flag before 0.0f is not left to its default. The delete
                                 // button follows confirmed, and Abbrechen follows the negated
                                 // deleting flag.
-                                UiComponents.stateButton(str13, ButtonStyle.WARNUNG, null, confirmed, 0.0f, deleteAction, composer, 48, 20);
-                                UiComponents.stateButton("Abbrechen", buttonStyle2, null, !(Boolean) deletingState.getValue(), 0.0f, clickAction, composer, 54, 20);
+                                UiComponents.button(str13, ButtonStyle.WARNUNG, null, confirmed, 0.0f, deleteAction, composer, 48, 20);
+                                UiComponents.button("Abbrechen", buttonStyle2, null, !(Boolean) deletingState.getValue(), 0.0f, clickAction, composer, 54, 20);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);

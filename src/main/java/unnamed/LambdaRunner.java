@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * One class for many small callbacks; kind chooses the branch and fixes the types first and second
  * must have; a mismatch throws ClassCastException.
@@ -28,7 +31,7 @@ public final class LambdaRunner implements ClickCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 EventRelay relay = (EventRelay) this.first;
@@ -45,35 +48,35 @@ public final class LambdaRunner implements ClickCallback {
             case 3: {
                 VehicleSelection selection = (VehicleSelection) this.first;
                 String fuel = (String) this.second;
-                VehicleProfile profile;
+                VehicleChoice profile;
                 // A pending profile takes precedence over the current one; with no profile,
                 // nothing is updated.
-                if (selection.hasPending) {
-                    profile = selection.pending;
+                if (selection.temporary) {
+                    profile = selection.temporaryVehicle;
                 } else {
-                    profile = selection.current;
+                    profile = selection.vehicle;
                 }
 
                 if (profile != null) {
                     // The engine code is kept only for "petrol"; any other fuel clears it.
-                    selection.update(VehicleProfile.copy(profile, fuel, !(fuel.equals("petrol")) ? null : profile.engineCode, 7));
+                    selection.select(new VehicleChoice(profile.marke, profile.modell, profile.generation, fuel, !(fuel.equals("petrol")) ? null : profile.benzinsorte));
                 }
 
                 return unit;
             }
             case 4: {
                 VehicleSelection selection = (VehicleSelection) this.first;
-                EngineOption option = (EngineOption) this.second;
-                VehicleProfile profile;
-                if (selection.hasPending) {
-                    profile = selection.pending;
+                FuelGrade option = (FuelGrade) this.second;
+                VehicleChoice profile;
+                if (selection.temporary) {
+                    profile = selection.temporaryVehicle;
                 } else {
-                    profile = selection.current;
+                    profile = selection.vehicle;
                 }
 
                 // Same precedence as above; the chosen option's code replaces the engine code.
                 if (profile != null) {
-                    selection.update(VehicleProfile.copy(profile, null, option.code, 15));
+                    selection.select(new VehicleChoice(profile.marke, profile.modell, profile.generation, profile.kraftstoff, option.code));
                 }
 
                 return unit;
@@ -148,7 +151,7 @@ public final class LambdaRunner implements ClickCallback {
             case 11: {
                 ClickCallback callback = (ClickCallback) this.first;
                 // The callback runs only while the cell holds false.
-                if (!(Boolean) ((StateCell) this.second).getValue()) {
+                if (!(Boolean) ((MutableState) this.second).getValue()) {
                     callback.invoke();
                 }
 
@@ -220,7 +223,7 @@ public final class LambdaRunner implements ClickCallback {
             }
             case 13: {
                 StateList list = (StateList) this.first;
-                ((StateCell) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 // The cell is reset first; the last entry is removed only if one exists.
                 if (!list.isEmpty()) {
                     list.remove(list.size() - 1);
@@ -281,18 +284,18 @@ public final class LambdaRunner implements ClickCallback {
             }
             case 16: {
                 Cache cache = (Cache) this.first;
-                ((StateCell) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 cache.submit(Command.DEFAULT);
                 return unit;
             }
             case 17: {
                 Context context = (Context) this.first;
-                String code = ((FaultCode) this.second).toDisplayString();
+                String code = ((ErrorCode) this.second).toDisplayString();
                 SourceConfig config = ModuleSource.config;
                 // Trailing slashes are trimmed so exactly one separator precedes the code, and the
                 // code is lowercased with Locale.ROOT so the link does not depend on the device
                 // locale.
-                String base = StringHelpers.trimEnd("https://fault-codes.example/de/codes/", '/');
+                String base = StringsKt.trimEnd("https://fault-codes.example/de/codes/", new char[]{'/'});
                 String lowerCode = code.toLowerCase(Locale.ROOT);
                 AppHelpers.openUrl(context, base + "/" + lowerCode);
                 return unit;
@@ -315,7 +318,7 @@ public final class LambdaRunner implements ClickCallback {
                 return unit;
             case 20: {
                 SelectionManager manager = (SelectionManager) this.first;
-                long size = ((PackedSize) ((StateCell) this.second).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) this.second).getValue()).packed;
                 VectorMath position = manager.getCurrentDragPosition();
                 // result keeps this initial value unless a handle is dragged over non-empty text,
                 // every layout lookup succeeds and the drag stays near the line.
@@ -399,28 +402,28 @@ public final class LambdaRunner implements ClickCallback {
             }
             case 21: {
                 TripEntry entry = (TripEntry) this.first;
-                ((StateCell) this.second).setValue(entry.label);
+                ((MutableState) this.second).setValue(entry.tripId);
                 return unit;
             }
             case 22: {
-                FuelEntry entry = (FuelEntry) this.first;
-                ((StateCell) this.second).setValue(entry.label);
+                Tankung entry = (Tankung) this.first;
+                ((MutableState) this.second).setValue(entry.id);
                 return unit;
             }
             case 23: {
-                ParkingStore store = (ParkingStore) this.first;
-                StateCell visible = (StateCell) this.second;
+                ParkingSpot store = (ParkingSpot) this.first;
+                MutableState visible = (MutableState) this.second;
                 // The stored entry is cleared before the in-memory location, and the cell is
                 // hidden last.
-                store.storage.putString("parkort.v1", null);
-                store.location.update(null);
+                store.storage.put("parkort.v1", null);
+                store.place.setValue(null);
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 // The cell is reset before fine and coarse location are requested together.
                 PermissionRequester requester = (PermissionRequester) this.first;
-                ((StateCell) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 requester.request(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return unit;
             }
