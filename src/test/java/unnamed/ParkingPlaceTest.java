@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import com.ixvavo.autoapp.TwingoAnwendung;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** "Jetzt hier als Parkort merken": the phone's fix becomes the parking place, kept for the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingPlaceTest {
+    @Test
+    public void currentFixIsSavedAndReadBack() {
+        TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
+        // Locations are looked up only while the app is in front.
+        Robolectric.buildActivity(Activity.class).setup();
+        MutableState message = SnapshotStates.mutableStateOf("");
+        AppAction remember = new AppAction(app, message, (byte) 1);
+
+        remember.invoke();
+        assertEquals("Gerade ist kein Standort zu bekommen. Bitte gleich noch einmal versuchen.", message.getValue());
+        assertNull(app.parkort.place.getValue());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.1371);
+        fix.setLongitude(11.5754);
+        fix.setAccuracy(12f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        remember.invoke();
+        assertEquals("", message.getValue());
+
+        Parkort read = (Parkort) new ParkingSpot(app.getAblage()).place.getValue();
+        assertEquals(48.1371, read.breite, 1e-9);
+        assertEquals(11.5754, read.laenge, 1e-9);
+        assertEquals(12.0, read.genauigkeitM, 1e-6);
+        assertEquals("hier", read.anlass);
+    }
+}
