@@ -1,13 +1,11 @@
-// Stand-in for Compose's BackHandler (androidx.activity.compose): while enabled and in the
-// composition, a back press runs onBack instead of leaving the screen. The handlers entered last
-// come first; the activity asks handleBack() before its own back handling.
+// Stand-in for androidx.activity.compose.BackHandler: while composed and enabled, a handler takes the
+// back press; the newest one first. The activity asks handleBack() before it goes back itself.
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 public final class BackHandlers {
-    private static final ArrayList<ClickAction[]> entered = new ArrayList<>();
+    private static final ArrayList<Handler> HANDLERS = new ArrayList<>();
 
     private BackHandlers() {
     }
@@ -15,27 +13,47 @@ public final class BackHandlers {
     public static void backHandler(boolean enabled, ClickAction onBack, Composer composer, int changed, int mask) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new ClickAction[1];
+            remembered = new Handler();
             composer.updateRememberedValue(remembered);
         }
-        ClickAction[] current = (ClickAction[]) remembered;
-        // The latest action, or none while disabled; read when back is pressed.
-        current[0] = enabled ? onBack : null;
-        Effects.disposableEffect(current, scope -> {
-            entered.add(current);
-            return (DisposableEffectResult) () -> entered.remove(current);
-        }, composer);
+        Handler handler = (Handler) remembered;
+        handler.enabled = (mask & 1) != 0 || enabled;
+        handler.onBack = onBack;
     }
 
-    /** Runs the newest enabled handler; false when none takes the back press. */
-    public static boolean handleBack() {
-        for (int i = entered.size() - 1; i >= 0; i--) {
-            ClickAction onBack = entered.get(i)[0];
-            if (onBack != null) {
-                onBack.invoke();
+    /** Runs the newest enabled handler; false when there is none. */
+    public static synchronized boolean handleBack() {
+        for (int i = HANDLERS.size() - 1; i >= 0; i--) {
+            Handler handler = HANDLERS.get(i);
+            if (handler.enabled) {
+                handler.onBack.invoke();
                 return true;
             }
         }
         return false;
+    }
+
+    private static final class Handler implements Lease {
+        volatile boolean enabled;
+        volatile ClickAction onBack;
+
+        @Override
+        public void onRemembered() {
+            synchronized (BackHandlers.class) {
+                HANDLERS.add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            synchronized (BackHandlers.class) {
+                HANDLERS.remove(this);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
     }
 }

@@ -32,6 +32,13 @@ public final class NumberFormatting {
         return TIME.format(at(epochMillis));
     }
 
+    /** "12.03. 10:15", with the year only when it is not the year of now. */
+    public static String formatTimestamp(long epochMillis, long now) {
+        ZonedDateTime when = at(epochMillis);
+        DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
+        return day.format(when) + " " + TIME.format(when);
+    }
+
     /** "am 12.03. um 10:15", with the year only when it is not the year of now. */
     public static String formatDateTime(long epochMillis, long now) {
         ZonedDateTime when = at(epochMillis);
