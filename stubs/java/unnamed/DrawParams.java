@@ -60,4 +60,16 @@ public final class DrawParams {
         }
         scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)), radius, paint);
     }
+
+    /**
+     * drawArc(color, startAngle, sweepAngle, useCenter, style) over the whole size; useCenter comes as
+     * 0 or 1, a null style fills. The mask is the Kotlin default-argument mask.
+     */
+    public static void drawArc$default(DrawParams scope, long color, float startAngle, float sweepAngle, long useCenter, StrokeStyle style, int mask) {
+        Paint paint = scope.paint(color);
+        if (style != null) {
+            style.applyTo(paint);
+        }
+        scope.canvas.drawArc(0f, 0f, scope.width, scope.height, startAngle, sweepAngle, useCenter != 0, paint);
+    }
 }

@@ -7,4 +7,11 @@ public class mf1 {
     public mf1(long position) {
         this.c = position;
     }
+
+    /** Whether a handler consumed the change: a() consumes it. */
+    public boolean consumed;
+
+    public void a() {
+        consumed = true;
+    }
 }

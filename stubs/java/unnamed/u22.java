@@ -18,4 +18,17 @@ public class u22 {
     public void r(mj0 state) {
         handle = state;
     }
+
+    /** The field's layout (d), whether it takes input (i()) and its value (l()), as the mouse selection reads them. */
+    public aw0 d;
+    public boolean enabled = true;
+    public b32 value;
+
+    public boolean i() {
+        return enabled;
+    }
+
+    public b32 l() {
+        return value;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
@@ -7,8 +8,14 @@ import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 // Runs one of several small callbacks, chosen by kind, on the captured target.
-public final class TaskRouter implements lf0 {
+public final class TaskRouter implements lf0, Handler2 {
 
     /**
      * Selects the case in c; target and arg must have the runtime types that case casts to, or a
@@ -31,9 +38,9 @@ public final class TaskRouter implements lf0 {
                 return Boolean.TRUE;
             }
             case 3: {
-                er1 descriptor = (er1) target;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 int subIndex = (Integer) arg;
-                return descriptor.e(subIndex) + ": " + descriptor.i(subIndex).b();
+                return descriptor.getElementName(subIndex) + ": " + descriptor.getElementDescriptor(subIndex).getSerialName();
             }
             case 4: {
                 sf1 gestureHolder = (sf1) target;
@@ -54,17 +61,17 @@ public final class TaskRouter implements lf0 {
                 CancellationException cause = new CancellationException("Recomposer effect job completed");
                 cause.initCause(failure);
                 synchronized (recomposer.c) {
-                    kp0 job = recomposer.d;
+                    Job job = recomposer.d;
                     if (job != null) {
-                        sv1 stateFlow = recomposer.u;
-                        stateFlow.k(null, mi1.ShuttingDown);
-                        job.a(cause);
+                        MutableStateFlow stateFlow = recomposer.u;
+                        stateFlow.setValue(mi1.ShuttingDown);
+                        job.cancel(cause);
                         recomposer.r = null;
-                        job.r(new g(recomposer, failure, (byte) 20));
+                        job.invokeOnCompletion(new g(recomposer, failure, (byte) 20));
                     } else {
                         recomposer.e = cause;
-                        sv1 stateFlow = recomposer.u;
-                        stateFlow.k(null, mi1.ShutDown);
+                        MutableStateFlow stateFlow = recomposer.u;
+                        stateFlow.setValue(mi1.ShutDown);
                     }
                 }
                 return r92.a;
@@ -81,7 +88,7 @@ public final class TaskRouter implements lf0 {
                 // becomes 11 and g -0.4; the next 0.6 applies 0.2, which rounds to 0, so g becomes
                 // 0.2.
                 float offset = state.h() + delta + offsetAdjuster.g;
-                float newOffset = l10.o(offset, 0.0f, offsetAdjuster.f.h());
+                float newOffset = RangesKt.coerceIn(offset, 0.0f, offsetAdjuster.f.h());
                 boolean clamped = offset != newOffset;
                 float consumedDelta = newOffset - state.h();
                 int roundedDelta = Math.round(consumedDelta);
@@ -167,7 +174,7 @@ public final class TaskRouter implements lf0 {
                     graphicsLayer.v = blendMode;
                 }
                 ou0 outline = layerState.E;
-                if (!wo0.d(graphicsLayer.s, outline)) {
+                if (!Equality.equal(graphicsLayer.s, outline)) {
                     graphicsLayer.f |= 0x100000;
                     graphicsLayer.s = outline;
                 }
@@ -177,7 +184,7 @@ public final class TaskRouter implements lf0 {
                 ws1 state = (ws1) target;
                 wk flow = state.f;
                 flow.getClass();
-                if (!wo0.d(state.f, flow)) {
+                if (!Equality.equal(state.f, flow)) {
                     eg1.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 s41 workingWatchSet = state.e;
@@ -227,38 +234,38 @@ public final class TaskRouter implements lf0 {
                 TwingoAnwendung anwendung = (TwingoAnwendung) target;
                 boolean enabled = (Boolean) arg;
                 // The flag is inverted before it is passed on.
-                anwendung.getVehicle().d(!enabled);
+                anwendung.getFahrzeug().markOwnership(!enabled);
                 return r92.a;
             }
             case 18: {
-                l9 animationHolder = (l9) target;
-                p30 drawScope = (p30) arg;
-                p30.g0(drawScope,
+                FloatAnimatable animationHolder = (FloatAnimatable) target;
+                DrawParams drawScope = (DrawParams) arg;
+                DrawParams.drawArc$default(drawScope,
                         -3390949694636032L,
-                        ((Number) animationHolder.c()).floatValue(),
+                        animationHolder.getValue(),
                         250.0f,
                         0L,
-                        new wx1(drawScope.E(2.0f), 0.0f, 1, 0, 26),
+                        new StrokeStyle(drawScope.dpToPx(2.0f), 0.0f, (byte) 1, (byte) 0, 26),
                         880);
                 return r92.a;
             }
             case 19: {
-                g8 callback = (g8) target;
-                fn1 holder = l11.x;
+                Function2 callback = (Function2) target;
+                Converters.FloatConverter holder = Converters.FLOAT;
                 ma entry = (ma) arg;
-                callback.invoke(entry.e.getValue(), ((lf0) holder.b).c(entry.f));
+                callback.invoke(entry.e.getValue(), holder.fromFloat(entry.f));
                 return r92.a;
             }
             case 20: {
                 Drawable drawable = (Drawable) target;
-                p30 drawScope = (p30) arg;
-                pk androidCanvas = drawScope.J().n();
+                DrawParams drawScope = (DrawParams) arg;
+                Canvas androidCanvas = drawScope.canvas;
                 // d() packs width in the high 32 bits and height in the low 32 bits as float bits;
                 // each is truncated, so 100.7 becomes 100.
                 drawable.setBounds(0, 0,
-                        (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)),
-                        (int) Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
-                drawable.draw(m3.b(androidCanvas));
+                        (int) Float.intBitsToFloat((int) (drawScope.size() >> 32)),
+                        (int) Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)));
+                drawable.draw(androidCanvas);
                 return r92.a;
             }
             case 21: {
@@ -281,9 +288,9 @@ public final class TaskRouter implements lf0 {
             case 23: {
                 Bounds bounds = (Bounds) target;
                 float delta = (Float) arg;
-                mb1 current = bounds.current;
+                ob1 current = bounds.current;
                 float next = current.h() + delta;
-                mb1 limit = bounds.limit;
+                ob1 limit = bounds.limit;
                 // Clamps so current stays within [0, limit] and returns the delta actually
                 // applied: current 90, limit 100, delta 15 gives 10.
                 if (next > limit.h()) {
@@ -334,7 +341,7 @@ public final class TaskRouter implements lf0 {
                 LoginAction action = (LoginAction) arg;
                 // Only APP_EINSTELLUNGEN triggers the callback; any other action is ignored.
                 if (action == LoginAction.APP_EINSTELLUNGEN) {
-                    ((ActionCallback) state.target).invoke();
+                    state.settingsAction.invoke();
                 }
                 return r92.a;
             }
