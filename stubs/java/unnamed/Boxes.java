@@ -12,4 +12,11 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
         LayoutNodes.leaf(composer, LayoutNode.EMPTY_POLICY, modifier);
     }
+
+    /** Box(modifier, contentAlignment) { content }: the content gets the composer and its flags (bits 6 and up of changed). */
+    public static void box(Modifier modifier, BoxAlignment alignment, ComposableLambda content, Composer composer, int changed) {
+        LayoutNodes.startLayout(composer, new BoxMeasurePolicy(alignment, false), modifier);
+        content.invoke(null, composer, Integer.valueOf(((changed >> 6) & 112) | 6));
+        composer.endGroup(true);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 public abstract class ThemeComposables {
@@ -50,7 +51,7 @@ public abstract class ThemeComposables {
                 rememberedValue = new ActionSetup(i, context, changeable, (byte) 6);
                 composer.k0(rememberedValue);
             }
-            as.b(null, null, (lf0) rememberedValue, composer, 0, 3);
+            Effects.disposableEffect(null, (lf0) rememberedValue, composer);
         } else {
             composer.X();
         }
@@ -104,15 +105,15 @@ public abstract class ThemeComposables {
                 }
                 return;
             }
-            ab1 painter = o20.G(intValue, composer);
+            Drawable painter = PainterLoader.painter(intValue, composer);
             boolean z2 = (i3 & 112) == 32;
             Object rememberedValue2 = composer.R();
             if (z2 || rememberedValue2 == ComposerCompanion.EMPTY) {
                 // A j of 16 gives a null tint; any other value builds mh(j, 5).
-                rememberedValue2 = j == 16 ? null : new mh(j, 5);
+                rememberedValue2 = j == 16 ? null : new TintFilter(j, 5);
                 composer.k0(rememberedValue2);
             }
-            li.a(z72.L(pg2.Z(m21.a, wr.e), painter, null, or.a, 0.0f, (an) rememberedValue2, 22), composer, 0);
+            Images.image(painter, ComposeHelpers.size(ModifierCompanion.EMPTY, 24.0f), null, null, 0.0f, rememberedValue2, composer, 0, 16);
         } else {
             composer.X();
         }
@@ -122,7 +123,7 @@ public abstract class ThemeComposables {
         }
     }
 
-    public static final void ClickableCard(Changeable changeable, LayoutSource source, af0 action, Composer composer, int i) {
+    public static final void ClickableCard(Changeable changeable, LayoutSource source, ClickAction action, Composer composer, int i) {
         int i1;
         composer.d0(-2040393164);
         if ((i & 6) == 0) {
@@ -152,7 +153,7 @@ public abstract class ThemeComposables {
                 rememberedValue2 = new ChangeableAction(changeable, (byte) 16);
                 composer.k0(rememberedValue2);
             }
-            af0 onChange = (af0) rememberedValue2;
+            ClickAction onChange = (ClickAction) rememberedValue2;
             RestartableLambda content = RestartableLambda.composableLambda(1315155414, new RecomposeAction(source, changeable, (byte) 4), composer);
             k7.a(anchor, onChange, defaultSpec, content, composer, 3456, 0);
         } else {
@@ -164,7 +165,7 @@ public abstract class ThemeComposables {
         }
     }
 
-    public static final void LabeledContent(p21 modifier, vo content, Composer composer, int i) {
+    public static final void LabeledContent(Modifier modifier, ComposableLambda content, Composer composer, int i) {
         int i2;
         composer.d0(1392105195);
         if ((i & 6) == 0) {
@@ -187,7 +188,7 @@ public abstract class ThemeComposables {
         if (composer.U(i2 & 1, (i2 & 19) != 18)) {
             // Flags passed on: the modifier's bits unchanged, the content's bits shifted up by 6,
             // plus 384.
-            pg2.o(modifier, s12.a, content, composer, 384 | (i2 & 14) | ((i2 << 6) & 7168));
+            Boxes.box(modifier, LayoutConstants.TOP_START, content, composer, 384 | (i2 & 14) | ((i2 << 6) & 7168));
         } else {
             composer.X();
         }
