@@ -8,4 +8,24 @@ public abstract class FocusState {
     public abstract FocusState parent();
 
     public abstract int placeOrder();
+
+    // As the semantics and autofill walks see a layout node: its id, status, modifier chain, own
+    // semantics and children.
+    public int semanticsId;
+    public int status;
+    public final NodeList nodes = new NodeList();
+    public SemanticsConfig config;
+    public final ChildList childNodes = new ChildList(new NodeVector(new Object[16]));
+
+    public SemanticsConfig collapsedConfig() {
+        return config;
+    }
+
+    public ChildList children() {
+        return childNodes;
+    }
+
+    public FocusState getParent() {
+        return parent();
+    }
 }

@@ -377,4 +377,11 @@ public final class LayoutNode {
             return node.px(dp);
         }
     }
+
+    // The Android view this node hosts, if any (Compose's AndroidView interop).
+    public InteropHolder interopHolder;
+
+    public void invalidateMeasurements() {
+        invalidate();
+    }
 }

@@ -61,4 +61,9 @@ public final class Layouts {
             return 3;
         }
     }
+
+    // Compose's LayoutCoordinates.boundsInRoot for a coordinator (the stand-in keeps them on it).
+    public static RectBounds boundsInRoot(Source coordinator, boolean clipBounds) {
+        return coordinator.bounds;
+    }
 }

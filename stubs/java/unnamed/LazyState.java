@@ -4,4 +4,7 @@ package unnamed;
 
 public interface LazyState<T> {
     T getValue();
+
+    // Compose's autoSaver(): keeps the value itself.
+    SaverFunction autoSaver = new SaverFunction(value -> value, value -> value);
 }

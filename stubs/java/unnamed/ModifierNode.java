@@ -8,4 +8,12 @@ public abstract class ModifierNode {
 
     public void onDetach() {
     }
+
+    // The node itself (Compose's Modifier.Node.node), its place in the chain and the layer it draws into.
+    public ModifierNode node = this;
+    public boolean isAttached;
+    public ModifierNode child;
+    public int aggregateChildKindSet;
+    public Source coordinator;
+    public LayoutNode layoutNode;
 }

@@ -18,4 +18,6 @@ public final class RectBounds {
     public String toString() {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    public static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
 }

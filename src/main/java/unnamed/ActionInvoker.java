@@ -15,7 +15,7 @@ public final class ActionInvoker implements BiHandler {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 ClickAction clickAction = this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable callbacks; kind records which constructor ran and picks the
@@ -25,7 +26,7 @@ public final class ActionLambda implements Function2
 		callback = onClick;
 	}
 
-	public ActionLambda(ErrorCode errorCode, ModuleState moduleState, boolean version, int ignored)
+	public ActionLambda(ErrorCode errorCode, DiagnosticDescription moduleState, boolean version, int ignored)
 	{
 		kind = 1;
 		target = errorCode;
@@ -57,18 +58,18 @@ public final class ActionLambda implements Function2
 			case 0:
 				Composer label1 = (Composer)c;
 				((Integer)g).intValue();
-				UiComponents.menuItem((String)label, flag, (ClickAction)callback, label1, Checks3.changedFlags(1));
+				UiComponents.statusBanner((String)label, flag, (ClickAction)callback, label1, RecomposeScope.updateChangedFlags(1));
 				return closeCmd;
 			case 1:
 				Composer code = (Composer)c;
 				((Integer)g).intValue();
-				VehicleScreens.showModuleItem((ErrorCode)label, (ModuleState)callback, flag, code, Checks3.changedFlags(1));
+				VehicleScreens.showModuleItem((ErrorCode)label, (DiagnosticDescription)callback, flag, code, RecomposeScope.updateChangedFlags(1));
 				return closeCmd;
 			// Only kind 2 reaches here, since the constructors set only 0, 1 or 2.
 			default:
 				Composer direction = (Composer)c;
 				((Integer)g).intValue();
-				Checks2.check(flag, (TextDirection)label, (Light)callback, direction, Checks3.changedFlags(519));
+				Checks2.check(flag, (TextDirection)label, (Light)callback, direction, RecomposeScope.updateChangedFlags(519));
 				return closeCmd;
 		}
 	}

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.system.Os;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
@@ -253,7 +254,7 @@ public abstract class AppHelpers {
         // Both selection bounds are placed at the low half of j, which is the range end.
         SelectCommand selectCommand = new SelectCommand(end = (int) (4294967295L & j), end);
         int length = Constants.getLength(j);
-        Command[] commandArr = {selectCommand, new CaretCommand(length, 0)};
+        EditCommand[] commandArr = {selectCommand, new CaretCommand(length, 0)};
         router.dispatch(new CommandBatch(commandArr));
     }
 
@@ -264,7 +265,7 @@ public abstract class AppHelpers {
         SemanticsConfig config = focusState.collapsedConfig();
         boolean sensitive;
         int editable;
-        HintList hints;
+        AutofillHint hints;
         Boolean selected;
         int password;
         Number maxLength;
@@ -330,7 +331,7 @@ public abstract class AppHelpers {
                                     }
                                 } else if (Equality.areEqual(key, SemanticsKeys.contentType)) {
                                     value.getClass();
-                                    hints = (HintList) value;
+                                    hints = (AutofillHint) value;
                                 } else if (Equality.areEqual(key, SemanticsKeys.fillableData)) {
                                     value.getClass();
                                     fillable = (ValueHolder) value;
@@ -368,7 +369,7 @@ public abstract class AppHelpers {
                                 }
                                 // This check stands outside the else-if chain, so a key matching
                                 // one of the branches above can still be captured as editorValue.
-                                if (Build.VERSION.SDK_INT >= 34 && Equality.areEqual(key, Lists.editorKey)) {
+                                if (Build.VERSION.SDK_INT >= 34 && Equality.areEqual(key, SemanticsKeys.editorKey)) {
                                     editorValue = value;
                                 }
                             }
@@ -515,7 +516,7 @@ public abstract class AppHelpers {
             viewStructure.setAutofillType(type.intValue());
         }
         if (inputText != null) {
-            viewStructure.setAutofillValue(AutofillValue.forText(Equality.asText(inputText.text)));
+            viewStructure.setAutofillValue(AutofillValue.forText(inputText.text));
         }
         // Set after the text value, so when a node has both, the fillable value is the one that
         // stays.
@@ -557,8 +558,8 @@ public abstract class AppHelpers {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);
         }
-        HintList.Companion.getClass();
-        String[] passwordHints = HintConverter.toHints(AutofillHints.password);
+        AutofillHints.INSTANCE.getClass();
+        String[] passwordHints = HintConverter.toHints(AutofillHints.PASSWORD);
         passwordHints.getClass();
         // The password hint list must not be empty. An empty list skips every setter below and
         // ends in noSuchElement with "Array is empty.".
@@ -670,7 +671,7 @@ public abstract class AppHelpers {
         String key = Long.toString(keyHash, 36);
         key.getClass();
         saver.getClass();
-        Registry registry = (Registry) composer.k(SaveableRegistry.local);
+        SaveableRegistry registry = (SaveableRegistry) composer.k(SaveableRegistry.local);
         Object remembered = composer.R();
         Object value = null;
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -680,7 +681,7 @@ public abstract class AppHelpers {
             Object restored;
             Object restoredValue;
             if (registry != null && (restored = registry.consumeRestored(key)) != null) {
-                restoredValue = ((Transform) saver.restore).invoke(restored);
+                restoredValue = saver.restore.invoke(restored);
             } else {
                 restoredValue = null;
             }
@@ -711,7 +712,7 @@ public abstract class AppHelpers {
             composer.k0(saveEffect);
             effect = saveEffect;
         }
-        AppUiUtils.sideEffect((ClickAction) effect, composer);
+        ComposeHelpers.sideEffect((ClickAction) effect, composer);
         return result;
     }
 
@@ -744,14 +745,14 @@ public abstract class AppHelpers {
         if (Build.VERSION.SDK_INT >= 34) {
             return CredentialBridge.toCreateException(intent);
         }
-        int marker = AppException.marker;
+        int marker = AppException.DEFAULT_CODE;
         Bundle bundleExtra = intent.getBundleExtra("android.service.credentials.extra.CREATE_CREDENTIAL_EXCEPTION");
         if (bundleExtra == null) {
             return null;
         }
         String string = bundleExtra.getString("androidx.credentials.provider.extra.CREATE_CREDENTIAL_EXCEPTION_TYPE");
         if (string == null) {
-            ErrorReporter.reportError("Bundle was missing exception type.");
+            Log.w("CredentialProvider", "Bundle was missing exception type.");
             return null;
         }
         return Launcher.createException(bundleExtra.getCharSequence("androidx.credentials.provider.extra.CREATE_CREDENTIAL_EXCEPTION_MESSAGE"), string);
@@ -783,15 +784,15 @@ public abstract class AppHelpers {
     }
 
     public static final void setTopValue(OpBuffer opBuffer, int i, Object obj) {
-        // Object arguments of the newest op start at objectCount minus that op's objectArgCount,
-        // and i is an offset within them. For example, objectCount 10 and objectArgCount 3 put i =
+        // Object arguments of the newest op start at objectCount minus that op's objectLength,
+        // and i is an offset within them. For example, objectCount 10 and objectLength 3 put i =
         // 1 at slot 8. At least one op must be present.
-        int i2 = opBuffer.objectCount - opBuffer.ops[opBuffer.count - 1].objectArgCount;
+        int i2 = opBuffer.objectCount - opBuffer.ops[opBuffer.count - 1].objectLength;
         opBuffer.objects[i + i2] = obj;
     }
 
     public static final void setTopPair(OpBuffer opBuffer, int i, Object obj, int i2, Object obj2) {
-        int i3 = opBuffer.objectCount - opBuffer.ops[opBuffer.count - 1].objectArgCount;
+        int i3 = opBuffer.objectCount - opBuffer.ops[opBuffer.count - 1].objectLength;
         Object[] objArr = opBuffer.objects;
         objArr[i + i3] = obj;
         objArr[i2 + i3] = obj2;
@@ -1064,7 +1065,7 @@ public abstract class AppHelpers {
                 if (!hidden && !props.containsKey(SemanticsKeys.disabled)) {
                     Source coordinator = child.d();
                     if (coordinator == null) {
-                        throw Strings.illegalState("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
                     bo0 bounds = SnapshotStates.toIntBounds(Layouts.boundsInRoot(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
@@ -1502,7 +1503,7 @@ public abstract class AppHelpers {
         if (i >= 1) {
             return;
         }
-        Clock.illegalArgument(Strings.concatInt("Expected positive parallelism level, but got ", i));
+        Clock.illegalArgument("Expected positive parallelism level, but got " + i);
     }
 
     /**

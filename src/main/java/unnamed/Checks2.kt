@@ -55,5 +55,20 @@ open class Checks2 {
         } catch (e: Exception) {
             false
         }
+
+        // Compose's text helpers the selection code calls under this merged name.
+        @JvmStatic
+        fun isSpace(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 0xA0
+
+        @JvmStatic
+        fun isWordChar(codePoint: Int): Boolean = Character.isLetterOrDigit(codePoint)
+
+        @JvmStatic
+        fun isPunctuation(codePoint: Int): Boolean = when (Character.getType(codePoint).toByte()) {
+            Character.CONNECTOR_PUNCTUATION, Character.DASH_PUNCTUATION, Character.START_PUNCTUATION,
+            Character.END_PUNCTUATION, Character.INITIAL_QUOTE_PUNCTUATION, Character.FINAL_QUOTE_PUNCTUATION,
+            Character.OTHER_PUNCTUATION -> true
+            else -> false
+        }
     }
 }

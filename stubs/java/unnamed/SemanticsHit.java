@@ -1,0 +1,16 @@
+// Stand-in for Compose's ScrollableContainer record: a scroll container's node, depth, bounds and coordinator.
+package unnamed;
+
+public final class SemanticsHit {
+    public final kq1 node;
+    public final int depth;
+    public final bo0 bounds;
+    public final Source coordinator;
+
+    public SemanticsHit(kq1 node, int depth, bo0 bounds, Source coordinator) {
+        this.node = node;
+        this.depth = depth;
+        this.bounds = bounds;
+        this.coordinator = coordinator;
+    }
+}
