@@ -26,4 +26,9 @@ public final class Checks3 {
     public static String formatFloat(float value) {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
+
+    /** Compose's Spacer under the catalog screen's name. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -43,4 +43,8 @@ public final class Equality {
     public static Object[] toArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    public static boolean matches(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

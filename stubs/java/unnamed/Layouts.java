@@ -61,4 +61,9 @@ public final class Layouts {
             return 3;
         }
     }
+
+    /** Compose's rememberColumnMeasurePolicy under the catalog screen's name. */
+    public static MeasurePolicy rememberPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return Columns.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -118,4 +118,9 @@ public final class Strings {
     public static int hashMixLong(int acc, int factor, long value) {
         return hashLong(acc, factor, value);
     }
+
+    /** The layout node's key hash, as the catalog screen names NodeHelpers.setKeyHash. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer initComposer, NodeInit init) {
+        NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, initComposer, init);
+    }
 }

@@ -164,10 +164,19 @@ data class DeletionStatus(
     val keeps: List<String>,
     val subscriptions: List<String>,
     val notices: List<String>,
-    val canDelete: Boolean,
+    @JvmField val canDelete: Boolean,
     val token: String,
     val supportEmail: String?,
-)
+) {
+    // The lists under the names the deletion dialog (CatalogScreenContent mode 1) reads them by.
+    @JvmField val deleteItems = ArrayList(deletes)
+    @JvmField val keepItems = ArrayList(keeps)
+    /** Subscriptions run on outside the app and must be ended there; shown as warnings. */
+    @JvmField val warnings = subscriptions
+    @JvmField val notes = notices
+    /** Where to turn when the account can't be deleted now. */
+    @JvmField val helpUrl = supportEmail
+}
 
 /** What deleting the account did: when, and how many orders stay until when (legal retention). */
 data class DeletionResult(@JvmField val remainingOrders: Int, @JvmField val deletedAt: String?, @JvmField val retentionUntil: String?)

@@ -39,4 +39,9 @@ public final class AppUiUtils {
     public static Double parseDecimal(String text) {
         return StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) text).toString().replace(',', '.'));
     }
+
+    /** The height of the space closing a list (Modifier.height), under the catalog screen's name. */
+    public static Modifier paddingAllSides(Modifier modifier, float height) {
+        return ComposeHelpers.height(modifier, height);
+    }
 }

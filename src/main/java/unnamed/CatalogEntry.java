@@ -11,10 +11,13 @@ public abstract class CatalogEntry {
     public final String code;
     public final String name;
     public final List aliases;
+    /** The display name under the name the catalog screen reads it by. */
+    public final String label;
 
     protected CatalogEntry(String code, String name, List aliases) {
         this.code = code;
         this.name = name;
         this.aliases = aliases;
+        this.label = name;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -34,7 +35,7 @@ public final class CatalogScreenContent implements ComposableLambda {
      * back as the chosen generation and the chosen model, so this argument order must match those
      * casts.
      */
-    public CatalogScreenContent(VehicleInfo vehicleInfo, Catalog catalog, MutableState elementScope, MutableState elementScope2, MutableState elementScope3, MutableState elementScope4, MutableState elementScope5, MutableState elementScope6, MutableState elementScope7) {
+    public CatalogScreenContent(VehicleInfo vehicleInfo, VehicleSelection catalog, MutableState elementScope, MutableState elementScope2, MutableState elementScope3, MutableState elementScope4, MutableState elementScope5, MutableState elementScope6, MutableState elementScope7) {
         this.mode = (byte) 0;
         this.payload = vehicleInfo;
         this.context = catalog;
@@ -87,14 +88,14 @@ public final class CatalogScreenContent implements ComposableLambda {
                 NodeSetter localProvider3 = JobKey.dimensionB;
                 NodeSetter localProvider4 = JobKey.dimensionC;
                 VehicleInfo vehicleInfo = (VehicleInfo) payload;
-                Catalog catalog = (Catalog) context;
+                VehicleSelection catalog = (VehicleSelection) context;
                 LazyState generationState = (MutableState) callback;
                 LazyState modelState = (MutableState) holder;
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                TopArrangement topArrangement = Layouts.ARRANGE_TOP;
-                Alignment alignment = JobKey.startAlignment;
+                VerticalArrangement topArrangement = Layouts.ARRANGE_TOP;
+                HorizontalAlignment alignment = LayoutConstants.START;
                 // getClass() on the scope throws NullPointerException here if it is null; nothing
                 // else in this branch uses the scope.
                 composeScope.getClass();
@@ -119,13 +120,13 @@ public final class CatalogScreenContent implements ComposableLambda {
                         // 1 a search over generations, 2 the models of the chosen generation, 3
                         // the variants of the chosen model. Reordering the TabKind constants
                         // changes which screen each value shows.
-                        int ordinal = ((TabKind) tabState.getValue()).ordinal();
+                        int ordinal = ((ScreenStep) tabState.getValue()).ordinal();
                         // A shared empty list serves as the fallback wherever a fuel list is null.
-                        List enforceHeapHeight = EmptyList.INSTANCE;
+                        List enforceHeapHeight = Collections.emptyList();
                         MutableState searchQuery = this.searchQuery;
-                        ByteConfig byteConfig = FocusState.byteConfig;
+                        NodeFactory byteConfig = LayoutNodes.CONSTRUCTOR;
                         if (ordinal != 0) {
-                            Shape shape = Shape.DEFAULT;
+                            RowTrailing shape = ChevronTrailing.INSTANCE;
                             if (ordinal == 1) {
                                 composer.startReplaceGroup(-333811098);
                                 Modifier modifier = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
@@ -156,14 +157,14 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 // call before this one shifts every later slot.
                                 Object nextSlot = composer.rememberedValue();
                                 if (nextSlot == empty) {
-                                    nextSlot = new TextSetter(searchQuery, (byte) 5);
+                                    nextSlot = new StateSetter(searchQuery, (byte) 5);
                                     composer.updateRememberedValue(nextSlot);
                                 }
                                 UiComponents.inputField(query, "Marke suchen", null, false, false, false, (Handler2) nextSlot, composer, 1572912, 60);
                                 // Closes only the node holding the search field. The result rows
                                 // follow outside it but still inside the search tab's group.
                                 composer.endGroup(true);
-                                NormalizerRules normalizerRules = CountryNormalizer.INSTANCE;
+                                NormalizerHolder normalizerRules = CountryNormalizer.instance;
                                 // The query is normalized once per composition, and each label and
                                 // alias with the same normalizer, so matching ignores whatever the
                                 // normalizer strips.
@@ -172,7 +173,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.startReplaceGroup(-333541026);
                                     // An empty normalized query hides no entry.
                                     if (normalizeCountry.length() > 0) {
-                                        NormalizerRules normalizerRules2 = CountryNormalizer.INSTANCE;
+                                        NormalizerHolder normalizerRules2 = CountryNormalizer.instance;
                                         if (!StringChecks.contains(CountryNormalizer.normalizeCountry(generationMatch.label), normalizeCountry)) {
                                             // Entries whose label misses the query stay visible only if an alias matches
                                             boolean aliasMatches = false;
@@ -236,10 +237,10 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             // Each variant is classified by its generation, model
                                             // and variant codes; only the name of the resulting
                                             // emission generation is shown.
-                                            EmissionGeneration emissionGeneration = VehicleStatusRules.classify(vehicleInfo, generationMatch.code, modelMatch.code, variantMatch.code, null, 112).generation;
-                                            String modelLabel = CountryNormalizer.modelLabel(modelMatch, variantMatch);
+                                            EmissionGeneration emissionGeneration = VehicleStatusRules.classify(vehicleInfo, generationMatch.code, modelMatch.code, variantMatch.code, null, 112).emissionGeneration;
+                                            String modelLabel = CountryNormalizer.modelVariantLabel(modelMatch, variantMatch);
                                             String variantKey = CountryNormalizer.variantKey(variantMatch);
-                                            String generationName = emissionGeneration.name;
+                                            String generationName = emissionGeneration.label;
                                             List fuelTypes = variantMatch.fuelTypes;
                                             // Null fuel types fall back to the empty list, which
                                             // joins to an empty string.
@@ -253,7 +254,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                             // fuels give "A · X · " followed by both fuels, each
                                             // passed through the remembered formatter and joined
                                             // with ", ".
-                                            String str5 = Strings.concatAll(variantKey, " \u00b7 ", generationName, " \u00b7 ", ListOps.joinToString(fuelList, ", ", null, null, (Handler2) nextSlot3, 30));
+                                            String str5 = variantKey + " \u00b7 " + generationName + " \u00b7 " + ListOps.joinToString(fuelList, ", ", null, null, (Handler2) nextSlot3, 30);
                                             // Bitwise | rather than || so every changedInstance
                                             // call runs and records its value in the composer,
                                             // even when an earlier one is already true. The action
@@ -282,7 +283,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     // The region for "de" sets the market used to sort models.
                                     // "us" stays "us", any other non-null region becomes "eu", and
                                     // null stays null.
-                                    String region = VehicleStatusRules.regionFor("de");
+                                    String region = VehicleStatusRules.normalizeCountry("de");
                                     String market = !Equality.matches(region, "us") ? region != null ? "eu" : null : "us";
                                     List models = generationMatch.models;
                                     ModelNormalizer modelNormalizer = new ModelNormalizer(vehicleInfo, generationMatch, market);
@@ -315,13 +316,13 @@ public final class CatalogScreenContent implements ComposableLambda {
                             // A vehicle counts as chosen only when the fuel state has an
                             // evaluation and a rating. Otherwise the choose-vehicle prompt is
                             // shown.
-                            ClassificationResult classificationResult = ((CatalogFuel) fuelState.getValue()).rating;
-                            if (((CatalogFuel) fuelState.getValue()).hasEvaluation() && classificationResult != null) {
+                            ClassificationResult classificationResult = ((VehicleProfile) fuelState.getValue()).rating;
+                            if (((VehicleProfile) fuelState.getValue()).hasEvaluation() && classificationResult != null) {
                                 composer.startReplaceGroup(-339500063);
                                 composer.endGroup(false);
                                 Modifier modifier = AbstractQueue.paddingSymmetricDefault(modifierCompanion, 20.0f, 0.0f, 2);
-                                ErrorReporter arrangement = new SpacingAlignment((byte) 0);
-                                MeasurePolicy rememberPolicy2 = Layouts.rememberPolicy(new SizeSpec(12.0f, arrangement), alignment, composer, 6);
+                                SpacingAlignment arrangement = new SpacingAlignment((byte) 0);
+                                MeasurePolicy rememberPolicy2 = Layouts.rememberPolicy(new SpacedArrangement(12.0f, arrangement), alignment, composer, 6);
                                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                                 Modifier materialize2 = ComposeHelpers.materializeModifier(composer, modifier);
@@ -337,7 +338,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 Strings.setCompositeKeyHash(hashCode2, composer, localProvider2, composer, compositionLocal);
                                 Updater.set(localProvider, composer, materialize2);
                                 UiComponents.card(null, 0.0f, RestartableLambda.composableLambda(1176782023, new ComposeContentLambda(classificationResult, fuelState, (byte) 3), composer), composer, 384, 3);
-                                ClassificationResult classificationResult2 = ((CatalogFuel) fuelState.getValue()).rating;
+                                ClassificationResult classificationResult2 = ((VehicleProfile) fuelState.getValue()).rating;
                                 VariantMatch variantMatch2;
                                 List list6;
                                 // The state is read again here. A null rating, variant or fuel
@@ -358,7 +359,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 // Closes the column holding the icon and the fuel title; the fuel
                                 // rows below sit outside it.
                                 composer.endGroup(true);
-                                ClassificationResult classificationResult3 = ((CatalogFuel) fuelState.getValue()).rating;
+                                ClassificationResult classificationResult3 = ((VehicleProfile) fuelState.getValue()).rating;
                                 if (classificationResult3 != null) {
                                     VariantMatch variantMatch = classificationResult3.variant;
                                     if (variantMatch != null) {
@@ -373,10 +374,10 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 if (enforceHeapHeight.size() > 1) {
                                     composer.startReplaceGroup(-344042430);
                                     for (String fuel : (List<String>) enforceHeapHeight) {
-                                        String fuelLabel = CountryNormalizer.fuelLabel(fuel);
-                                        VehicleSelection vehicleSelection = ((CatalogFuel) fuelState.getValue()).selection;
+                                        String fuelLabel = CountryNormalizer.fuelTypeLabel(fuel);
+                                        VehicleChoice vehicleSelection = ((VehicleProfile) fuelState.getValue()).selection;
                                         boolean matches = Equality.matches(vehicleSelection != null ? vehicleSelection.fuelType : null, fuel);
-                                        ChoiceState choiceState = new ChoiceState(matches);
+                                        CheckTrailing choiceState = new CheckTrailing(matches);
                                         // The runner is rebuilt when the catalog instance or this
                                         // fuel changes. The | keeps both checks running.
                                         boolean changedInstance5 = composer.changedInstance(catalog) | composer.changed(fuel);
@@ -392,14 +393,14 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.startReplaceGroup(-335925887);
                                     composer.endGroup(false);
                                 }
-                                VehicleSelection vehicleSelection2 = ((CatalogFuel) fuelState.getValue()).selection;
+                                VehicleChoice vehicleSelection2 = ((VehicleProfile) fuelState.getValue()).selection;
                                 // The sort block is shown only while the selected fuel is exactly
                                 // "petrol".
                                 if (Equality.matches(vehicleSelection2 != null ? vehicleSelection2.fuelType : null, "petrol")) {
                                     composer.startReplaceGroup(-335838777);
                                     Modifier modifier2 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
-                                    ErrorReporter arrangement2 = new SpacingAlignment((byte) 0);
-                                    MeasurePolicy rememberPolicy3 = Layouts.rememberPolicy(new SizeSpec(4.0f, arrangement2), alignment, composer, 6);
+                                    SpacingAlignment arrangement2 = new SpacingAlignment((byte) 0);
+                                    MeasurePolicy rememberPolicy3 = Layouts.rememberPolicy(new SpacedArrangement(4.0f, arrangement2), alignment, composer, 6);
                                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
                                     Modifier materialize3 = ComposeHelpers.materializeModifier(composer, modifier2);
@@ -414,27 +415,26 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     Updater.set(localProvider3, composer, currentCompositionLocalScope3);
                                     Strings.setCompositeKeyHash(hashCode3, composer, localProvider2, composer, compositionLocal);
                                     Updater.set(localProvider, composer, materialize3);
-                                    CatalogFuel catalogFuel3 = (CatalogFuel) fuelState.getValue();
-                                    VehicleSelection vehicleSelection3 = catalogFuel3.selection;
+                                    VehicleProfile catalogFuel3 = (VehicleProfile) fuelState.getValue();
+                                    VehicleChoice vehicleSelection3 = catalogFuel3.selection;
                                     // The question heading appears only while no petrol sort is
                                     // stored. Once a subtype is set, the heading reads "Sorte".
                                     UiComponents.styledText(catalogFuel3.hasEvaluation() && Equality.matches(vehicleSelection3 != null ? vehicleSelection3.fuelType : null, "petrol") && vehicleSelection3.subtype == null ? "Welche Sorte tankst du?" : "Sorte", TextPreset.KARTEN_TITEL, null, 0L, 0, null, false, composer, 48, 124);
                                     UiComponents.styledText("Ob dein Auto E10 vertr\u00e4gt, steht nicht im Katalog. Im Zweifel in der Betriebsanleitung oder an der Tankklappe nachsehen. Bis zur Wahl zeigt die App E5 und E10.", TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                                     composer.endGroup(true);
-                                    EnumList enumList = FuelType.ALL;
+                                    EnumList enumList = FuelGrade.entries;
                                     enumList.getClass();
-                                    // One row per constant, in the order of FuelType.ALL.
+                                    // One row per constant, in the order of FuelGrade.entries.
                                     EnumIterator enumIterator = new EnumIterator(enumList, (byte) 0);
                                     while (enumIterator.hasNext()) {
-                                        FuelType fuelType = (FuelType) enumIterator.next();
+                                        FuelGrade fuelType = (FuelGrade) enumIterator.next();
                                         String str8 = fuelType.label;
-                                        VehicleSelection vehicleSelection4 = ((CatalogFuel) fuelState.getValue()).selection;
+                                        VehicleChoice vehicleSelection4 = ((VehicleProfile) fuelState.getValue()).selection;
                                         String str9 = vehicleSelection4 != null ? vehicleSelection4.subtype : null;
-                                        FuelType.helper.getClass();
                                         // A row is marked when the stored subtype parses to this
-                                        // very FuelType constant.
-                                        boolean selected = Sender.parse(str9) == fuelType;
-                                        ChoiceState choiceState2 = new ChoiceState(selected);
+                                        // very FuelGrade constant.
+                                        boolean selected = FuelGrade.fromCode(str9) == fuelType;
+                                        CheckTrailing choiceState2 = new CheckTrailing(selected);
                                         // Keyed on the ordinal, so each row's runner is rebuilt
                                         // only when the catalog instance changes or a different
                                         // constant lands in this position.
@@ -451,7 +451,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.startReplaceGroup(-334921983);
                                     composer.endGroup(false);
                                 }
-                                List fuelTypes = ((CatalogFuel) fuelState.getValue()).getFuelTypes();
+                                List fuelTypes = ((VehicleProfile) fuelState.getValue()).getFuelTypes();
                                 Object nextSlot8 = composer.rememberedValue();
                                 if (nextSlot8 == empty) {
                                     nextSlot8 = new ValueFormatter((byte) 10);
@@ -459,8 +459,8 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 }
                                 UiComponents.styledText(Strings.concat("Spritpreise zeigt die App nur f\u00fcr: ", ListOps.joinToString(fuelTypes, ", ", null, null, (Handler2) nextSlot8, 30), "."), TextPreset.ZEILEN_UNTERTITEL, AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f), -34474611563298816L, 0, null, false, composer, 48, 112);
                                 Modifier modifier3 = AbstractQueue.paddingSymmetric(modifierCompanion, 20.0f, 8.0f);
-                                ErrorReporter arrangement3 = new SpacingAlignment((byte) 0);
-                                MeasurePolicy rememberPolicy4 = Layouts.rememberPolicy(new SizeSpec(10.0f, arrangement3), alignment, composer, 6);
+                                SpacingAlignment arrangement3 = new SpacingAlignment((byte) 0);
+                                MeasurePolicy rememberPolicy4 = Layouts.rememberPolicy(new SpacedArrangement(10.0f, arrangement3), alignment, composer, 6);
                                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
                                 Modifier materialize4 = ComposeHelpers.materializeModifier(composer, modifier3);
@@ -485,7 +485,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 // The remove button needs both conditions: not in demo mode, and
                                 // catalog data present. Each branch opens exactly one group, and
                                 // the shared endGroup below closes it.
-                                if (!((AppModeState) this.busyState.getValue()).demoMode && catalog.data != null) {
+                                if (!((ConnectionState) this.busyState.getValue()).demoMode && catalog.vehicle != null) {
                                     composer.startReplaceGroup(-419922926);
                                     Object nextSlot10 = composer.rememberedValue();
                                     if (nextSlot10 == empty) {
@@ -502,7 +502,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 composer.endGroup(false);
                                 composer.endGroup(true);
                                 StringBuilder sb = new StringBuilder("Katalog Stand ");
-                                String str10 = vehicleInfo.revision;
+                                String str10 = vehicleInfo.registrationDate;
                                 // A missing revision is shown as a dash.
                                 if (str10 == null) {
                                     str10 = "\u2013";
@@ -559,15 +559,15 @@ public final class CatalogScreenContent implements ComposableLambda {
                 CoroutineScope coroutineScope2 = (CoroutineScope) context;
                 Handler2 handler2 = (Handler2) callback;
                 TwingoAnwendung twingoAnwendung = (TwingoAnwendung) holder;
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ColumnScopeInstance composeScope = (ColumnScopeInstance) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 composeScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     LazyState snapshotState = this.tabState;
-                    AccountSnapshot accountSnapshot = (AccountSnapshot) snapshotState.getValue();
+                    DeletionStatus accountSnapshot = (DeletionStatus) snapshotState.getValue();
                     LazyState resetState = this.fuelState;
-                    AccountResetState accountResetState = (AccountResetState) resetState.getValue();
+                    AccountException accountResetState = (AccountException) resetState.getValue();
                     LazyState deletingState = this.searchQuery;
                     // The loading text shows only while a deletion runs and no snapshot exists
                     // yet.
@@ -661,7 +661,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 String typedText = (String) confirmText.getValue();
                                 Object nextSlot13 = composer.rememberedValue();
                                 if (nextSlot13 == empty) {
-                                    nextSlot13 = new TextSetter(confirmText, (byte) 6);
+                                    nextSlot13 = new StateSetter(confirmText, (byte) 6);
                                     composer.updateRememberedValue(nextSlot13);
                                 }
                                 UiComponents.inputField(typedText, "L\u00d6SCHEN", null, false, false, false, (Handler2) nextSlot13, composer, 1572912, 60);
@@ -676,7 +676,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                 if (!(Boolean) deletingState.getValue()) {
                                     String str14 = (String) confirmText.getValue();
                                     str14.getClass();
-                                    Set of = ArrayUtils.setOf(new String[]{"L\u00d6SCHEN", "LOESCHEN", "DELETE"});
+                                    Set of = ArrayUtils.toSet(new String[]{"L\u00d6SCHEN", "LOESCHEN", "DELETE"});
                                     String trim = StringChecks.trim(str14).toString().toUpperCase(Locale.ROOT);
                                     trim.getClass();
                                     confirmed = of.contains(trim);

@@ -5,10 +5,17 @@ package unnamed;
  * (tested) and the last (no) apart from the rest.
  */
 public enum ComplianceStatus {
-    TESTED,
-    EXPECTED,
-    INDEPENDENT,
-    PLANNED,
-    UNTESTED,
-    NO
+    TESTED("am Auto getestet"),
+    EXPECTED("sollte gehen"),
+    INDEPENDENT("ohne Auto"),
+    PLANNED("geplant"),
+    UNTESTED("ungetestet"),
+    NO("nein");
+
+    /** How the vehicle card words the status. */
+    public final String label;
+
+    ComplianceStatus(String label) {
+        this.label = label;
+    }
 }

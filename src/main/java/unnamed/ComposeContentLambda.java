@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda implements Function3 {
                 int high = (int) (placerFor >> 32);
                 int low = (int) (placerFor & 4294967295L);
                 Placer placer = new Placer(resolve, (byte) 1);
-                return measureScope.place(high, low, q60.f, placer);
+                return measureScope.place(high, low, Collections.emptyMap(), placer);
             case 1:
                 Handler2 handler22 = (Handler2) secondary;
                 Tracker tracker = (Tracker) primary;
@@ -169,7 +170,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer3.endGroup(false);
                         } else {
                             composer3.c0(1990464303);
-                            UiComponents.styledText(VariantLabels.lockCommandNames(variantMatch), TextPreset.TEXT, l11.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, composer3, 432, 112);
+                            UiComponents.styledText(CountryNormalizer.variantKey(variantMatch), TextPreset.TEXT, l11.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, composer3, 432, 112);
                             composer3.endGroup(false);
                         }
                         composer3.endGroup(false);
@@ -200,7 +201,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // The title color depends on isSupported. The same flag picks the closing text
                     // at the end of this branch.
-                    UiComponents.styledText(classificationResult.summary.title, TextPreset.ZEILEN_TITEL, l11.paddingOf(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ((VehicleProfile) mutableState.getValue()).isSupported() ? -43412670434508800L : -3390949694636032L, 0, null, false, composer3, 432, 112);
+                    UiComponents.styledText(classificationResult.emissionGeneration.label, TextPreset.ZEILEN_TITEL, l11.paddingOf(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ((VehicleProfile) mutableState.getValue()).isSupported() ? -43412670434508800L : -3390949694636032L, 0, null, false, composer3, 432, 112);
                     composer3.c0(1311172107);
                     EnumList enumList = CollectionFactory.entries;
                     enumList.getClass();
@@ -435,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
                     String throttleText = VehicleScreens.formatGaugeValue(mutableState5, Gauge.DROSSELKLAPPE, " %");
                     String lambdaText = VehicleScreens.formatGaugeValue(mutableState5, Gauge.LAMBDA, " V");
                     String ignitionText = VehicleScreens.formatGaugeValue(mutableState5, Gauge.ZUENDUNG, "°");
-                    StringBuilder sb = Strings.builderOf("Last ", loadText, " · Klappe ", throttleText, " · Lambda ");
+                    StringBuilder sb = new StringBuilder("Last ").append(loadText).append(" · Klappe ").append(throttleText).append(" · Lambda ");
                     sb.append(lambdaText);
                     sb.append(" · Zündung ");
                     sb.append(ignitionText);
@@ -447,7 +448,7 @@ public final class ComposeContentLambda implements Function3 {
             // Any kind not listed above lands here. The forget callback is rebuilt when the
             // warning type changes, and cancel is created once.
             default:
-                WarningType warningType = (WarningType) secondary;
+                ParkingSpot warningType = (ParkingSpot) secondary;
                 MutableState mutableState6 = (MutableState) primary;
                 ColumnScopeInstance composeScope5 = (ColumnScopeInstance) obj;
                 Composer composer8 = (Composer) obj2;

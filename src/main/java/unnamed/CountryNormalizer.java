@@ -17,6 +17,19 @@ public final class CountryNormalizer {
         return instance.pattern.matcher(decomposed).replaceAll("");
     }
 
+    /** The catalog screen's name for normalize. */
+    public static String normalizeCountry(String text) {
+        return normalize(text);
+    }
+
+    /** A generation's production years, "1993\u20132007", or "seit 2014" while still built. */
+    public static String variantKey(VariantMatch variant) {
+        if (variant.endYear == null) {
+            return "seit " + variant.startYear;
+        }
+        return variant.startYear + "\u2013" + variant.endYear;
+    }
+
     /** German name of a catalog fuel code; an unknown code is shown as it is. */
     public static String fuelTypeLabel(String fuelType) {
         switch (fuelType) {

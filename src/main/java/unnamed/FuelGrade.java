@@ -5,6 +5,9 @@ public enum FuelGrade {
     E5("e5", "E5"),
     E10("e10", "E10");
 
+    /** The grades in declaration order, as the catalog screen lists them. */
+    public static final EnumList entries = new EnumList(values());
+
     public final String code;
     public final String label;
 

@@ -12,6 +12,8 @@ public final class VariantMatch extends CatalogEntry {
     public final Integer endYear;
     public final String generationKey;
     public final List fuels;
+    /** The fuels under the name the catalog screen reads them by. */
+    public final List fuelTypes;
 
     public VariantMatch(String code, String name, List aliases, Integer startYear, Integer endYear,
             String generationKey, List fuels) {
@@ -20,5 +22,6 @@ public final class VariantMatch extends CatalogEntry {
         this.endYear = endYear;
         this.generationKey = generationKey;
         this.fuels = fuels;
+        this.fuelTypes = fuels;
     }
 }

@@ -13,6 +13,9 @@ public final class VehicleChoice {
     public final String generation;
     public final String kraftstoff;
     public final String benzinsorte;
+    /** kraftstoff and benzinsorte under the names the catalog screen reads them by. */
+    public final String fuelType;
+    public final String subtype;
 
     public VehicleChoice(String marke, String modell, String generation, String kraftstoff, String benzinsorte) {
         this.marke = marke;
@@ -20,6 +23,8 @@ public final class VehicleChoice {
         this.generation = generation;
         this.kraftstoff = kraftstoff;
         this.benzinsorte = benzinsorte;
+        this.fuelType = kraftstoff;
+        this.subtype = benzinsorte;
     }
 
     /** As read by FahrzeugWahlSerializer: mask bits 1, 2 and 4 (marke, modell, generation) are required. */
