@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,6 +11,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Runs one of several composable or measuring bodies, chosen by kind. primary and secondary hold
@@ -58,7 +61,7 @@ public final class ComposeContentLambda implements Function3 {
                 Handler2 handler2 = (Handler2) secondary;
                 LayoutState layoutState = (LayoutState) primary;
                 v11 measureScope = (v11) obj;
-                Lookup lookup = (Lookup) obj2;
+                Measurable lookup = (Measurable) obj2;
                 Constraint constraint = (Constraint) obj3;
                 PackedValue resolve = lookup.resolve(constraint.value);
                 // Packs resolve.high into the top 32 bits and resolve.low into the bottom 32. The
@@ -268,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer4.c0(759876635);
                 Object rememberedValue2 = composer4.R();
                 if (rememberedValue2 == sentinel) {
-                    Dispatcher dispatcher = AppDispatchers.main;
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     rememberedValue2 = new dz(action);
                     composer4.k0(rememberedValue2);
                 }
@@ -313,12 +316,12 @@ public final class ComposeContentLambda implements Function3 {
                 ComparableValue comparableValue = (ComparableValue) obj;
                 int start = (Integer) obj2;
                 int end = (Integer) obj3;
-                oc0 fontStyle = comparableValue.fontStyle;
-                pd0 fontWeight = comparableValue.fontWeight;
-                // A missing weight falls back to pd0.DEFAULT and a missing slant to 0 before
+                FontFamily fontStyle = comparableValue.fontStyle;
+                FontWeight fontWeight = comparableValue.fontWeight;
+                // A missing weight falls back to FontWeight.NORMAL and a missing slant to 0 before
                 // matching.
                 if (fontWeight == null) {
-                    fontWeight = pd0.DEFAULT;
+                    fontWeight = FontWeight.NORMAL;
                 }
                 FontSlant fontSlant = comparableValue.slant;
                 int slantValue = fontSlant != null ? fontSlant.a : 0;
@@ -327,11 +330,11 @@ public final class ComposeContentLambda implements Function3 {
                 FontRegistry fontRegistry = textStyleHolder.registry;
                 FontResult match = ((FontResolver) fontRegistry.resolver).match(fontStyle, fontWeight, slantValue, axisValue);
                 Object typefaceObject;
-                // When no FontHit comes back, a new Dispatcher is chained in front of the previous
+                // When no FontHit comes back, a new TypefaceTracker is chained in front of the previous
                 // tracker, and its value is used as the typeface.
                 if (!(match instanceof FontHit)) {
-                    Dispatcher previous = fontRegistry.tracker;
-                    typefaceObject = (fontRegistry.tracker = new Dispatcher(match, previous)).value;
+                    TypefaceTracker previous = fontRegistry.tracker;
+                    typefaceObject = (fontRegistry.tracker = new TypefaceTracker(match, previous)).value;
                 } else {
                     typefaceObject = ((FontHit) match).typeface;
                 }
@@ -339,7 +342,7 @@ public final class ComposeContentLambda implements Function3 {
                 typefaceObject.getClass();
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
-                spannable.setSpan(new rc0((Typeface) typefaceObject, (byte) 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpan((Typeface) typefaceObject), start, end, 33);
                 return unit;
             case 6:
                 Handler2 handler24 = (Handler2) secondary;
