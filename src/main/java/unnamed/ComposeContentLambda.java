@@ -272,7 +272,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object rememberedValue2 = composer4.R();
                 if (rememberedValue2 == sentinel) {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                    rememberedValue2 = new dz(action);
+                    rememberedValue2 = SnapshotStates.derivedStateOf(action);
                     composer4.k0(rememberedValue2);
                 }
                 LazyState lazyState = (LazyState) rememberedValue2;
@@ -296,8 +296,8 @@ public final class ComposeContentLambda implements Function3 {
                     rememberedValue4 = new j(lazyState, animationHolder, null, (byte) 14);
                     composer4.k0(rememberedValue4);
                 }
-                AppUiUtils.rememberLaunchedEffect((pf0) rememberedValue4, composer4, unit);
-                oa animationState = animationHolder.animation;
+                Effects.launchedEffect(unit, (pf0) rememberedValue4, composer4);
+                LazyState animationState = animationHolder.animation;
                 // Likewise, the provider is rebuilt when the animation state changes.
                 boolean changed2 = composer4.g(animationState);
                 Object rememberedValue5 = composer4.R();
