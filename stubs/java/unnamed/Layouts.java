@@ -66,4 +66,9 @@ public final class Layouts {
     public static RectBounds boundsInRoot(Source coordinator, boolean clipBounds) {
         return coordinator.bounds;
     }
+
+    /** Compose's rememberColumnMeasurePolicy under the catalog screen's name. */
+    public static MeasurePolicy rememberPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return Columns.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Runs one of several composable or measuring bodies, chosen by kind. primary and secondary hold
@@ -57,7 +61,7 @@ public final class ComposeContentLambda implements Function3 {
                 Handler2 handler2 = (Handler2) secondary;
                 LayoutState layoutState = (LayoutState) primary;
                 v11 measureScope = (v11) obj;
-                Lookup lookup = (Lookup) obj2;
+                Measurable lookup = (Measurable) obj2;
                 Constraint constraint = (Constraint) obj3;
                 PackedValue resolve = lookup.resolve(constraint.value);
                 // Packs resolve.high into the top 32 bits and resolve.low into the bottom 32. The
@@ -69,7 +73,7 @@ public final class ComposeContentLambda implements Function3 {
                 int high = (int) (placerFor >> 32);
                 int low = (int) (placerFor & 4294967295L);
                 Placer placer = new Placer(resolve, (byte) 1);
-                return measureScope.place(high, low, q60.f, placer);
+                return measureScope.place(high, low, Collections.emptyMap(), placer);
             case 1:
                 Handler2 handler22 = (Handler2) secondary;
                 Tracker tracker = (Tracker) primary;
@@ -169,7 +173,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer3.endGroup(false);
                         } else {
                             composer3.c0(1990464303);
-                            UiComponents.styledText(VariantLabels.lockCommandNames(variantMatch), TextPreset.TEXT, l11.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, composer3, 432, 112);
+                            UiComponents.styledText(CountryNormalizer.variantKey(variantMatch), TextPreset.TEXT, l11.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), -34474611563298816L, 0, null, false, composer3, 432, 112);
                             composer3.endGroup(false);
                         }
                         composer3.endGroup(false);
@@ -200,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // The title color depends on isSupported. The same flag picks the closing text
                     // at the end of this branch.
-                    UiComponents.styledText(classificationResult.summary.title, TextPreset.ZEILEN_TITEL, l11.paddingOf(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ((VehicleProfile) mutableState.getValue()).isSupported() ? -43412670434508800L : -3390949694636032L, 0, null, false, composer3, 432, 112);
+                    UiComponents.styledText(classificationResult.emissionGeneration.label, TextPreset.ZEILEN_TITEL, l11.paddingOf(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ((VehicleProfile) mutableState.getValue()).isSupported() ? -43412670434508800L : -3390949694636032L, 0, null, false, composer3, 432, 112);
                     composer3.c0(1311172107);
                     EnumList enumList = CollectionFactory.entries;
                     enumList.getClass();
@@ -267,8 +271,8 @@ public final class ComposeContentLambda implements Function3 {
                 composer4.c0(759876635);
                 Object rememberedValue2 = composer4.R();
                 if (rememberedValue2 == sentinel) {
-                    Dispatcher dispatcher = AppDispatchers.main;
-                    rememberedValue2 = new dz(action);
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+                    rememberedValue2 = SnapshotStates.derivedStateOf(action);
                     composer4.k0(rememberedValue2);
                 }
                 LazyState lazyState = (LazyState) rememberedValue2;
@@ -292,8 +296,8 @@ public final class ComposeContentLambda implements Function3 {
                     rememberedValue4 = new j(lazyState, animationHolder, null, (byte) 14);
                     composer4.k0(rememberedValue4);
                 }
-                AppUiUtils.rememberLaunchedEffect((pf0) rememberedValue4, composer4, unit);
-                oa animationState = animationHolder.animation;
+                Effects.launchedEffect(unit, (pf0) rememberedValue4, composer4);
+                LazyState animationState = animationHolder.animation;
                 // Likewise, the provider is rebuilt when the animation state changes.
                 boolean changed2 = composer4.g(animationState);
                 Object rememberedValue5 = composer4.R();
@@ -312,12 +316,12 @@ public final class ComposeContentLambda implements Function3 {
                 ComparableValue comparableValue = (ComparableValue) obj;
                 int start = (Integer) obj2;
                 int end = (Integer) obj3;
-                oc0 fontStyle = comparableValue.fontStyle;
-                pd0 fontWeight = comparableValue.fontWeight;
-                // A missing weight falls back to pd0.DEFAULT and a missing slant to 0 before
+                FontFamily fontStyle = comparableValue.fontStyle;
+                FontWeight fontWeight = comparableValue.fontWeight;
+                // A missing weight falls back to FontWeight.NORMAL and a missing slant to 0 before
                 // matching.
                 if (fontWeight == null) {
-                    fontWeight = pd0.DEFAULT;
+                    fontWeight = FontWeight.NORMAL;
                 }
                 FontSlant fontSlant = comparableValue.slant;
                 int slantValue = fontSlant != null ? fontSlant.a : 0;
@@ -326,11 +330,11 @@ public final class ComposeContentLambda implements Function3 {
                 FontRegistry fontRegistry = textStyleHolder.registry;
                 FontResult match = ((FontResolver) fontRegistry.resolver).match(fontStyle, fontWeight, slantValue, axisValue);
                 Object typefaceObject;
-                // When no FontHit comes back, a new Dispatcher is chained in front of the previous
+                // When no FontHit comes back, a new TypefaceTracker is chained in front of the previous
                 // tracker, and its value is used as the typeface.
                 if (!(match instanceof FontHit)) {
-                    Dispatcher previous = fontRegistry.tracker;
-                    typefaceObject = (fontRegistry.tracker = new Dispatcher(match, previous)).value;
+                    TypefaceTracker previous = fontRegistry.tracker;
+                    typefaceObject = (fontRegistry.tracker = new TypefaceTracker(match, previous)).value;
                 } else {
                     typefaceObject = ((FontHit) match).typeface;
                 }
@@ -338,7 +342,7 @@ public final class ComposeContentLambda implements Function3 {
                 typefaceObject.getClass();
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
-                spannable.setSpan(new rc0((Typeface) typefaceObject, (byte) 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpan((Typeface) typefaceObject), start, end, 33);
                 return unit;
             case 6:
                 Handler2 handler24 = (Handler2) secondary;
@@ -435,7 +439,7 @@ public final class ComposeContentLambda implements Function3 {
                     String throttleText = VehicleScreens.formatGaugeValue(mutableState5, Gauge.DROSSELKLAPPE, " %");
                     String lambdaText = VehicleScreens.formatGaugeValue(mutableState5, Gauge.LAMBDA, " V");
                     String ignitionText = VehicleScreens.formatGaugeValue(mutableState5, Gauge.ZUENDUNG, "°");
-                    StringBuilder sb = Strings.builderOf("Last ", loadText, " · Klappe ", throttleText, " · Lambda ");
+                    StringBuilder sb = new StringBuilder("Last ").append(loadText).append(" · Klappe ").append(throttleText).append(" · Lambda ");
                     sb.append(lambdaText);
                     sb.append(" · Zündung ");
                     sb.append(ignitionText);
@@ -447,7 +451,7 @@ public final class ComposeContentLambda implements Function3 {
             // Any kind not listed above lands here. The forget callback is rebuilt when the
             // warning type changes, and cancel is created once.
             default:
-                WarningType warningType = (WarningType) secondary;
+                ParkingSpot warningType = (ParkingSpot) secondary;
                 MutableState mutableState6 = (MutableState) primary;
                 ColumnScopeInstance composeScope5 = (ColumnScopeInstance) obj;
                 Composer composer8 = (Composer) obj2;
