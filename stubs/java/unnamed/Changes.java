@@ -3,4 +3,13 @@
 package unnamed;
 
 public interface Changes {
+
+    /** Stack frames the failed operation adds; the stand-in records none. */
+    default java.util.List getAffected(Integer line) {
+        return java.util.Collections.emptyList();
+    }
+
+    default Object getRemaining() {
+        return null;
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface ClickAction extends Function0 {
+
+    // Merged actions name their body run; invoke and run are the same call.
+    default Object run() {
+        return invoke();
+    }
 }

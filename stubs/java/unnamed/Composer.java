@@ -852,4 +852,23 @@ public final class Composer {
     public Object k(CompositionLocal local) {
         return consume(local);
     }
+
+    // ---- host internals read by the merged click actions (DispatchTask, ActionDispatcher)
+
+    public ApplierState contextState = new ApplierState();
+    public Phase phase;
+    public int[] groupSlots;
+    public ScratchBuffer scratch;
+    /** Depth of reused groups; -1 while reuse is off. */
+    public int reuseDepth = -1;
+    public boolean reuseEnabled;
+
+    /** Composes content when given, else composes again what was invalidated. */
+    public void runComposition(Object invalidations, Function2 content) {
+        if (content != null) {
+            setContent(content);
+        } else {
+            recompose();
+        }
+    }
 }

@@ -43,4 +43,10 @@ public final class Equality {
     public static Object[] toArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    // The composition stack frames of a group (Compose's source information); the stand-in keeps no
+    // source information, so there are none.
+    public static java.util.List collectItems(Timeline timeline, Object group, int index, Object context) {
+        return java.util.Collections.emptyList();
+    }
 }

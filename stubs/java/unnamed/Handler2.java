@@ -8,4 +8,9 @@ public interface Handler2 extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    // The merged click actions hand a value on through handle.
+    default Object handle(Object value) {
+        return invoke(value);
+    }
 }

@@ -19,4 +19,7 @@ public final class JsonCodec {
     public Object decode(DeserializationStrategy deserializer, String text) {
         return Json.Default.decodeFromString(deserializer, text);
     }
+
+    // The name DispatchTask reads the shared codec under.
+    public static final JsonCodec format = INSTANCE;
 }

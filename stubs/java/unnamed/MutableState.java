@@ -2,7 +2,7 @@
 // written; a write makes every scope that read it compose again.
 package unnamed;
 
-public interface MutableState<T> extends LazyState<T> {
+public interface MutableState<T> extends LazyState<T>, StateCell<T> {
     @Override
     T getValue();
 

@@ -8,4 +8,8 @@ public final class NodeStack {
     public NodeStack(Object[] items) {
         this.items = items;
     }
+
+    public Object get(int index) {
+        return this.items[index];
+    }
 }

@@ -18,4 +18,13 @@ public final class RectBounds {
     public String toString() {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    public static final RectBounds EMPTY = new RectBounds(0f, 0f, 0f, 0f);
+
+    /** Moved by a packed offset (x in the high 32 bits, y in the low, each a float). */
+    public RectBounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new RectBounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
 }

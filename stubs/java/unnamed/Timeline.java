@@ -43,4 +43,9 @@ public final class Timeline {
         }
         return slots.set(slot, value);
     }
+
+    /** Moves the base by delta groups, as a failure report points it at an anchor. */
+    public void setOffset(int delta) {
+        this.base += delta;
+    }
 }

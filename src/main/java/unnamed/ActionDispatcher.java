@@ -24,20 +24,20 @@ public final class ActionDispatcher implements Handler2 {
         switch (kind) {
             case 0:
                 TwingoAnwendung twingoAnwendung = (TwingoAnwendung) obj3;
-                ElementScope mutableState = (ElementScope) obj2;
+                MutableState mutableState = (MutableState) obj2;
                 // The state is refreshed from the location service before being recorded as the
                 // permission grant, so the two match.
-                mutableState.setValue(twingoAnwendung.getLocation().isEnabled());
+                mutableState.setValue(twingoAnwendung.getOrtung().hasLocationPermission());
 
-                twingoAnwendung.getFirstStart().setGranted(PermissionType.STANDORT, (Boolean) mutableState.getValue());
+                twingoAnwendung.getErststart().setGranted(PermissionType.STANDORT, (Boolean) mutableState.getValue());
                 if ((Boolean) mutableState.getValue()) {
                     // Location is requested only when the service reports it enabled.
-                    twingoAnwendung.getLocation().request(new LocationAction((byte) 16));
+                    twingoAnwendung.getOrtung().requestLocation(new LocationAction((byte) 16));
                 }
                 return result;
             case 1:
                 final SessionHolder rxSession = (SessionHolder) obj3;
-                Host layout = (Host) obj2;
+                RestartableLambda layout = (RestartableLambda) obj2;
                 final ProfileInfo menu = (ProfileInfo) obj;
                 // A disposed session ignores all further calls.
                 if (!rxSession.disposed) {
@@ -59,15 +59,15 @@ public final class ActionDispatcher implements Handler2 {
                         } else {
                             // On the view's own thread, registration happens at once.
                             rxSession.observedOwner = lootboxRecomposer;
-                            lootboxRecomposer.add(rxSession);
+                            lootboxRecomposer.addObserver(rxSession);
                         }
-                    } else if (lootboxRecomposer.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lootboxRecomposer.currentState.compareTo(LifecycleState.CREATED) >= 0) {
 
                         final CompositionHolder cmp = rxSession.composition;
 
                         LogRecord2 recomposable = new LogRecord2(rxSession, menu, layout, (byte) 11);
 
-                        Host hierarchy = new Host(-1723985096, true, recomposable);
+                        RestartableLambda hierarchy = new RestartableLambda(-1723985096, true, recomposable);
 
                         byte state;
                         int status;
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements Handler2 {
                 return result;
             default:
                 NodeHolder nodeCoordinator = (NodeHolder) obj3;
-                MeasureHolder modifier = (MeasureHolder) obj2;
+                ZIndexNode modifier = (ZIndexNode) obj2;
                 MeasureScope measureScope = (MeasureScope) obj;
 
                 float f2 = modifier.zIndex;

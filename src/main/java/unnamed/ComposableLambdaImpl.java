@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two bodies. switchId picks the body, and each constructor fixes which field
  * holds which type.
@@ -24,7 +26,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
         this.lazyLayout = lazyLayout;
     }
 
-    public ComposableLambdaImpl(Modifier pagerState, MutableState scrollState, Host mainInput, ContentSlot lazyLayout, ClickCallback stateHolder) {
+    public ComposableLambdaImpl(Modifier pagerState, MutableState scrollState, RestartableLambda mainInput, ContentSlot lazyLayout, ClickCallback stateHolder) {
         this.switchId = 0;
         this.pagerState = pagerState;
         this.scrollState = scrollState;
@@ -39,7 +41,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
             case 0: {
                 Modifier modifier = (Modifier) this.pagerState;
                 MutableState state = (MutableState) this.scrollState;
-                Host content = (Host) this.mainInput;
+                RestartableLambda content = (RestartableLambda) this.mainInput;
                 ContentSlot slot = (ContentSlot) this.lazyLayout;
                 Composer composer = (Composer) object;
                 int iIntValue = (Integer) object2;
@@ -54,16 +56,16 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                         composer.updateRememberedValue(objR);
                     }
                     Modifier modifierG = ChannelKt.withHandler(modifier, (ActionCallback) objR);
-                    MeasureRule measureRule = BoxDefaults.measurePolicy(JobKey.topStart, true);
+                    MeasurePolicy measureRule = Boxes.measurePolicy(JobKey.topStart, true);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeStateM = composer.currentCompositionLocalMap();
-                    Modifier modifierRememberClipGroup = AppUiUtils.rememberClipGroup(composer, modifierG);
-                    NodeFactory.INSTANCE.getClass();
+                    Modifier modifierRememberClipGroup = ComposeHelpers.materializeModifier(composer, modifierG);
+                    LayoutNodes.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(FocusState.NODE_FACTORY);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
@@ -44,6 +45,12 @@ public final class DispatchTask implements ClickAction {
       this.target = target;
       this.argument = argument;
       this.extra = extra;
+   }
+
+   // Function0's call; the body is run().
+   @Override
+   public final Object invoke() {
+      return run();
    }
 
    @Override
@@ -111,13 +118,13 @@ public final class DispatchTask implements ClickAction {
          case 2: {
             BluetoothLink link = (BluetoothLink)target;
             BluetoothGatt gatt = (BluetoothGatt)argument;
-            TimeoutEvent event = (TimeoutEvent)extra;
+            TimeoutTask event = (TimeoutTask)extra;
             List deviceNames = BluetoothLink.deviceNames;
             // Scanning stops before discovery. If discovery cannot be started, the timeout path is
             // reported with this event's id.
             link.stopScan();
             if (!gatt.discoverServices()) {
-               link.onConnectionTimeout(event.id);
+               link.restartConnection(event.id);
             }
 
             return unit;
@@ -131,7 +138,7 @@ public final class DispatchTask implements ClickAction {
             if (bounds != null) {
                Dispatcher dispatcher = pipeline.dispatcher;
                // -1 marks an unplaced position. This only warns and still computes with it.
-               if (PackedLongs.isEqual(dispatcher.position, -1L)) {
+               if (LongEquality.equal(dispatcher.position, -1L)) {
                   Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                }
 
@@ -145,7 +152,7 @@ public final class DispatchTask implements ClickAction {
             Dispatcher dispatcher = (Dispatcher)target;
             ResultBox box = (ResultBox)argument;
             SizeSpec spec = (SizeSpec)extra;
-            TaggedHolder requests = dispatcher.pendingRequests;
+            RequestQueue requests = dispatcher.pendingRequests;
             // Requests are resumed from the top of the stack while their bounds are visible, and
             // null bounds count as visible. The first request still out of view ends the loop, so
             // the ones below it keep waiting.
@@ -162,7 +169,7 @@ public final class DispatchTask implements ClickAction {
                }
 
                count--;
-               RectBounds bounds = (RectBounds)((Entry)stack.items[count]).supplier.get();
+               RectBounds bounds = ((BringIntoViewRequest)stack.items[count]).supplier.get();
                boolean visible;
                if (bounds == null) {
                   visible = true;
@@ -175,7 +182,7 @@ public final class DispatchTask implements ClickAction {
                }
 
                NodeStack current = (NodeStack)requests.stack;
-               ((Entry)current.get(current.size - 1)).continuation.resume(unit);
+               ((BringIntoViewRequest)current.get(current.size - 1)).continuation.resume(unit);
             }
 
             // The focus flag is cleared only once the focused bounds are in view. It stays set
@@ -199,10 +206,10 @@ public final class DispatchTask implements ClickAction {
          case 8: {
             String report = (String)target;
             Context context = (Context)argument;
-            StateCell message = (StateCell)extra;
+            MutableState message = (MutableState)extra;
             // An address that is empty after trimming becomes null, and the report then goes
             // through the share path instead of mail.
-            String address = StringChecks.trimmedOrEmpty("feedback@mail.example").toString();
+            String address = "feedback@mail.example".trim();
             if (address.length() <= 0) {
                address = null;
             }
@@ -233,7 +240,7 @@ public final class DispatchTask implements ClickAction {
             StateCell step = (StateCell)extra;
             // Choosing a generation moves the step on to the model choice.
             selection.setValue(match);
-            step.setValue(Selector.MODELL);
+            step.setValue(ScreenStep.MODELL);
             return unit;
          }
          case 10: {
@@ -242,33 +249,33 @@ public final class DispatchTask implements ClickAction {
             StateCell step = (StateCell)extra;
             // Choosing a model moves the step on to the generation choice.
             selection.setValue(match);
-            step.setValue(Selector.GENERATION);
+            step.setValue(ScreenStep.GENERATION);
             return unit;
          }
          case 11: {
             VehicleSelection vehicleSelection = (VehicleSelection)target;
             StateCell expanded = (StateCell)argument;
             StateCell step = (StateCell)extra;
-            // When persisted, only the pending make is cleared. Otherwise the pending model and
+            // In demo mode only the temporary choice is cleared. Otherwise the chosen vehicle and
             // the stored selection key are cleared. Both paths then commit, collapse the list and
             // return to the make step.
-            if (vehicleSelection.persisted) {
-               vehicleSelection.pendingMake = null;
+            if (vehicleSelection.temporary) {
+               vehicleSelection.temporaryVehicle = null;
             } else {
-               vehicleSelection.pendingModel = null;
-               vehicleSelection.storage.put("fahrzeug.wahl.v1", null);
+               vehicleSelection.vehicle = null;
+               vehicleSelection.preferences.put("fahrzeug.wahl.v1", null);
             }
 
-            vehicleSelection.commit();
+            vehicleSelection.publish();
             expanded.setValue(Boolean.FALSE);
-            step.setValue(Selector.MARKE);
+            step.setValue(ScreenStep.MARKE);
             return unit;
          }
          case 12: {
             Composer composer = (Composer)target;
             Frame frame = (Frame)argument;
             Phase phase = (Phase)extra;
-            ContextState contextState = composer.contextState;
+            ApplierState contextState = composer.contextState;
             Frame previousApplier = contextState.applier;
 
             // Each nested try restores exactly what it changed, in reverse order. Applier, phase,
@@ -307,13 +314,13 @@ public final class DispatchTask implements ClickAction {
             return unit;
          }
          case 13:
-            Checks2.install((TwingoAnwendung)target, (Callbacks)argument, (AccountRepository)extra);
+            Checks2.install((TwingoAnwendung)target, (RememberedState)argument, (AccountRepository)extra);
             return unit;
          case 14: {
             BiCallback callback = (BiCallback)target;
             RegistryHandle handle = (RegistryHandle)argument;
             CacheKey key = (CacheKey)extra;
-            Registry registry = (Registry)handle.owner;
+            BindingRegistry registry = (BindingRegistry)handle.owner;
             ValueMap cache = registry.cache;
             // The cache is created on first use, and one Binding per key on first request. Later
             // calls reuse that binding and reset its dirty flag before the callback.
@@ -356,7 +363,7 @@ public final class DispatchTask implements ClickAction {
             handler.handle(spec);
             boolean sameModifier = Equality.areEqual(layer.lastModifier, spec.modifier);
             boolean directionChanged = layer.lastDirection != spec.direction;
-            Checks3 result = spec.result = spec.modifier.measure(spec.constraints, spec.height, spec.width);
+            MeasuredLayout result = spec.result = spec.modifier.measure(spec.constraints, spec.height, spec.width);
             boolean sameBounds = Equality.areEqual(layer.lastBounds, result.toRect());
             // boundsChanged reflects only the bounds, not modifier or direction changes.
             flags.boundsChanged = !sameBounds;
@@ -364,7 +371,7 @@ public final class DispatchTask implements ClickAction {
                layer.lastModifier = spec.modifier;
                layer.lastDirection = spec.direction;
                RectBounds empty = RectBounds.EMPTY;
-               Checks3 measured = spec.result;
+               MeasuredLayout measured = spec.result;
                RectBounds lastBounds;
                // A missing measurement or rect falls back to RectBounds.EMPTY, for both the stored
                // and the pixel bounds.
@@ -374,7 +381,7 @@ public final class DispatchTask implements ClickAction {
 
                layer.lastBounds = lastBounds;
                RectBounds pixelBounds = empty;
-               Checks3 latest = spec.result;
+               MeasuredLayout latest = spec.result;
                if (latest != null) {
                   RectBounds rect = latest.toRect();
                   if (rect != null) {
@@ -415,8 +422,8 @@ public final class DispatchTask implements ClickAction {
             // The first affected item keeps its index and time but takes the value of the first
             // collected item.
             if (value != null && !affected.isEmpty()) {
-               Item head = (Item)ListOps.first(affected);
-               List rest = ListOps.drop(1, affected);
+               Item head = (Item)CollectionsKt.first(affected);
+               List rest = CollectionsKt.drop(affected, 1);
                int index = head.index;
                TimeMark time = head.time;
                affected = ListOps.plus(Lists.listOf(new Item(index, time, value)), rest);
@@ -432,8 +439,8 @@ public final class DispatchTask implements ClickAction {
             return unit;
          }
          case 19: {
-            View view = (ViewRef)target;
-            Listener listener = (Listener)argument;
+            View view = (View)target;
+            View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener)argument;
             StateObserver observer = (StateObserver)extra;
             // Both the attach-state listener and the observer are detached.
             view.removeOnAttachStateChangeListener(listener);
@@ -484,7 +491,7 @@ public final class DispatchTask implements ClickAction {
             Handler2 handler = (Handler2)argument;
             // The action runs only for an authenticated account. Otherwise the user is sent to the
             // account destination.
-            if (((AccountState)((StateCell)extra).getValue()).authenticated) {
+            if (((AccountState)((StateCell)extra).getValue()).signedIn) {
                action.run();
             } else {
                handler.handle(Destination.KONTO);
@@ -500,7 +507,7 @@ public final class DispatchTask implements ClickAction {
             ArrayList remaining = new ArrayList<>();
             // Every entry with this id is removed. An unknown id still triggers a save.
             for (Object entry : entries) {
-               if (!Equality.areEqual(((FuelEntry)entry).id, entryId)) {
+               if (!Equality.areEqual(((Tankung)entry).id, entryId)) {
                   remaining.add(entry);
                }
             }

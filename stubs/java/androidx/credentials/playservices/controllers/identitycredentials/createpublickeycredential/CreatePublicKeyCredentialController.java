@@ -20,4 +20,11 @@ public final class CreatePublicKeyCredentialController extends CredentialProvide
     public static void $r8$lambda$eKqAcBOVoI3C5613LPG_ls3vZIc(CreatePublicKeyCredentialController controller, AppException e) {
         controller.callback.onError(e);
     }
+
+    // Run on the caller's executor: the creation's answer reaches the listener.
+    public static Object $r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(java.util.concurrent.Executor executor, unnamed.ResultListener listener,
+            unnamed.CreateRequest request) {
+        executor.execute(() -> listener.onResult(request));
+        return kotlin.Unit.INSTANCE;
+    }
 }

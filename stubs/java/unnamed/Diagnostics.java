@@ -1,0 +1,13 @@
+// Stand-in for Compose's internal warning log.
+package unnamed;
+
+import android.util.Log;
+
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
+}
