@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
@@ -84,13 +88,13 @@ public final class DispatchTask implements ClickAction {
             // A running job is cancelled on any change, but a new one is started only when the
             // current value still differs from the element.
             if (changed) {
-               WorkHandle job = consumer.job;
+               Job job = consumer.job;
                if (job != null) {
                   job.cancel(null);
                }
 
                if (!Equality.areEqual(consumer.state.value.getValue(), element)) {
-                  consumer.job = NodeChain.launch(consumer.scope, null, new Consumer3(consumer, element, resolver, null, (byte)1), 1);
+                  consumer.job = BuildersKt.launch(consumer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Consumer3(consumer, element, resolver, null, (byte)1));
                }
             }
 
