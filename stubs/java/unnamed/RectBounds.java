@@ -19,7 +19,10 @@ public final class RectBounds {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 
-    public static final RectBounds EMPTY = new RectBounds(0f, 0f, 0f, 0f);
+    public static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
+
+    /** The name DispatchTask reads the empty rect under. */
+    public static final RectBounds EMPTY = ZERO;
 
     /** Moved by a packed offset (x in the high 32 bits, y in the low, each a float). */
     public RectBounds translate(long offset) {
