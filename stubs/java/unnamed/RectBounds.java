@@ -20,4 +20,14 @@ public final class RectBounds {
     }
 
     public static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
+
+    /** The name DispatchTask reads the empty rect under. */
+    public static final RectBounds EMPTY = ZERO;
+
+    /** Moved by a packed offset (x in the high 32 bits, y in the low, each a float). */
+    public RectBounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new RectBounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
 }
