@@ -34,4 +34,9 @@ public final class CollectionUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The key's value; a missing key throws, as kotlin's Map.getValue does. */
+    public static Object lookup(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

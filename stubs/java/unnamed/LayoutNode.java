@@ -377,4 +377,8 @@ public final class LayoutNode {
             return node.px(dp);
         }
     }
+
+    // The modifier nodes (Modifier.Node) that node-based callers walk; the layers above serve this
+    // stand-in's own drawing and semantics.
+    public final ModifierChain chain = new ModifierChain();
 }

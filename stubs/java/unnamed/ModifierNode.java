@@ -8,4 +8,10 @@ public abstract class ModifierNode {
 
     public void onDetach() {
     }
+
+    // Kinds of work this node does (bit 8: semantics), and those of it and the nodes after it.
+    public int kindSet;
+    public int aggregateKindSet;
+    // The next delegate of the same AggregateNode.
+    public ModifierNode next;
 }

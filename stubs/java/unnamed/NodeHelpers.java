@@ -10,4 +10,9 @@ public final class NodeHelpers {
         Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
         Updater.init(initComposer, init);
     }
+
+    /** Compose's currentValueOf: the local's value where the node sits, else its default. */
+    public static Object resolveSource(ValueSource node, CompositionLocal local) {
+        return node.getCompositionLocalMap().read(local);
+    }
 }

@@ -39,4 +39,9 @@ public final class AppUiUtils {
     public static Double parseDecimal(String text) {
         return StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) text).toString().replace(',', '.'));
     }
+
+    /** Compose's LaunchedEffect(key1, key2): a change of either key restarts the block. */
+    public static void rememberLaunchedEffectPair(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchedEffect(new kotlin.Pair(key1, key2), block, composer);
+    }
 }

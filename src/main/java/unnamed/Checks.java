@@ -5,6 +5,7 @@ import java.util.logging.Logger;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
@@ -146,7 +147,7 @@ public abstract class Checks {
             if (block == null) {
                completion = Checks2.invokeWrapped(block, child, coroutine);
             } else {
-               Flows.checkArity(2, block);
+               TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                completion = block.invoke(child, coroutine);
             }
          } catch (DispatchException e) {

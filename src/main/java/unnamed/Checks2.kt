@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.ixvavo.autoapp.TwingoAnwendung
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -11,6 +13,12 @@ import kotlinx.coroutines.launch
 /** Account steps started from the account screen. */
 open class Checks2 {
     companion object {
+        /** Starts a suspend block (receiver, continuation) on this thread; COROUTINE_SUSPENDED if it suspends. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun invokeWrapped(block: Function2<*, *, *>?, receiver: Any?, completion: Continuation<*>): Any? =
+            (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
+
         /**
          * Runs an account step on the scope. While it runs, the app's pending message (which the
          * account screen shows) is the busy text; a failed step leaves its failure there.

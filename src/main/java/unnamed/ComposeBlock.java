@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.time.format.DateTimeFormatter;
@@ -98,7 +100,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // A blank label is only logged. It is still passed on and rendered.
                     String label = (String) content.invoke(composer, 0);
                     if (StringChecks.isBlank(label)) {
-                        Logger.warn("Label must not be blank");
+                        Log.w("ComposeBlock", "Label must not be blank");
                     }
                     // getClass() here only forces a NullPointerException when labelSource is null.
                     labelSource.getClass();
@@ -226,7 +228,7 @@ public final class ComposeBlock implements SuspendFunction3 {
                     // raises a NullPointerException, so showControlPanel never receives a null
                     // controller.
                     if (controller == null) {
-                        Equality.requireInitialized("steuerung");
+                        Intrinsics.throwUninitializedPropertyAccessException("steuerung");
                         throw null;
                     }
                     VehicleScreens.showControlPanel(controller, (ConnectionState) state2.getValue(), (VehicleProfile) state3.getValue(), handler2, composer, 0);

@@ -58,13 +58,13 @@ public final class DeferredAction implements ClickAction {
                 return unit;
             }
             case 2: {
-                StatusOwner owner = (StatusOwner) arg0;
+                AccountResetState owner = (AccountResetState) arg0;
                 ClickAction action = (ClickAction) arg2;
                 MutableState selection = (MutableState) arg1;
                 MutableState counter = (MutableState) arg3;
-                // Phases with ordinal 5 or 6 run the action. Any other phase clears the selection
+                // Failures 5 and 6 (no network, server unreachable) retry the action. Any other failure clears the selection
                 // and increments the counter, so reordering that enum changes the behaviour.
-                int ordinal = owner.status.phase.ordinal();
+                int ordinal = owner.failure.ordinal();
                 if (ordinal != 5 && ordinal != 6) {
                     selection.setValue(null);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);

@@ -8,9 +8,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class for many small callbacks; kind chooses the branch and fixes the types first and second
@@ -43,7 +50,8 @@ public final class LambdaRunner implements ClickCallback {
                 ((ActionCallback) this.first).accept(this.second);
                 return unit;
             case 2:
-                ((ActionCallback) this.first).accept(((OptionItem) this.second).value);
+                // A failure's main button runs its first action.
+                ((Handler2) this.first).invoke(((Failure) this.second).actions.get(0));
                 return unit;
             case 3: {
                 VehicleSelection selection = (VehicleSelection) this.first;
@@ -88,20 +96,20 @@ public final class LambdaRunner implements ClickCallback {
                 ((ValueHolder) this.first).value = ((FocusableNode) this.second).currentValue();
                 return unit;
             case 7:
-                ((ValueHolder) this.first).value = NodeHelpers.resolveProvider((ValueProvider) this.second, Defaults3.DEFAULT);
+                ((ValueHolder) this.first).value = NodeHelpers.resolveSource((ValueSource) this.second, Defaults3.DEFAULT);
                 return unit;
             case 8:
                 ((NodeAttacher) this.first).attach((ModifierNode) this.second);
                 return unit;
             case 9: {
-                ElementDescriptor descriptor = (ElementDescriptor) this.first;
-                NamingConfig config = (NamingConfig) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json config = (Json) this.second;
                 Map linkedHashMap = new LinkedHashMap();
                 // Names are checked before any element is scanned.
                 Flows.checkNames(config, descriptor);
-                int count = descriptor.elementCount();
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.annotationsAt(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList matches = new ArrayList();
                     for (Object o : annotations) {
                         if (o instanceof Labels) {
@@ -116,7 +124,7 @@ public final class LambdaRunner implements ClickCallback {
                         if (names != null) {
                             for (String name : names) {
                                 String kindName;
-                                if (Equality.equal(descriptor.kind(), DescriptorKinds.ENUM)) {
+                                if (Equality.equal(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -127,11 +135,11 @@ public final class LambdaRunner implements ClickCallback {
                                 // and 2 fails naming both.
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + kindName + " "
-                                            + descriptor.elementName(index)
+                                            + descriptor.getElementName(index)
                                             + " is already one of the names for " + kindName + " "
-                                            + descriptor.elementName(((Number) MapBuilder.getValue(name, linkedHashMap)).intValue())
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue())
                                             + " in " + descriptor;
-                                    throw new NameConflictException(Response.format(-1, message, null, null, null));
+                                    throw new NameConflictException(message);
                                 }
 
                                 // Each name maps to the index of the element that declared it.
@@ -143,7 +151,7 @@ public final class LambdaRunner implements ClickCallback {
 
                 // With no names at all, the shared empty instance is returned instead of the new
                 // map.
-                return linkedHashMap.isEmpty() ? EmptyMapHolder.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             }
             case 10:
                 ((ActionCallback) this.first).accept((String) this.second);
@@ -158,7 +166,7 @@ public final class LambdaRunner implements ClickCallback {
                 return unit;
             }
             case 12: {
-                TreeNode node = (TreeNode) this.first;
+                LayoutNode node = (LayoutNode) this.first;
                 ValueHolder holder = (ValueHolder) this.second;
                 ModifierChain chain = node.chain;
                 // When the tail's aggregate set lacks bit 8, the whole walk is skipped.
@@ -234,14 +242,14 @@ public final class LambdaRunner implements ClickCallback {
                 Dispatcher dispatcher = (Dispatcher) this.first;
                 Task task = (Task) this.second;
                 // The task runs only when nothing is pending on the dispatcher.
-                if (((Counter) dispatcher.pending).get() == 0) {
+                if (((AtomicInteger) dispatcher.pending).get() == 0) {
                     task.run();
                 }
                 return unit;
             }
             case 15: {
                 HashedSet set = (HashedSet) this.first;
-                Collector collector = (Collector) this.second;
+                Handler2 collector = (Handler2) this.second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
                 // A metadata array shorter than 2 leaves nothing to visit.
@@ -261,7 +269,7 @@ public final class LambdaRunner implements ClickCallback {
                                 if ((0xffL & word) < 128L) {
                                     // The element index is group * 8 + slot; for example group 2,
                                     // slot 5 is element 21.
-                                    collector.add(elements[(group << 3) + slot]);
+                                    collector.invoke(elements[(group << 3) + slot]);
                                 }
 
                                 word >>= 8;
@@ -283,9 +291,9 @@ public final class LambdaRunner implements ClickCallback {
                 return unit;
             }
             case 16: {
-                Cache cache = (Cache) this.first;
+                VehicleLightController controller = (VehicleLightController) this.first;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                cache.submit(Command.DEFAULT);
+                controller.handleAction(Command.NEBELSCHLUSSLEUCHTE);
                 return unit;
             }
             case 17: {
@@ -306,7 +314,7 @@ public final class LambdaRunner implements ClickCallback {
                 String text = classification.getText();
                 // The request code is the text's hash, or 0 without text; 201326592 is
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                Checks.requireNotNull(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
+                Intrinsics.checkNotNull(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
                         classification.getIntent(), 201326592));
                 return unit;
             }
@@ -342,7 +350,7 @@ public final class LambdaRunner implements ClickCallback {
                             // null.
                             if (mapped != 1 && mapped != 2) {
                                 if (mapped != 3) {
-                                    ErrorLog.fail();
+                                    ErrorLog.noBranchMatched();
                                     return null;
                                 }
                                 long selection = manager.getValue().selection;
@@ -366,7 +374,7 @@ public final class LambdaRunner implements ClickCallback {
                                             // The offset is mapped into the transformed text and
                                             // clamped to 0..length, so it cannot point past the
                                             // end.
-                                            int transformed = AppHelpers.clampInt(manager.offsetMapping.originalToTransformed(offset), 0, layoutText.text.length());
+                                            int transformed = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(offset), 0, layoutText.text.length());
                                             // x is the upper 32 bits of the translated position,
                                             // read as float bits.
                                             float x = Float.intBitsToFloat((int) (layout.translateInner(positionValue) >> 32));
@@ -377,7 +385,7 @@ public final class LambdaRunner implements ClickCallback {
                                             float right = paragraphs.lineRight(line);
                                             // Left and right may come in either order, hence min
                                             // and max.
-                                            float clampedX = AppHelpers.clampFloat(x, Math.min(left, right), Math.max(left, right));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                             // With zero size, or with x at most half the width
                                             // from the line, the point snaps to clampedX and the
                                             // line's vertical centre. Top 10 and bottom 30 give

@@ -816,4 +816,10 @@ public abstract class VehicleScreens {
         return ((long) Float.floatToRawIntBits((float) cx)) << 32
                 | Float.floatToRawIntBits((float) cy) & 4294967295L;
     }
+
+    /** The icon each live value's tile shows beside its label. */
+    public static final Map gaugeNames = CollectionUtils.mapOf(new Pair[] { new Pair(Gauge.DREHZAHL, "gauge"), new Pair(Gauge.TEMPO, "speedo"),
+            new Pair(Gauge.KUEHLMITTEL, "thermo"), new Pair(Gauge.BATTERIE, "battery"), new Pair(Gauge.DROSSELKLAPPE, "sliders"),
+            new Pair(Gauge.MOTORLAST, "motor"), new Pair(Gauge.ANSAUGLUFT, "wind"), new Pair(Gauge.LAMBDA, "wave"),
+            new Pair(Gauge.SAUGROHR, "baro"), new Pair(Gauge.ZUENDUNG, "skala"), new Pair(Gauge.VERBRAUCH, "fuel") });
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's DelegatingNode: a modifier node that hands its work to a list of
+// delegate nodes, the first in delegate, the rest linked by next.
+package unnamed;
+
+public class AggregateNode extends ModifierNode {
+    public ModifierNode delegate;
+}

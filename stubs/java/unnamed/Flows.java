@@ -1,0 +1,23 @@
+// Stand-in for library helpers the merged code reaches under one name: the JSON naming strategy a
+// descriptor's names follow (kotlinx.serialization), and a magnifier modifier (Compose).
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNamingStrategy;
+
+public final class Flows {
+    private Flows() {
+    }
+
+    /** The naming strategy for a class's properties; enum values and others keep their names. */
+    public static JsonNamingStrategy checkNames(Json json, SerialDescriptor descriptor) {
+        return descriptor.getKind() == StructureKind.CLASS.INSTANCE ? json.getConfiguration().getNamingStrategy() : null;
+    }
+
+    /** This stand-in has no platform magnifier to place, so the modifier stays as it is. */
+    public static Modifier applyHandler(Modifier modifier, Handler2 handler) {
+        return modifier;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's IntSize: width in the high 32 bits, height in the low 32 bits of one long.
+package unnamed;
+
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+}
