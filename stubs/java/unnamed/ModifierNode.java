@@ -9,9 +9,14 @@ public abstract class ModifierNode {
     public void onDetach() {
     }
 
-    // Kinds of work this node does (bit 8: semantics), and those of it and the nodes after it.
+    // Kinds of work this node does (bit 8: semantics).
     public int kindSet;
-    public int aggregateKindSet;
-    // The next delegate of the same AggregateNode.
-    public ModifierNode next;
+
+    // The node itself (Compose's Modifier.Node.node), its place in the chain and the layer it draws into.
+    public ModifierNode node = this;
+    public boolean isAttached;
+    public ModifierNode child;
+    public int aggregateChildKindSet;
+    public Source coordinator;
+    public LayoutNode layoutNode;
 }

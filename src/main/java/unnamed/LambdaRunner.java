@@ -170,7 +170,7 @@ public final class LambdaRunner implements ClickCallback {
                 ValueHolder holder = (ValueHolder) this.second;
                 ModifierChain chain = node.chain;
                 // When the tail's aggregate set lacks bit 8, the whole walk is skipped.
-                if ((((ModifierNode) chain.tail).aggregateKindSet & 8) != 0) {
+                if ((((ModifierNode) chain.tail).aggregateChildKindSet & 8) != 0) {
                     for (ModifierNode current = (SentinelNode) chain.head; current != null; current = current.child) {
                         if ((current.kindSet & 8) != 0) {
                             ModifierNode candidate = current;
@@ -198,7 +198,7 @@ public final class LambdaRunner implements ClickCallback {
                                 } else if ((candidate.kindSet & 8) != 0 && candidate instanceof AggregateNode) {
                                     ModifierNode delegate = ((AggregateNode) candidate).delegate;
                                     int matched = 0;
-                                    for (; delegate != null; delegate = delegate.next) {
+                                    for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 8) != 0) {
                                             if (++matched == 1) {
                                                 candidate = delegate;
