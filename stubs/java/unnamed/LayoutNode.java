@@ -378,16 +378,14 @@ public final class LayoutNode {
         }
     }
 
-<<<<<<< HEAD
     // The modifier nodes (Modifier.Node) that node-based callers walk; the layers above serve this
     // stand-in's own drawing and semantics.
     public final ModifierChain chain = new ModifierChain();
-=======
+
     // The Android view this node hosts, if any (Compose's AndroidView interop).
     public InteropHolder interopHolder;
 
     public void invalidateMeasurements() {
         invalidate();
     }
->>>>>>> main
 }

@@ -187,11 +187,11 @@ public final class LambdaRunner implements ClickCallback {
                                     if (source.mergesDescendants()) {
                                         SemanticsConfig semanticsConfig = new SemanticsConfig();
                                         holder.value = semanticsConfig;
-                                        semanticsConfig.mergingEnabled = true;
+                                        semanticsConfig.mergeDescendants = true;
                                     }
 
                                     if (source.clearsSemantics()) {
-                                        ((SemanticsConfig) holder.value).clearing = true;
+                                        ((SemanticsConfig) holder.value).clearingSemantics = true;
                                     }
 
                                     source.applySemantics((SemanticsReceiver) holder.value);
