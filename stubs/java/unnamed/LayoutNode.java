@@ -378,6 +378,10 @@ public final class LayoutNode {
         }
     }
 
+    // The modifier nodes (Modifier.Node) that node-based callers walk; the layers above serve this
+    // stand-in's own drawing and semantics.
+    public final ModifierChain chain = new ModifierChain();
+
     // The Android view this node hosts, if any (Compose's AndroidView interop).
     public InteropHolder interopHolder;
 

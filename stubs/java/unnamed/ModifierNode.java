@@ -9,6 +9,9 @@ public abstract class ModifierNode {
     public void onDetach() {
     }
 
+    // Kinds of work this node does (bit 8: semantics).
+    public int kindSet;
+
     // The node itself (Compose's Modifier.Node.node), its place in the chain and the layer it draws into.
     public ModifierNode node = this;
     public boolean isAttached;

@@ -36,4 +36,8 @@ public final class NodeStack {
         items[--size] = null;
         return item;
     }
+
+    public Object get(int index) {
+        return this.items[index];
+    }
 }

@@ -39,4 +39,14 @@ public final class AppUiUtils {
     public static Double parseDecimal(String text) {
         return StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) text).toString().replace(',', '.'));
     }
+
+    /** The height of the space closing a list (Modifier.height), under the catalog screen's name. */
+    public static Modifier paddingAllSides(Modifier modifier, float height) {
+        return ComposeHelpers.height(modifier, height);
+    }
+
+    /** Compose's LaunchedEffect(key1, key2): a change of either key restarts the block. */
+    public static void rememberLaunchedEffectPair(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchedEffect(new kotlin.Pair(key1, key2), block, composer);
+    }
 }
