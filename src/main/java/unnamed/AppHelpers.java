@@ -255,7 +255,7 @@ public abstract class AppHelpers {
         SelectCommand selectCommand = new SelectCommand(end = (int) (4294967295L & j), end);
         int length = Constants.getLength(j);
         EditCommand[] commandArr = {selectCommand, new CaretCommand(length, 0)};
-        router.dispatch(new CommandBatch(commandArr));
+        router.invoke(new CommandBatch(commandArr));
     }
 
     public static final void populateAutofillStructure(ViewStructure viewStructure,
@@ -1595,7 +1595,7 @@ public abstract class AppHelpers {
         if (fallbackText == null) {
             return 3;
         }
-        router.dispatch(new tn(fallbackText, 1));
+        router.invoke(new tn(fallbackText, 1));
         return 5;
     }
 
