@@ -10,4 +10,7 @@ public final class Binding {
         this.registry = registry;
         this.key = key;
     }
+
+    /** Hands the observed subject's state on under its key. */
+    public final StateDispatcher dispatcher = new StateDispatcher();
 }

@@ -24,4 +24,9 @@ public final class Host {
             ClickAction onLongClick, ClickAction onClick) {
         return modifier.then(new ClickableModifier(source, true, role, onLongClick, onClick));
     }
+
+    /** Keeps the value this host attached last on the remembered tracker. */
+    public void attach(ChangeTracker tracker, Object value, Composer composer, int changed) {
+        tracker.value = value;
+    }
 }

@@ -44,4 +44,11 @@ public final class Launcher {
             super(message, type);
         }
     }
+
+    /** kotlinx.coroutines' launch(scope, context, start, block) with Kotlin's default mask (bit 1: no context). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -18,4 +18,30 @@ public class u22 {
     public void r(mj0 state) {
         handle = state;
     }
+
+    // What cut reads and writes: the value l(), whether it is editable h(), its visual transformation f,
+    // the value-change callback c, the undo manager a (e forces the next snapshot) and the clipboard h.
+    public b32 value = new b32(new b32.Text(""), 0L, null);
+    public boolean editable = true;
+    public Object f;
+    public lf0 c = value -> null;
+    public final Undo a = new Undo();
+    public Object h;
+
+    public b32 l() {
+        return value;
+    }
+
+    public boolean h() {
+        return editable;
+    }
+
+    /** A new value with the text and the packed selection. */
+    public static b32 b(b32.Text text, long selection) {
+        return new b32(text, selection, null);
+    }
+
+    public static final class Undo {
+        public boolean e;
+    }
 }

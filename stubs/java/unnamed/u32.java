@@ -6,4 +6,14 @@ public final class u32 {
 
     private u32() {
     }
+
+    /** Whether the packed range is collapsed (start equals end). */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** The smaller end of the packed range. */
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
 }

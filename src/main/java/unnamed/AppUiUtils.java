@@ -49,4 +49,9 @@ public final class AppUiUtils {
     public static void rememberLaunchedEffectPair(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         Effects.launchedEffect(new kotlin.Pair(key1, key2), block, composer);
     }
+
+    /** Compose's DisposableEffect(subject, key): the handler runs on entering and again when either changes. */
+    public static void observeStatePair(Subject subject, Object key, Handler2 handler, Composer composer) {
+        Effects.disposableEffect(new kotlin.Pair(subject, key), handler, composer);
+    }
 }

@@ -239,7 +239,7 @@ public final class LambdaRunner implements ClickCallback {
                 return unit;
             }
             case 14: {
-                Dispatcher dispatcher = (Dispatcher) this.first;
+                TaskDispatcher dispatcher = (TaskDispatcher) this.first;
                 Task task = (Task) this.second;
                 // The task runs only when nothing is pending on the dispatcher.
                 if (((AtomicInteger) dispatcher.pending).get() == 0) {

@@ -1,0 +1,13 @@
+// Stand-in for Compose's TwoWayConverter under its obfuscated name: a turns a value into its animation
+// vector, b turns the vector back.
+package unnamed;
+
+public final class fn1 {
+    public final Object a;
+    public final Object b;
+
+    public fn1(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+    }
+}
