@@ -22,7 +22,7 @@ public class u22 {
     /** The field's layout (d), whether it takes input (i()) and its value (l()), as the mouse selection reads them. */
     public aw0 d;
     public boolean enabled = true;
-    public b32 value;
+    public b32 value = new b32(new b32.Text(""), 0L, null);
 
     public boolean i() {
         return enabled;
@@ -30,5 +30,26 @@ public class u22 {
 
     public b32 l() {
         return value;
+    }
+
+    // What cut reads and writes besides the value: whether it is editable h(), its visual transformation f,
+    // the value-change callback c, the undo manager a (e forces the next snapshot) and the clipboard h.
+    public boolean editable = true;
+    public Object f;
+    public lf0 c = value -> null;
+    public final Undo a = new Undo();
+    public Object h;
+
+    public boolean h() {
+        return editable;
+    }
+
+    /** A new value with the text and the packed selection. */
+    public static b32 b(b32.Text text, long selection) {
+        return new b32(text, selection, null);
+    }
+
+    public static final class Undo {
+        public boolean e;
     }
 }
