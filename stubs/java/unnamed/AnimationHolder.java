@@ -1,18 +1,18 @@
 // Stand-in for Compose's Animatable: a value with its type converter, visibility threshold and
-// label; the value lives in a snapshot state (animation) so readers compose again when it moves.
+// label; the value lives in a snapshot state (value) so readers compose again when it moves.
 package unnamed;
 
 public final class AnimationHolder {
     public final Object converter;
     public final Object visibilityThreshold;
     public final String label;
-    public final MutableState animation;
+    public final MutableState value;
 
     public AnimationHolder(Object initial, Object converter, Object visibilityThreshold, String label) {
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
         this.label = label;
-        this.animation = SnapshotStates.mutableStateOf(initial);
+        this.value = SnapshotStates.mutableStateOf(initial);
     }
 
     /** With the label left to its default (mask bit 8), Compose's "Animatable". */
@@ -21,6 +21,6 @@ public final class AnimationHolder {
     }
 
     public Object getValue() {
-        return animation.getValue();
+        return value.getValue();
     }
 }

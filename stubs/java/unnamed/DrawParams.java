@@ -60,4 +60,19 @@ public final class DrawParams {
         }
         scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)), radius, paint);
     }
+
+    /**
+     * drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter): the whole image
+     * (srcOffset 0, no srcSize given) scaled into dstSize at dstOffset, both packed as IntOffset/IntSize
+     * (x or width high, y or height low). The mask is the Kotlin default-argument mask.
+     */
+    public static void drawImage$default(DrawParams scope, BitmapBrush image, long srcOffset, long dstOffset, long dstSize,
+            float alpha, ColorFilterSource filter, int blendMode, int mask) {
+        int x = (int) (dstOffset >> 32);
+        int y = (int) dstOffset;
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        paint.setColorFilter(filter != null ? filter.filter : scope.colorFilter);
+        scope.canvas.drawBitmap(image.bitmap, null,
+                new android.graphics.Rect(x, y, x + (int) (dstSize >> 32), y + (int) dstSize), paint);
+    }
 }

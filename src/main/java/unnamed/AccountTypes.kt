@@ -64,7 +64,12 @@ class AccountException(
 @Serializable
 data class TokenPair(val access: String, val refresh: String, val expiresAt: Long)
 
-data class AccountUser(@JvmField val id: String, @JvmField val email: String?, @JvmField val displayName: String?)
+data class AccountUser(@JvmField val id: String, @JvmField val email: String?, @JvmField val displayName: String?) {
+    // the settings page reads the names through getters, the account screen through the fields
+    fun getDisplayName(): String? = displayName
+
+    fun getEmail(): String? = email
+}
 
 data class AccountVehicle(
     val makeId: String,

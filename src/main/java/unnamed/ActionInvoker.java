@@ -41,11 +41,11 @@ public final class ActionInvoker implements BiHandler {
                 return UnitValue.INSTANCE;
             case 5:
                 ClickAction clickAction6 = this.target;
-                AppUiUtils.FuelingScreen(clickAction6, composer, ComposeUtils.updateChangedFlags(7));
+                AppScreens.FuelingScreen(clickAction6, composer, ComposeUtils.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             default:
                 ClickAction clickAction7 = this.target;
-                AppUiUtils.TripsScreen(clickAction7, composer, ComposeUtils.updateChangedFlags(7));
+                AppScreens.TripsScreen(clickAction7, composer, ComposeUtils.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
         }
     }

@@ -78,5 +78,14 @@ open class Checks2 {
             Character.OTHER_PUNCTUATION -> true
             else -> false
         }
+
+        /**
+         * Compose's SelectionHandle (start or end handle of a text selection in a text field). The
+         * stand-in text fields keep no selection, so there is no handle to draw.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun check(isStartHandle: Boolean, direction: TextDirection, manager: Light, composer: Composer, changed: Int) {
+        }
     }
 }

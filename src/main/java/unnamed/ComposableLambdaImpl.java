@@ -96,7 +96,7 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
                 // Fixed changed flags are passed on regardless of the incoming value. That value
                 // is only checked for null by the getClass call.
                 int i = RecomposeScope.updateChangedFlags(25015);
-                AppUiUtils.SettingsScreen(this.stateHolder, action, scroll, remembered, layout, composer, i);
+                AppScreens.SettingsScreen(this.stateHolder, action, scroll, remembered, layout, composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -58,7 +58,7 @@ public final class DeferredAction implements ClickAction {
                 return unit;
             }
             case 2: {
-                AccountResetState owner = (AccountResetState) arg0;
+                AccountException owner = (AccountException) arg0;
                 ClickAction action = (ClickAction) arg2;
                 MutableState selection = (MutableState) arg1;
                 MutableState counter = (MutableState) arg3;

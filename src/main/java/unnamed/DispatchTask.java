@@ -155,7 +155,7 @@ public final class DispatchTask implements ClickAction {
          case 4: {
             Dispatcher dispatcher = (Dispatcher)target;
             ResultBox box = (ResultBox)argument;
-            SizeSpec spec = (SizeSpec)extra;
+            SpacedArrangement spec = (SpacedArrangement)extra;
             RequestQueue requests = dispatcher.pendingRequests;
             // Requests are resumed from the top of the stack while their bounds are visible, and
             // null bounds count as visible. The first request still out of view ends the loop, so

@@ -101,7 +101,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                     position = null;
                 }
                 LazyState radius = this.radiusState;
-                AppUiUtils.MapScreen(spot, position, ((Number) radius.getValue()).intValue(), ComposeHelpers.height(ComposeHelpers.fillWithFraction(modifier, 1.0F), 340.0F), composer, 3072);
+                AppScreens.MapScreen(spot, position, ((Number) radius.getValue()).intValue(), ComposeHelpers.height(ComposeHelpers.fillWithFraction(modifier, 1.0F), 340.0F), composer, 3072);
                 Modifier overlayPadding = Paddings.paddingAll(new BoxAlignModifier(JobKey.overlayAlignment), 8.0F);
                 ColumnMeasurePolicy overlayPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), columnAlignment, composer, 6);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -312,7 +312,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                 // The settings route appears only when permission is missing and the stored
                 // location decision is ABGELEHNT. Otherwise the next branches offer saving or
                 // asking.
-                if (!isGranted && app.getFirstStart().getDecision(PermissionType.STANDORT, false) == AccessDecision.ABGELEHNT) {
+                if (!isGranted && app.getErststart().status(PermissionType.STANDORT, false) == AccessDecision.ABGELEHNT) {
                     composer.startReplaceGroup(-1526902322);
                     RememberedState checker = this.permissionChecker;
                     boolean checkerChanged = composer.changedInstance(checker);

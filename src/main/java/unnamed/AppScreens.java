@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+/**
+ * The screen scaffolds the knot's screens open: each is a screen (top bar with back) whose content
+ * is the first commit's page body, fed with the Application's states and the page's remembered
+ * fields. They live beside the knot (not in AppUiUtils) because their bodies only compile with it.
+ */
+public final class AppScreens {
+    private AppScreens() {
+    }
+
+    /** A state remembered across recompositions, made on first composition with initial. */
+    static MutableState remembered(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerCompanion.EMPTY) {
+            value = SnapshotStates.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** The fuel log: fill-ups, the input form and the tank summary (FuelScreen). */
+    public static void FuelingScreen(ClickAction onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1802331004);
+        TwingoAnwendung app = (TwingoAnwendung) ((Context) composer.consume(UiLocals.localContext)).getApplicationContext();
+        FuelRecords records = app.getTankbuch();
+        MutableState summary = SnapshotStates.collectAsState(records.summaryFlow, composer);
+        MutableState vehicle = SnapshotStates.collectAsState(app.getFahrzeugwahl().state, composer);
+        MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
+        MutableState now = TimeTicker.rememberNow(composer);
+        // the form's fields as FuelScreen hands them to its input card: the form is closed and
+        // empty at first, a fill-up counts as a full tank unless unticked
+        MutableState formOpen = remembered(false, composer);
+        MutableState errorText = remembered("", composer);
+        MutableState litersText = remembered("", composer);
+        MutableState priceText = remembered("", composer);
+        MutableState odometerText = remembered("", composer);
+        MutableState fullTank = remembered(true, composer);
+        MutableState deleteRequest = remembered(null, composer);
+        Object content = composer.rememberedValue();
+        if (content == ComposerCompanion.EMPTY) {
+            content = new FuelScreen(summary, vehicle, formOpen, errorText, litersText, priceText, odometerText, fullTank,
+                    records, now, deleteRequest, carState);
+            composer.updateRememberedValue(content);
+        }
+        UiComponents.screen("Tankbuch", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                RestartableLambda.composableLambda(-1802331005, content, composer), composer, 1572864, 36);
+        composer.endGroup(false);
+    }
+
+    /** The trip log: the running trip and the trips grouped by day (ComposeBlock's trip list). */
+    public static void TripsScreen(ClickAction onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1802331006);
+        TwingoAnwendung app = (TwingoAnwendung) ((Context) composer.consume(UiLocals.localContext)).getApplicationContext();
+        MutableState trips = SnapshotStates.collectAsState(app.getFahrtenbuch().tripsState, composer);
+        MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
+        MutableState now = TimeTicker.rememberNow(composer);
+        // the trip the user tapped (its id), as the list's rows set it
+        MutableState deleteRequest = remembered(null, composer);
+        java.util.List groups = TripGroup.byDay(((TripsState) trips.getValue()).trips, ((Number) now.getValue()).longValue());
+        UiComponents.screen("Fahrtenbuch", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                RestartableLambda.composableLambda(-1802331007, new ComposeBlock(groups, trips, deleteRequest, carState, (byte) 7), composer),
+                composer, 1572864, 36);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The settings page (SettingsPageContent): onNavigate opens the page rows lead to, onDeleteAccount
+     * and onBluetoothAllow are the page's two buttons, permissions offers the system settings.
+     */
+    public static void SettingsScreen(ClickCallback onBack, ActionCallback onNavigate, ClickCallback onDeleteAccount,
+            RememberedState permissions, ClickCallback onBluetoothAllow, Composer composer, int changed) {
+        composer.startReplaceGroup(-1802331008);
+        Context context = (Context) composer.consume(UiLocals.localContext);
+        TwingoAnwendung app = (TwingoAnwendung) context.getApplicationContext();
+        VehicleConnection connection = app.getController();
+        GatewayClient gateway = app.getServer();
+        MutableState account = SnapshotStates.collectAsState(app.getKonto().getAccountState(), composer);
+        MutableState vehicle = SnapshotStates.collectAsState(app.getFahrzeugwahl().state, composer);
+        MutableState boxName = SnapshotStates.collectAsState(app.getElm().getStatusTextFlow(), composer);
+        MutableState carState = SnapshotStates.collectAsState(connection.connection, composer);
+        MutableState remoteEnabled = SnapshotStates.collectAsState(gateway.getLoggedIn(), composer);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = Effects.coroutineScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        // the page's own fields: the forget-box and licences flags its rows raise, the pairing
+        // form (code, busy flag, message line) and the update offer, none known at first
+        MutableState forgetBox = remembered(false, composer);
+        MutableState connecting = remembered(false, composer);
+        MutableState message = remembered("", composer);
+        MutableState pairingCode = remembered("", composer);
+        MutableState update = remembered(null, composer);
+        MutableState licenses = remembered(false, composer);
+        Handler2 navigate = onNavigate::invoke;
+        UiComponents.screen("Einstellungen", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                RestartableLambda.composableLambda(-1802331009, new SettingsPageContent(navigate, connection, context, account,
+                        onDeleteAccount, vehicle, boxName, carState, app, permissions, onBluetoothAllow, forgetBox,
+                        (kotlinx.coroutines.CoroutineScope) scope, gateway, remoteEnabled, connecting, message, pairingCode,
+                        update, licenses), composer),
+                composer, 1572864, 36);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The parking map card: the map tiles around the parked spot at zoom (5 x 5 tiles, loaded by
+     * BitmapTileJob into a map the drawer reads), the own position as a dot and the spot's marker in
+     * the middle (TileOverlayDrawer).
+     */
+    public static void MapScreen(Parkort spot, GeoPoint position, int zoom, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1802331010);
+        Context context = (Context) composer.consume(UiLocals.localContext);
+        double tileCount = Math.pow(2.0d, zoom);
+        double latRadians = Math.toRadians(kotlin.ranges.RangesKt.coerceIn(spot.breite, -85.0511d, 85.0511d));
+        // the spot in Web Mercator tile units, as the drawer projects the own position
+        double originX = (spot.laenge + 180.0d) / 360.0d * tileCount;
+        double originY = (1.0d - Math.log(1.0d / Math.cos(latRadians) + Math.tan(latRadians)) / Math.PI) / 2.0d * tileCount;
+        // a new spot or zoom starts an empty tile map and loads its tiles
+        kotlin.Pair key = new kotlin.Pair(spot, zoom);
+        boolean changedKey = composer.changed(key);
+        Object tiles = composer.rememberedValue();
+        if (changedKey || tiles == ComposerCompanion.EMPTY) {
+            tiles = new SnapshotStateMap();
+            composer.updateRememberedValue(tiles);
+        }
+        SnapshotStateMap tileMap = (SnapshotStateMap) tiles;
+        int floorX = (int) Math.floor(originX);
+        int floorY = (int) Math.floor(originY);
+        java.io.File cacheDir = context.getCacheDir();
+        Effects.launchedEffect(key, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
+            for (int dy = -2; dy <= 2; dy++) {
+                for (int dx = -2; dx <= 2; dx++) {
+                    BitmapTileJob job = new BitmapTileJob(cacheDir, zoom, floorX + dx, (int) tileCount, floorY + dy, tileMap, dx, dy);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> job.run(c));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        kotlin.Pair center = position == null ? null : new kotlin.Pair(position.latitude, position.longitude);
+        Spacers.spacer(composer, modifier.then(new DrawModifiers.Clip(Shapes.rounded(12.0F))).then(new DrawModifiers.Behind(
+                new TileOverlayDrawer(tileMap, originX, originY, null, center, zoom, spot))));
+        composer.endGroup(false);
+    }
+}
