@@ -97,9 +97,15 @@ public final class AppScreens {
         MutableState pairingCode = remembered("", composer);
         MutableState update = remembered(null, composer);
         MutableState licenses = remembered(false, composer);
-        Handler2 navigate = onNavigate::invoke;
+        // the page takes its navigation as Handler2; one adapter per onNavigate keeps its bindings
+        boolean navigateChanged = composer.changed(onNavigate);
+        Object navigate = composer.rememberedValue();
+        if (navigateChanged || navigate == ComposerCompanion.EMPTY) {
+            navigate = (Handler2) onNavigate::invoke;
+            composer.updateRememberedValue(navigate);
+        }
         UiComponents.screen("Einstellungen", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
-                RestartableLambda.composableLambda(-1802331009, new SettingsPageContent(navigate, connection, context, account,
+                RestartableLambda.composableLambda(-1802331009, new SettingsPageContent((Handler2) navigate, connection, context, account,
                         onDeleteAccount, vehicle, boxName, carState, app, permissions, onBluetoothAllow, forgetBox,
                         (kotlinx.coroutines.CoroutineScope) scope, gateway, remoteEnabled, connecting, message, pairingCode,
                         update, licenses), composer),
