@@ -51,4 +51,17 @@ public class ParkingPlaceTest {
         assertEquals(12.0, read.genauigkeitM, 1e-6);
         assertEquals("hier", read.anlass);
     }
+
+    @Test
+    public void zoomButtonsStepTheMapAndStayWithin12To19() {
+        // "Näher" and "Weiter weg" step the parking map's zoom by one and clamp it to 12..19.
+        MutableState zoom = SnapshotStates.mutableStateOf(18);
+        new LazyErrorCodes((byte) 2, 1, zoom).invoke();
+        assertEquals(19, zoom.getValue());
+        new LazyErrorCodes((byte) 2, 3, zoom).invoke();
+        assertEquals(19, zoom.getValue());
+        zoom.setValue(12);
+        new LazyErrorCodes((byte) 2, -1, zoom).invoke();
+        assertEquals(12, zoom.getValue());
+    }
 }
