@@ -24,4 +24,13 @@ public final class l11 {
     public static Modifier z(Modifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingSymmetricDefaults(modifier, horizontal, vertical, mask);
     }
+
+    /**
+     * Compose's attachComposeStackTrace: the failure of a change-list operation keeps the
+     * composition trace the lambda builds (a Reconciliation) as a suppressed exception.
+     */
+    public static void reportFailure(Throwable failure, kotlin.jvm.functions.Function0 trace) {
+        Reconciliation reconciliation = (Reconciliation) trace.invoke();
+        failure.addSuppressed(new IllegalStateException("Composition trace: " + reconciliation.frames));
+    }
 }

@@ -521,7 +521,7 @@ public abstract class AppHelpers {
         // Set after the text value, so when a node has both, the fillable value is the one that
         // stays.
         if (fillable != null) {
-            viewStructure.setAutofillValue(fillable.value);
+            viewStructure.setAutofillValue((AutofillValue) fillable.value);
         }
         if (hints != null) {
             String[] hintArray = HintConverter.toHints(hints);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Stores ops in push order. Each op's int values and objects are laid end to end in values and
@@ -30,16 +31,16 @@ public final class OpBuffer extends Checks2 {
      * changes is non-null, then rethrown. clear is therefore reached only after every op
      * succeeded.
      */
-    public final void run(MessageSink messageSink, ht1 slotTable, Anchors anchors, Changes changes) {
+    public final void run(MessageSink messageSink, Timeline slotTable, Anchors anchors, Changes changes) {
         Anchor anchor;
         if (this.count != 0) {
-            gg0 cursor = new gg0(this);
+            OperationArgs cursor = new OperationArgs(this);
             OpBuffer opBuffer = (OpBuffer) cursor.buffer;
             while (true) {
                 BaseSpec op = opBuffer.ops[cursor.index];
-                anchor = op.prepare(cursor);
+                anchor = op.resultAnchor(cursor);
                 try {
-                    op.apply(cursor, messageSink, slotTable, anchors, changes);
+                    op.execute(cursor, messageSink, slotTable, anchors, changes);
                 } catch (Throwable failure) {
                     if (changes != null) {
                         l11.reportFailure(failure, new DispatchTask(anchor, slotTable, changes, (byte) 17));
@@ -102,7 +103,7 @@ public final class OpBuffer extends Checks2 {
             }
             int grownValues = valueGrowth + valuesLength;
             int[] newValues = new int[grownValues >= requiredValues ? grownValues : requiredValues];
-            nd.copy(oldValues, newValues, 0, 0, valuesLength);
+            ArraysKt.copyInto(oldValues, newValues, 0, 0, valuesLength);
             this.values = newValues;
         }
         int requiredObjects = this.objectCount + objectLength;
