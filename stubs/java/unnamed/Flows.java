@@ -20,4 +20,10 @@ public final class Flows {
     public static Modifier applyHandler(Modifier modifier, Handler2 handler) {
         return modifier;
     }
+
+    /** kotlinx Flow.collect(collector) for state machines that pass their own continuation. */
+    public static Object collect(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.flow.FlowCollector collector,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

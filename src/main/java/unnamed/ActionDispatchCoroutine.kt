@@ -52,9 +52,9 @@ class ActionDispatchCoroutine(
 
             1 -> if (!started) {
                 ResultKt.throwOnFailure(result)
-                val r = dj1()
-                val x = dj1()
-                val z = dj1()
+                val r = Counter()
+                val x = Counter()
+                val z = Counter()
                 val q1 = payload as PulseEffect
                 val u = q1.host.flow
                 val block = ScopedFlowHandler(r, x, z, q1, 2)
@@ -62,7 +62,7 @@ class ActionDispatchCoroutine(
                 // completes with Unit.
                 started = true
                 // The collection never completes, so this always suspends.
-                yr1.k(u, block, this)
+                Flows.collect(u, block, this)
                 return COROUTINE_SUSPENDED
             } else {
                 ResultKt.throwOnFailure(result)

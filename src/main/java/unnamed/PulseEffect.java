@@ -12,7 +12,7 @@ public final class PulseEffect extends o21 implements o30 {
 
     @Override
     public final void K0() {
-        mn0.T(G0(), null, new ActionDispatchCoroutine(this, null, (byte) 1), 3);
+        Launcher.launch(G0(), null, new ActionDispatchCoroutine(this, null, (byte) 1), 3);
     }
 
     @Override

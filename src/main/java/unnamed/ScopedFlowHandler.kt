@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /**
  * kind decides which handler transform runs and what state1 to state4 hold.
  */
@@ -17,11 +15,11 @@ class ScopedFlowHandler(
         when (kind.toInt()) {
             0 -> {
                 val fj: FlowJobHolder = state1 as FlowJobHolder
-                val kp: Handle? = fj.value as Handle?
+                val kp: kotlinx.coroutines.Job? = fj.value as kotlinx.coroutines.Job?
                 if (kp != null) {
                     // Cancel the previous child and wait for it before launching the next one
                     kp.cancel(FlowCancellation("Child of the scoped flow was cancelled", 0))
-                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> kp.join(cont) }
+                    kp.join()
                 }
                 // The new job is stored, so the next value cancels it in turn.
                 fj.value = Launcher.launch(state2 as TaskScope, null, ScopedEmitBlock(state3 as ScopedFlowSource, state4 as ProducerTask, i, null), 1)

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DragInteraction.Start.
+package unnamed;
+
+public final class ActiveStart implements Reader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's HoverInteraction.Stop.
+package unnamed;
+
+public final class HoverEnd implements Reader {
+}
