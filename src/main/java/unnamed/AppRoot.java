@@ -75,8 +75,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1852707218);
-        // Until a destination's screen is in the build, the home panel stands in for it.
-        Destination shown = null;
+        Destination shown = (Destination) current.getValue();
         LayoutNodes.startLayout($composer, Boxes.measurePolicy(LayoutConstants.CENTER, false), ComposeHelpers.FILL_MAX_SIZE);
         // Each destination composes in a group of its own key, so no screen finds another's slots.
         $composer.startReplaceGroup(shown == null ? -1 : shown.ordinal());
@@ -91,6 +90,49 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                 ActionPanels.mainPanel(openMenu, $composer, 0);
             }
             $composer.endGroup(false);
+            if (menu.getValue() != null) {
+                // The menu sheet lists the enabled destinations; a row closes it and navigates.
+                UiComponents.bottomSheet(closeMenu, RestartableLambda.composableLambda(-1708305147,
+                        new ComposeContentLambda(navigate, menu, (byte) 6), $composer), $composer, 0);
+            }
+        } else {
+            switch (shown) {
+                case FAHRZEUGDATEN:
+                    VehicleScreens.showVehicleData(back, $composer, 0);
+                    break;
+                case STEUERUNG:
+                    VehicleScreens.showControlScreen(back, navigate, $composer, 0);
+                    break;
+                case TANKBUCH:
+                    AppScreens.FuelingScreen(back, $composer, 0);
+                    break;
+                case FAHRTENBUCH:
+                    AppScreens.TripsScreen(back, $composer, 0);
+                    break;
+                case EINSTELLUNGEN:
+                    AppScreens.SettingsScreen(back::invoke, new ActionCallback() {
+                        @Override
+                        public Object invoke(Object destination) {
+                            return navigate.invoke(destination);
+                        }
+                    }, () -> {
+                        open(Destination.KONTO);
+                        return Unit.INSTANCE;
+                    }, callbacks, requestBluetooth::invoke, $composer, 0);
+                    break;
+                case FAHRZEUG:
+                    AppHelpers.showVehicleSelection(back, $composer, 0);
+                    break;
+                case PROBLEM_MELDEN:
+                    AppHelpers.showProblemReport(back, $composer, 0);
+                    break;
+                default:
+                    // Parking place and account have no screen scaffold around their content yet: the
+                    // screen shows its title and the way back.
+                    ComposableLambda none = (a, b, c) -> Unit.INSTANCE;
+                    UiComponents.screen(shown.title, back, null, false, true, none, none, $composer, 0, 0);
+                    break;
+            }
         }
         $composer.endGroup(false);
         $composer.endGroup(true);
