@@ -36,11 +36,11 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 /**
  * Not a check: starts the app for a person. Before the Application builds its parts, the stand-in
  * servers start and the app's settings are pointed at them (account server, gateway, map tiles);
- * demo mode is on unless -Dstart.demo=false. Then MainActivity opens through the gateway's pairing
- * link, what the screen shows is saved as target/screens/*.png and every text on screen is printed
- * with its bounds; then the control labelled -Dstart.tap (default "Menü") is tapped and the screen
- * shown again.
- * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü"] [-Dstart.demo=false]
+ * demo mode is on unless -Dstart.demo=false. Then MainActivity opens (through the gateway's pairing
+ * link with -Dstart.link=true), what the screen shows is saved as target/screens/*.png and every text
+ * on screen is printed with its bounds; then the controls labelled -Dstart.tap (default "Menü"; several
+ * separated by commas) are tapped one after the other and the screen shown again after each.
+ * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü,Fahrzeugdaten"] [-Dstart.demo=false] [-Dstart.link=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,21 +51,27 @@ public class Start {
         try {
             System.out.println("START: account server " + PointedApp.accounts.baseUrl() + ", gateway " + PointedApp.gateway.baseUrl()
                     + ", map tiles " + PointedApp.tiles.baseUrl());
-            String code = PointedApp.gateway.issuePairingCode();
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("twingo://verbinden?code=" + code));
+            // -Dstart.link=true opens the app through the gateway's pairing link with a code the gateway issued.
+            Intent link = Boolean.getBoolean("start.link")
+                    ? new Intent(Intent.ACTION_VIEW, Uri.parse("twingo://verbinden?code=" + PointedApp.gateway.issuePairingCode()))
+                    : new Intent(Intent.ACTION_MAIN);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             show(activity, "start");
-            String label = System.getProperty("start.tap", "Menü");
-            SemanticsEntry target = activity.getHost().find(label);
-            if (target == null) {
-                System.out.println("START: nothing labelled \"" + label + "\" on screen");
-                return;
+            // Several labels, separated by commas, are tapped one after the other.
+            int step = 0;
+            for (String label : System.getProperty("start.tap", "Menü").split(",")) {
+                SemanticsEntry target = activity.getHost().find(label);
+                if (target == null) {
+                    System.out.println("START: nothing labelled \"" + label + "\" on screen");
+                    return;
+                }
+                System.out.println("START: tap on " + target);
+                activity.getHost().tap(target);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.getHost().runFrame();
+                show(activity, ++step == 1 ? "nach-tippen" : "nach-tippen-" + step);
             }
-            System.out.println("START: tap on " + target);
-            activity.getHost().tap(target);
-            shadowOf(Looper.getMainLooper()).idle();
-            show(activity, "nach-tippen");
         } finally {
             PointedApp.tiles.stop();
             PointedApp.gateway.stop();
