@@ -153,4 +153,62 @@ public final class AppScreens {
                 new TileOverlayDrawer(tileMap, originX, originY, null, center, zoom, spot))));
         composer.endGroup(false);
     }
+
+    /**
+     * The account page (AccountScreen): sign-in by e-mail code, Google or Apple, the signed-in card
+     * and the footer rows. navigate is the page's way to other destinations.
+     */
+    public static void AccountScreen(ClickAction onBack, Handler2 navigate, Composer composer, int changed) {
+        composer.startReplaceGroup(-1802331011);
+        Context context = (Context) composer.consume(UiLocals.localContext);
+        TwingoAnwendung app = (TwingoAnwendung) context.getApplicationContext();
+        AccountRepository repository = app.getKonto();
+        // the message line the account steps write (busy text or failure) is the Application's
+        MutableState message = SnapshotStates.collectAsState(app.stateHolder, composer);
+        MutableState account = SnapshotStates.collectAsState(repository.getAccountState(), composer);
+        MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
+        MutableState now = TimeTicker.rememberNow(composer);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = Effects.coroutineScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        // the sign-in buttons follow the stored configuration until the server's is loaded; without
+        // one, all are off
+        String stored = ((android.content.SharedPreferences) repository.storage.value).getString("konto.konfig.v1", null);
+        ConfigResult cached = stored != null ? ConfigParser.INSTANCE.parse(stored) : null;
+        MutableState authFlags = remembered(cached != null ? cached
+                : new ConfigResult(false, false, false, false, null, null, null, null, null, null, null, null, null), composer);
+        // the page's own fields: no deletion known, the method choice first, no retry, no config
+        // failure or choice on it, empty address and code, no code sent yet, the delete dialog closed
+        MutableState deletion = remembered(null, composer);
+        MutableState method = remembered(SignInMethod.AUSWAHL, composer);
+        MutableState retry = remembered(null, composer);
+        MutableState configFailure = remembered(null, composer);
+        MutableState failureAction = remembered(null, composer);
+        MutableState email = remembered("", composer);
+        MutableState code = remembered("", composer);
+        Object lastCodeSent = composer.rememberedValue();
+        if (lastCodeSent == ComposerCompanion.EMPTY) {
+            lastCodeSent = SnapshotStates.mutableLongStateOf(0L);
+            composer.updateRememberedValue(lastCodeSent);
+        }
+        MutableState deleteDialog = remembered(false, composer);
+        // the configuration loads on opening and again on each choice on its failure notice
+        Effects.launchedEffect(failureAction.getValue(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> {
+            Checks2.loadConfig(repository, effectScope, authFlags, configFailure);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Object content = composer.rememberedValue();
+        if (content == ComposerCompanion.EMPTY) {
+            // the sign-in steps take no host here (Checks2.bind serves them from the Application)
+            content = new AccountScreen(app, context, repository, null, navigate, (kotlinx.coroutines.CoroutineScope) scope, message,
+                    account, deletion, method, retry, now, configFailure, failureAction, authFlags, email, code,
+                    (InputFlow) lastCodeSent, deleteDialog);
+            composer.updateRememberedValue(content);
+        }
+        UiComponents.screen("Konto", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                RestartableLambda.composableLambda(-1802331012, content, composer), composer, 1572864, 36);
+        composer.endGroup(false);
+    }
 }

@@ -55,6 +55,21 @@ open class Checks2 {
         @JvmStatic
         fun install(app: TwingoAnwendung, host: Any?, repository: AccountRepository): Job = bind(app, host, repository)
 
+        /**
+         * Loads the sign-in configuration for the account screen: the buttons follow flags; a failure
+         * (with no stored configuration to fall back on) goes to failure for the screen's notice.
+         */
+        @JvmStatic
+        fun loadConfig(repository: AccountRepository, scope: CoroutineScope, flags: MutableState<Any?>, failure: MutableState<Any?>): Job =
+            scope.launch {
+                try {
+                    flags.value = repository.loadConfig(false)
+                    failure.value = null
+                } catch (e: AccountException) {
+                    failure.value = e.failure
+                }
+            }
+
         /** Opens a web address outside the app; false when no app takes it. */
         @JvmStatic
         fun openLink(context: Context, url: String): Boolean = try {
