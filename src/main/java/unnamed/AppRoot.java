@@ -126,8 +126,11 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                 case PROBLEM_MELDEN:
                     AppHelpers.showProblemReport(back, $composer, 0);
                     break;
+                case PARKORT:
+                    AppScreens.ParkingScreen(back, callbacks, $composer, 0);
+                    break;
                 default:
-                    // Parking place and account have no screen scaffold around their content yet: the
+                    // The account has no screen scaffold around its content yet: the
                     // screen shows its title and the way back.
                     ComposableLambda none = (a, b, c) -> Unit.INSTANCE;
                     UiComponents.screen(shown.title, back, null, false, true, none, none, $composer, 0, 0);

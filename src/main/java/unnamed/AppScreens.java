@@ -153,4 +153,32 @@ public final class AppScreens {
                 new TileOverlayDrawer(tileMap, originX, originY, null, center, zoom, spot))));
         composer.endGroup(false);
     }
+
+    /**
+     * The parking place (ParkingLocationContent): the spot the app remembered with its map, or an
+     * explanation; permissions offers the system settings when the location was refused for good.
+     */
+    public static void ParkingScreen(ClickAction onBack, RememberedState permissions, Composer composer, int changed) {
+        composer.startReplaceGroup(-1802331011);
+        Context context = (Context) composer.consume(UiLocals.localContext);
+        TwingoAnwendung app = (TwingoAnwendung) context.getApplicationContext();
+        MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
+        boolean demo = ((ConnectionState) carState.getValue()).demoMode;
+        // demo mode shows the sample spot, as the problem report takes it
+        ParkingSpot parking = demo ? (ParkingSpot) app.lazyHolder5.getValue() : app.parkort;
+        MutableState spot = SnapshotStates.collectAsState(parking.placeFlow, composer);
+        MutableState position = SnapshotStates.collectAsState((kotlinx.coroutines.flow.StateFlow) app.getOrtung().hashFlow, composer);
+        MutableState now = TimeTicker.rememberNow(composer);
+        // the map starts at street level, no message, no dialog asked for; the permission as it is now
+        MutableState zoom = remembered(17, composer);
+        MutableState message = remembered("", composer);
+        MutableState forget = remembered(false, composer);
+        MutableState granted = remembered(app.getOrtung().hasLocationPermission(), composer);
+        MutableState locationRequest = remembered(false, composer);
+        UiComponents.screen("Parkort", onBack, null, demo, false, null,
+                RestartableLambda.composableLambda(-1802331012, new ParkingLocationContent((android.location.Location) position.getValue(),
+                        spot, zoom, now, context, message, forget, demo, app, permissions, granted, locationRequest), composer),
+                composer, 1572864, 36);
+        composer.endGroup(false);
+    }
 }
