@@ -129,11 +129,8 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                 case KONTO:
                     AppScreens.AccountScreen(back, navigate, $composer, 0);
                     break;
-                default:
-                    // The parking place has no screen scaffold around their content yet: the
-                    // screen shows its title and the way back.
-                    ComposableLambda none = (a, b, c) -> Unit.INSTANCE;
-                    UiComponents.screen(shown.title, back, null, false, true, none, none, $composer, 0, 0);
+                case PARKORT:
+                    AppScreens.ParkingScreen(back, callbacks, $composer, 0);
                     break;
             }
         }
