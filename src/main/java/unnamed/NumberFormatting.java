@@ -35,15 +35,17 @@ public final class NumberFormatting {
     /** "12.03. 10:15", with the year only when it is not the year of now. */
     public static String formatTimestamp(long epochMillis, long now) {
         ZonedDateTime when = at(epochMillis);
-        DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
-        return day.format(when) + " " + TIME.format(when);
+        return day(when, now) + " " + TIME.format(when);
     }
 
     /** "am 12.03. um 10:15", with the year only when it is not the year of now. */
     public static String formatDateTime(long epochMillis, long now) {
         ZonedDateTime when = at(epochMillis);
-        DateTimeFormatter day = when.getYear() == at(now).getYear() ? DAY : DAY_YEAR;
-        return "am " + day.format(when) + " um " + TIME.format(when);
+        return "am " + day(when, now) + " um " + TIME.format(when);
+    }
+
+    private static String day(ZonedDateTime when, long now) {
+        return (when.getYear() == at(now).getYear() ? DAY : DAY_YEAR).format(when);
     }
 
     /** A number with a fixed count of decimals, German style: format(42.46, 1) is "42,5". */
