@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import com.ixvavo.autoapp.MainActivity;
+import com.ixvavo.autoapp.TwingoAnwendung;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app as a user has it in the screen tests: MainActivity opened from the launcher, controls found
+ * by their label and pressed with a finger, text typed through the keyboard's input connection.
+ */
+final class OnScreen {
+    final TwingoAnwendung app;
+    final MainActivity activity;
+    final ComposeHostView host;
+
+    private OnScreen(TwingoAnwendung app, MainActivity activity) {
+        this.app = app;
+        this.activity = activity;
+        this.host = activity.getHost();
+        idle();
+    }
+
+    /** Opens the app with demo mode on or off; settings for the stand-in servers go in before. */
+    static OnScreen start(boolean demo) {
+        TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
+        ((SharedPreferences) app.getAblage().value).edit().putBoolean("demoModus", demo).commit();
+        app.getElm().demoModeState.setValue(demo);
+        return new OnScreen(app, Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Lets the main looper and the next frame run. */
+    OnScreen idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        host.runFrame();
+        return this;
+    }
+
+    /** Taps the controls with these labels one after the other; each must be on screen. */
+    OnScreen tap(String... labels) {
+        for (String label : labels) {
+            SemanticsEntry entry = host.find(label);
+            assertNotNull("nothing labelled \"" + label + "\" on " + host.semantics(), entry);
+            host.tap(entry);
+            idle();
+        }
+        return this;
+    }
+
+    /** Taps the field with this label and types the text into it. */
+    OnScreen type(String label, String text) {
+        tap(label);
+        host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        return idle();
+    }
+
+    OnScreen back() {
+        activity.onBackPressed();
+        return idle();
+    }
+
+    /** Whether some text on screen (a dialog included) holds these words. */
+    boolean shows(String words) {
+        for (SemanticsEntry entry : host.semantics()) {
+            if (entry.label().contains(words)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Everything on screen, for failure messages. */
+    String screen() {
+        return host.semantics().toString();
+    }
+}
