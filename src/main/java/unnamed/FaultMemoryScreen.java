@@ -368,6 +368,10 @@ public final class FaultMemoryScreen implements Function3 {
             // Bottom spacing of 40, then the live column is closed.
             Spacers.spacer(composer, ComposeHelpers.height(modifier, 40.0F));
             composer.r(true);
+            // The message log ends the page, full width: its rows bring their own padding.
+            composer.c0(1032058901);
+            new FaultReportContent(liveState, (byte) 0).invoke(scope, composer, 0);
+            composer.r(false);
         } else {
             composer.X();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -80,5 +81,17 @@ final class OnScreen {
     /** Everything on screen, for failure messages. */
     String screen() {
         return host.semantics().toString();
+    }
+
+    /**
+     * Lets the app work until some text on screen holds these words; the box and the controller run
+     * on their own threads, so this waits in real time, at most 30 s.
+     */
+    OnScreen waitFor(String words) throws InterruptedException {
+        for (int i = 0; i < 300 && !idle().shows(words); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("\"" + words + "\" not on " + screen(), shows(words));
+        return this;
     }
 }
