@@ -110,6 +110,21 @@ public final class AppScreens {
                         (kotlinx.coroutines.CoroutineScope) scope, gateway, remoteEnabled, connecting, message, pairingCode,
                         update, licenses), composer),
                 composer, 1572864, 36);
+        // "Box vergessen" asks first; forgetting clears the stored box and scans anew (ResetBoxAction 2).
+        if ((Boolean) forgetBox.getValue()) {
+            composer.startReplaceGroup(-1802331013);
+            ClickAction cancel = new StateCommand(forgetBox, (byte) 3);
+            UiComponents.dialogSheet("Box vergessen?", "Die App verbindet sich dann nicht mehr von selbst mit dieser Box und sucht neu.",
+                    cancel, RestartableLambda.composableLambda(-1802331014, (kotlin.jvm.functions.Function3) (content, c, flags) -> {
+                        UiComponents.button("Vergessen", ButtonStyle.VOLL, null, false, 0.0f, new ResetBoxAction(connection, forgetBox, (byte) 2),
+                                (Composer) c, 54, 28);
+                        UiComponents.button("Abbrechen", null, null, false, 0.0f, cancel, (Composer) c, 196614, 30);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 0);
+        } else {
+            composer.startReplaceGroup(-1802331015);
+        }
+        composer.endGroup(false);
         composer.endGroup(false);
     }
 

@@ -40,8 +40,7 @@ class GattCallback(private val link: BluetoothLink, private val verbindungId: In
         if (verbindungId != link.connectionId) return
         if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
             // Scanning stops before discovery; if discovery cannot start, the attempt is retried.
-            link.stopScan()
-            if (!gatt.discoverServices()) link.restartConnection(verbindungId)
+            DispatchTask(link, gatt, TimeoutTask(1, verbindungId, link), 2).invoke()
         } else {
             link.restartConnection(verbindungId)
         }

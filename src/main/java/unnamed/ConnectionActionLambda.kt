@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.withLock
 
 /**
  * The box rows of the connection section: kind 0 "Neu verbinden" connects the session again, kind 1
@@ -18,18 +16,8 @@ class ConnectionActionLambda(
         if (kind.toInt() == 0) {
             connection.session.connect()
         } else {
-            connection.scope.launch {
-                try {
-                    connection.statusLock.withLock {
-                        connection.sendCommand(EcuType.UCH)
-                        connection.readStatus()
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    connection.showMessage("Status lesen fehlgeschlagen. " + e.message, true)
-                }
-            }
+            // StageBlock's status branch: header switch to the body control unit, then 21DB.
+            connection.scope.launch(block = StageBlock(connection, 3))
         }
         return Unit
     }

@@ -254,6 +254,8 @@ class Elm327Session(
                 scheduleReconnect()
             } else {
                 stopScan()
+                // Not connected: the scan starts afresh, so "Neu verbinden" looks for the box at once.
+                startScan()
             }
         }
     }

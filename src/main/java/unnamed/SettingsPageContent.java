@@ -192,17 +192,17 @@ public final class SettingsPageContent implements Function3 {
                 // onBluetoothAllow callback.
                 if (permissions.status(PermissionType.BLUETOOTH, granted) == AccessDecision.ABGELEHNT) {
                     composer.startReplaceGroup(-474898811);
-                    UiComponents.button("In den Einstellungen erlauben", filled, ComposeHelpers.fillWithFraction(modifier, 1.0F), false, 0.0F, this.rememberState.settingsAction, composer, 54, 24);
+                    UiComponents.button("In den Einstellungen erlauben", filled, RowScopeInstance.weight(modifier, 1.0F), false, 0.0F, this.rememberState.settingsAction, composer, 54, 24);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-474742664);
-                    UiComponents.button("Bluetooth erlauben", filled, ComposeHelpers.fillWithFraction(modifier, 1.0F), false, 0.0F, this.onBluetoothAllow, composer, 54, 24);
+                    UiComponents.button("Bluetooth erlauben", filled, RowScopeInstance.weight(modifier, 1.0F), false, 0.0F, this.onBluetoothAllow, composer, 54, 24);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-474591415);
-                Modifier reconnectModifier = ComposeHelpers.fillWithFraction(modifier, 1.0F);
+                Modifier reconnectModifier = RowScopeInstance.weight(modifier, 1.0F);
                 boolean connectionChanged = composer.changedInstance(connection);
                 Object reconnectAction = composer.rememberedValue();
                 // The action is rebuilt when the connection instance changes.
@@ -213,7 +213,7 @@ public final class SettingsPageContent implements Function3 {
                 UiComponents.button("Neu verbinden", ButtonStyle.FLAECHE, reconnectModifier, false, 0.0F, (ClickAction) reconnectAction, composer, 54, 24);
                 composer.endGroup(false);
             }
-            Modifier forgetModifier = ComposeHelpers.fillWithFraction(modifier, 1.0F);
+            Modifier forgetModifier = RowScopeInstance.weight(modifier, 1.0F);
             Object forgetAction = composer.rememberedValue();
             // The action is created once, when the slot is empty, and never rebuilt, so a later
             // onForgetBox holder is not picked up.

@@ -81,4 +81,32 @@ final class OnScreen {
     String screen() {
         return host.semantics().toString();
     }
+
+    /** The stand-in box in Bluetooth reach, once {@link #startWithBox()} plugged it in. */
+    StandInBox box;
+
+    /** Opens the app with demo mode off and the stand-in box in reach; returns once the car behind it answers. */
+    static OnScreen startWithBox() {
+        TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
+        StandInBox box = StandInBoxShadows.plugIn(app);
+        OnScreen on = start(false);
+        on.box = box;
+        // The app scanned at its start, before the box was in reach; "Neu verbinden" does the same.
+        app.getElm().connect();
+        return on.until(() -> app.getController().isConnectedToBox());
+    }
+
+    /** Lets the main looper and the app's and box's threads run until the condition holds (at most 20 s). */
+    OnScreen until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        org.junit.Assert.assertTrue(screen(), done.getAsBoolean());
+        return idle();
+    }
 }

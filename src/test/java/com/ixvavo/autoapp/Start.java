@@ -27,6 +27,8 @@ import unnamed.ComposeHostView;
 import unnamed.MapTileLoader;
 import unnamed.SemanticsEntry;
 import unnamed.StandInAccountServer;
+import unnamed.StandInBox;
+import unnamed.StandInBoxShadows;
 import unnamed.StandInGateway;
 import unnamed.StandInTileServer;
 
@@ -40,6 +42,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * link with -Dstart.link=true), what the screen shows is saved as target/screens/*.png and every text
  * on screen is printed with its bounds; then the controls labelled -Dstart.tap (default "Menü"; several
  * separated by commas) are tapped one after the other and the screen shown again after each.
+ * Without demo mode the stand-in box (StandInBox) is in Bluetooth reach and the app connects it first.
  * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü,Fahrzeugdaten"] [-Dstart.demo=false] [-Dstart.link=true]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,7 @@ public class Start {
                     : new Intent(Intent.ACTION_MAIN);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            awaitBox(activity);
             show(activity, "start");
             // Several labels, separated by commas, are tapped one after the other.
             int step = 0;
@@ -76,6 +80,19 @@ public class Start {
             PointedApp.tiles.stop();
             PointedApp.gateway.stop();
             PointedApp.accounts.stop();
+        }
+    }
+
+    /** Without demo mode the app finds and connects the stand-in box first; the car's init runs on other threads. */
+    private static void awaitBox(MainActivity activity) throws InterruptedException {
+        TwingoAnwendung app = (TwingoAnwendung) activity.getApplication();
+        for (int i = 0; i < 200 && PointedApp.box != null && !app.getController().isConnectedToBox(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.getHost().runFrame();
+        if (PointedApp.box != null) {
+            System.out.println("START: stand-in box " + StandInBox.NAME + ", " + app.getController().connection.getValue().connection);
         }
     }
 
@@ -102,6 +119,7 @@ public class Start {
         static StandInAccountServer accounts;
         static StandInGateway gateway;
         static StandInTileServer tiles;
+        static StandInBox box;
 
         @RealObject
         TwingoAnwendung real;
@@ -121,6 +139,10 @@ public class Start {
                     .putBoolean("demoModus", !"false".equals(System.getProperty("start.demo")))
                     .commit();
             MapTileLoader.tileServer = tiles.baseUrl() + "/";
+            // Without demo mode the stand-in box is in reach of the phone before the app starts its scan.
+            if ("false".equals(System.getProperty("start.demo"))) {
+                box = StandInBoxShadows.plugIn(real);
+            }
             reflector(AppStart.class, real).onCreate();
         }
     }
