@@ -41,6 +41,22 @@ public final class AppRoot implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     };
 
+    /**
+     * The box sheet (ConnectionAndFuelScreenLambda kind 0: "Neu verbinden", "Status lesen", demo mode,
+     * vehicle and guest mode), shown while TRUE; its rows close it by setting FALSE. "Befehle freigeben …"
+     * raises releaseAsked.
+     */
+    public final MutableState boxSheet = SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableState releaseAsked = SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final ClickAction openBoxSheet = () -> {
+        boxSheet.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    };
+    public final ClickAction closeBoxSheet = () -> {
+        boxSheet.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    };
+
     public AppRoot(RememberedState callbacks, ClickAction requestBluetooth) {
         this.callbacks = callbacks;
         this.requestBluetooth = requestBluetooth;
@@ -95,6 +111,17 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                 UiComponents.bottomSheet(closeMenu, RestartableLambda.composableLambda(-1708305147,
                         new ComposeContentLambda(navigate, menu, (byte) 6), $composer), $composer, 0);
             }
+            $composer.startReplaceGroup(Boolean.TRUE.equals(boxSheet.getValue()) ? 3 : 4);
+            if (Boolean.TRUE.equals(boxSheet.getValue())) {
+                Handler2 openVehicle = unit -> navigate.invoke(Destination.FAHRZEUG);
+                UiComponents.bottomSheet(closeBoxSheet, RestartableLambda.composableLambda(-1708305148,
+                        new ConnectionAndFuelScreenLambda(app.getController(), openVehicle, app, boxSheet,
+                                SnapshotStates.collectAsState(app.getController().connection, $composer),
+                                SnapshotStates.collectAsState(app.getFahrzeugwahl().state, $composer),
+                                SnapshotStates.collectAsState((kotlinx.coroutines.flow.StateFlow) app.getFahrzeug().context, $composer),
+                                releaseAsked), $composer), $composer, 0);
+            }
+            $composer.endGroup(false);
         } else {
             switch (shown) {
                 case FAHRZEUGDATEN:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,14 +37,18 @@ public class BoxConnectionScreenTest {
         assertEquals(EcuType.MOTOR, state.activeEcu);
         SharedPreferences prefs = (SharedPreferences) on.app.getAblage().value;
         assertEquals(StandInBox.ADDRESS, prefs.getString("adapterAdresse", null));
-        on.tap("Menü", "Einstellungen");
-        assertTrue(on.screen(), on.shows(StandInBox.NAME) && on.shows("Bereit"));
-        // "Status lesen" (the connection section's row; no screen hosts it yet) reads 21DB behind the body control unit's header.
-        new ConnectionActionLambda(on.app.getController(), SnapshotStates.mutableStateOf(true), (byte) 1).invoke();
+        // "Status lesen" in the box sheet (its opener on the home panel is still to come) reads 21DB behind
+        // the body control unit's header.
+        on.activity.getRoot().openBoxSheet.invoke();
+        on.idle().tap("Status lesen");
         on.until(() -> on.app.getController().connection.getValue().uchStatus.read != null);
         UchStatus status = on.app.getController().connection.getValue().uchStatus;
         assertTrue(status.ignitionOn && status.startAllowed);
         assertEquals(EcuType.UCH, on.app.getController().connection.getValue().activeEcu);
+        assertFalse(on.shows("Status lesen"));
+
+        on.tap("Menü", "Einstellungen");
+        assertTrue(on.screen(), on.shows(StandInBox.NAME) && on.shows("Bereit"));
 
         // A dropped link shows "Getrennt" and is tried again 2 s later, at the stored address.
         on.box.drop();

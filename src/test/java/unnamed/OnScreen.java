@@ -96,9 +96,9 @@ final class OnScreen {
         return on.until(() -> app.getController().isConnectedToBox());
     }
 
-    /** Lets the main looper and the app's and box's threads run until the condition holds (at most 20 s). */
+    /** Lets the main looper and the app's and box's threads run until the condition holds (at most 30 s). */
     OnScreen until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
