@@ -83,15 +83,39 @@ final class OnScreen {
         return host.semantics().toString();
     }
 
+    /** The stand-in box in Bluetooth reach, once {@link #startWithBox()} plugged it in. */
+    StandInBox box;
+
+    /** Opens the app with demo mode off and the stand-in box in reach; returns once the car behind it answers. */
+    static OnScreen startWithBox() {
+        TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
+        StandInBox box = StandInBoxShadows.plugIn(app);
+        OnScreen on = start(false);
+        on.box = box;
+        // The app scanned at its start, before the box was in reach; "Neu verbinden" does the same.
+        app.getElm().connect();
+        return on.until(() -> app.getController().isConnectedToBox());
+    }
+
+    /** Lets the main looper and the app's and box's threads run until the condition holds (at most 30 s). */
+    OnScreen until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        org.junit.Assert.assertTrue(screen(), done.getAsBoolean());
+        return idle();
+    }
+
     /**
      * Lets the app work until some text on screen holds these words; the box and the controller run
      * on their own threads, so this waits in real time, at most 30 s.
      */
     OnScreen waitFor(String words) throws InterruptedException {
-        for (int i = 0; i < 300 && !idle().shows(words); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue("\"" + words + "\" not on " + screen(), shows(words));
-        return this;
+        return until(() -> shows(words));
     }
 }
