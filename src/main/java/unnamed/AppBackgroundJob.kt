@@ -63,7 +63,8 @@ class AppBackgroundJob(private val mode: Byte, private val app: TwingoAnwendung)
                 // Runs until cancelled; the wait follows each record, so ticks are one second plus
                 // recording time apart.
                 while (true) {
-                    if (!app.controller.isConnectedToBox()) {
+                    // The simulated box of demo mode drives no trip.
+                    if (!app.controller.isConnectedToBox() || app.elm.demoModeState.value) {
                         val tripBook = app.fahrtenbuch
                         tripBook.onGpsUpdate(null, null)
                     } else {

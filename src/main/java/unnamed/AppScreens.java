@@ -56,8 +56,10 @@ public final class AppScreens {
     public static void TripsScreen(ClickAction onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1802331006);
         TwingoAnwendung app = (TwingoAnwendung) ((Context) composer.consume(UiLocals.localContext)).getApplicationContext();
-        MutableState trips = SnapshotStates.collectAsState(app.getFahrtenbuch().tripsState, composer);
         MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
+        // demo mode shows its example trips, the own trip log stays as it is
+        TripLogger logger = ((ConnectionState) carState.getValue()).demoMode ? (TripLogger) app.lazyHolder6.getValue() : app.getFahrtenbuch();
+        MutableState trips = SnapshotStates.collectAsState(logger.tripsState, composer);
         MutableState now = TimeTicker.rememberNow(composer);
         // the trip the user tapped (its id), as the list's rows set it
         MutableState deleteRequest = remembered(null, composer);
@@ -65,6 +67,15 @@ public final class AppScreens {
         UiComponents.screen("Fahrtenbuch", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
                 RestartableLambda.composableLambda(-1802331007, new ComposeBlock(groups, trips, deleteRequest, carState, (byte) 7), composer),
                 composer, 1572864, 36);
+        // a tapped trip is deleted only after the question (DialogContent's trip buttons)
+        String tapped = (String) deleteRequest.getValue();
+        composer.startReplaceGroup(tapped == null ? 1 : 2);
+        if (tapped != null) {
+            UiComponents.dialogSheet("Fahrt löschen?", "Die Fahrt verschwindet aus dem Fahrtenbuch auf diesem Telefon.",
+                    new StateCommand(deleteRequest, (byte) 6),
+                    RestartableLambda.composableLambda(-1802331013, new DialogContent(logger, tapped, deleteRequest, (byte) 3), composer), composer, 0);
+        }
+        composer.endGroup(false);
         composer.endGroup(false);
     }
 
@@ -237,6 +248,19 @@ public final class AppScreens {
                 RestartableLambda.composableLambda(-1802331012, new ParkingLocationContent((android.location.Location) position.getValue(),
                         spot, zoom, now, context, message, forget, demo, app, permissions, granted, locationRequest), composer),
                 composer, 1572864, 36);
+        // "Vergessen" asks first; the question's own button forgets the place (ComposeContentLambda's last kind)
+        composer.startReplaceGroup((Boolean) forget.getValue() ? 2 : 1);
+        if ((Boolean) forget.getValue()) {
+            UiComponents.dialogSheet("Parkort vergessen?", "Der gemerkte Standort wird auf diesem Telefon gelöscht.",
+                    new StateCommand(forget, (byte) 15),
+                    RestartableLambda.composableLambda(-1802331014, new ComposeContentLambda(parking, forget, (byte) 9), composer), composer, 0);
+        }
+        composer.endGroup(false);
+        // "Standort erlauben" raises locationRequest: the system asks, and its answer refreshes granted and asks for a fix
+        if ((Boolean) locationRequest.getValue()) {
+            Effects.sideEffect(new LambdaRunner(((com.ixvavo.autoapp.MainActivity) context).permissionRequester(
+                    new ActionDispatcher(app, granted, (byte) 0)), locationRequest, (byte) 24), composer);
+        }
         composer.endGroup(false);
     }
 }

@@ -239,7 +239,7 @@ public final class ParkingLocationContent implements ComposableLambda {
                     messageState = message;
                 } else {
                     // Rebuilt when the spot or context instance changes.
-                    openAction = new DispatchTask(spot, context, messageState = message, (byte) 21);
+                    openAction = new DispatchTask(new GeoPoint(spot.breite, spot.laenge), context, messageState = message, (byte) 21);
                     composer.updateRememberedValue(openAction);
                 }
                 UiComponents.button("In Karten öffnen", filledStyle, openWeight, false, 0.0F, (ClickAction) openAction, composer, 54, 24);

@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 public final class Stage {
     public final ProfileInstallerHolder prefs;
     public final byte kind;
+    /** Counts the answers kept, so a screen showing a decision is composed again when a new answer comes. */
+    private final MutableState answers = SnapshotStates.mutableStateOf(0);
 
     public Stage(ProfileInstallerHolder prefs, byte kind) {
         this.prefs = prefs;
@@ -26,6 +28,7 @@ public final class Stage {
         if (granted) {
             return AccessDecision.ERLAUBT;
         }
+        answers.getValue();
         return settings().getBoolean("erststart.erlaubnis.abgelehnt." + type.key, false) ? AccessDecision.ABGELEHNT
                 : AccessDecision.NIE_GEFRAGT;
     }
@@ -36,5 +39,6 @@ public final class Stage {
                 .putBoolean("erststart.erlaubnis.gefragt." + type.key, true)
                 .putBoolean("erststart.erlaubnis.abgelehnt." + type.key, !granted)
                 .apply();
+        answers.setValue((Integer) answers.getValue() + 1);
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.inputmethod.EditorInfo;
 
 import com.ixvavo.autoapp.MainActivity;
@@ -80,5 +84,31 @@ final class OnScreen {
     /** Everything on screen, for failure messages. */
     String screen() {
         return host.semantics().toString();
+    }
+
+    /** Taps the last control with this label: the one in an open dialog, above the screen's own of that name. */
+    OnScreen tapInDialog(String label) {
+        SemanticsEntry last = null;
+        for (SemanticsEntry entry : host.semantics()) {
+            if (entry.matches(label) && entry.config.onClick != null) {
+                last = entry;
+            }
+        }
+        assertNotNull("nothing labelled \"" + label + "\" on " + host.semantics(), last);
+        host.tap(last);
+        return idle();
+    }
+
+    /** Robolectric's location shadows put the phone here: GPS on, a fresh fix 12 m accurate. */
+    static void placePhone(Context context, double latitude, double longitude) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(12f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 }

@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import com.ixvavo.autoapp.TwingoAnwendung;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +29,7 @@ public class ParkingPlaceTest {
         assertNull(app.parkort.place.getValue());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.1371);
-        fix.setLongitude(11.5754);
-        fix.setAccuracy(12f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        OnScreen.placePhone(app, 48.1371, 11.5754);
         remember.invoke();
         assertEquals("", message.getValue());
 

@@ -13,6 +13,8 @@ import unnamed.AppRoot;
 import unnamed.ComposeHostView;
 import unnamed.Destination;
 import unnamed.GatewayClient;
+import unnamed.Handler2;
+import unnamed.PermissionRequester;
 import unnamed.PermissionType;
 import unnamed.RememberedState;
 
@@ -23,9 +25,12 @@ import unnamed.RememberedState;
  */
 public class MainActivity extends Activity {
     private static final int BLUETOOTH_REQUEST = 1;
+    private static final int SCREEN_REQUEST = 2;
 
     private ComposeHostView host;
     private AppRoot root;
+    /** Hears the answer to the permission request a screen made last. */
+    private Handler2 permissionAnswer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +61,10 @@ public class MainActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == SCREEN_REQUEST && permissionAnswer != null) {
+            permissionAnswer.invoke(grantResults);
+            return;
+        }
         if (requestCode != BLUETOOTH_REQUEST) {
             return;
         }
@@ -92,6 +101,14 @@ public class MainActivity extends Activity {
         if (GatewayClient.extractPairingCode(link.toString()) != null) {
             root.open(Destination.EINSTELLUNGEN);
         }
+    }
+
+    /** Asks the system for permissions on a screen's behalf; onAnswer hears when the user has answered. */
+    public PermissionRequester permissionRequester(Handler2 onAnswer) {
+        return permissions -> {
+            permissionAnswer = onAnswer;
+            requestPermissions(permissions, SCREEN_REQUEST);
+        };
     }
 
     public ComposeHostView getHost() {
