@@ -27,10 +27,11 @@ public final class AppScreens {
     public static void FuelingScreen(ClickAction onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1802331004);
         TwingoAnwendung app = (TwingoAnwendung) ((Context) composer.consume(UiLocals.localContext)).getApplicationContext();
-        FuelRecords records = app.getTankbuch();
+        MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
+        // demo mode shows the demo fill-ups (AppActionRunner case 9), apart from the user's own log
+        FuelRecords records = ((ConnectionState) carState.getValue()).demoMode ? (FuelRecords) app.lazyHolder4.getValue() : app.getTankbuch();
         MutableState summary = SnapshotStates.collectAsState(records.summaryFlow, composer);
         MutableState vehicle = SnapshotStates.collectAsState(app.getFahrzeugwahl().state, composer);
-        MutableState carState = SnapshotStates.collectAsState(app.getController().connection, composer);
         MutableState now = TimeTicker.rememberNow(composer);
         // the form's fields as FuelScreen hands them to its input card: the form is closed and
         // empty at first, a fill-up counts as a full tank unless unticked
@@ -49,6 +50,16 @@ public final class AppScreens {
         }
         UiComponents.screen("Tankbuch", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
                 RestartableLambda.composableLambda(-1802331005, content, composer), composer, 1572864, 36);
+        // a tapped fill-up (its id) goes only after the question; DialogContent kind 2 holds "Löschen" and "Abbrechen"
+        String deleteId = (String) deleteRequest.getValue();
+        composer.startReplaceGroup(deleteId != null ? -1802331010 : -1802331011);
+        if (deleteId != null) {
+            UiComponents.dialogSheet("Eintrag löschen?", "Die Tankung verschwindet aus dem Tankbuch auf diesem Telefon.",
+                    new StateCommand(deleteRequest, (byte) 14),
+                    RestartableLambda.composableLambda(-1802331012, new DialogContent(records, deleteRequest, deleteId, (byte) 2), composer),
+                    composer, 0);
+        }
+        composer.endGroup(false);
         composer.endGroup(false);
     }
 

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One Comparator whose mode selects the ordering. Only modes 0 to 5 have constants, and any mode
@@ -184,8 +185,8 @@ public final class SortComparator implements Comparator {
                 return byDepth == 0 ? Equality.compare(a7.hashCode(), b7.hashCode()) : byDepth;
             }
             case 9:
-                // Arguments are swapped, so order is descending.
-                return Integer.valueOf(((OrderedEntry) y).order).compareTo(((OrderedEntry) x).order);
+                // Arguments are swapped, so order is descending: a model's newest generation first.
+                return ComparisonsKt.compareValues(((VariantMatch) y).startYear, ((VariantMatch) x).startYear);
             case 10:
                 // Newest date first.
                 return Compat.compareDates((LocalDate) y, (LocalDate) x);
@@ -200,10 +201,8 @@ public final class SortComparator implements Comparator {
             case 14:
                 return Long.valueOf(((TripEntry) y).start).compareTo(((TripEntry) x).start);
             case 15: {
-                DatedRecord record = (DatedRecord) x;
-                DatePattern pattern = DateConversions.DEFAULT_PATTERN;
-                // Ascending by date after converting both dateValues.
-                return Compat.compareDates(DateConversions.toLocalDate(record.dateValue), DateConversions.toLocalDate(((DatedRecord) y).dateValue));
+                // The catalog's makes by their names.
+                return ComparisonsKt.compareValues(((GenerationMatch) x).label, ((GenerationMatch) y).label);
             }
             case 16:
                 // Modes 16 to 18 sort fault readouts by their time, newest first.
