@@ -90,12 +90,12 @@ public final class AppScreens {
             composer.updateRememberedValue(scope);
         }
         // the page's own fields: the forget-box and licences flags its rows raise, the pairing
-        // form (code, busy flag, message line) and the update offer, none known at first
+        // form (code, busy flag, message line); the update offer is the Application's
         MutableState forgetBox = remembered(false, composer);
         MutableState connecting = remembered(false, composer);
         MutableState message = remembered("", composer);
         MutableState pairingCode = remembered("", composer);
-        MutableState update = remembered(null, composer);
+        MutableState update = SnapshotStates.collectAsState(app.availableUpdate, composer);
         MutableState licenses = remembered(false, composer);
         // the page takes its navigation as Handler2; one adapter per onNavigate keeps its bindings
         boolean navigateChanged = composer.changed(onNavigate);
@@ -104,6 +104,17 @@ public final class AppScreens {
             navigate = (Handler2) onNavigate::invoke;
             composer.updateRememberedValue(navigate);
         }
+        // the "Lizenzen" row raises licenses; the licences show over the page until closed
+        if ((Boolean) licenses.getValue()) {
+            composer.startReplaceGroup(-1802331020);
+            // StateCommand 10 raised the flag; 11 (its default branch) lowers it
+            ClickAction closeLicenses = new StateCommand(licenses, (byte) 11);
+            UiComponents.dialogSheet("Lizenzen", null, closeLicenses,
+                    RestartableLambda.composableLambda(-1802331021, new LicensesContent(closeLicenses), composer), composer, 0);
+        } else {
+            composer.startReplaceGroup(-1802331022);
+        }
+        composer.endGroup(false);
         UiComponents.screen("Einstellungen", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
                 RestartableLambda.composableLambda(-1802331009, new SettingsPageContent((Handler2) navigate, connection, context, account,
                         onDeleteAccount, vehicle, boxName, carState, app, permissions, onBluetoothAllow, forgetBox,

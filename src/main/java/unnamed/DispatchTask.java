@@ -213,7 +213,8 @@ public final class DispatchTask implements ClickAction {
             MutableState message = (MutableState)extra;
             // An address that is empty after trimming becomes null, and the report then goes
             // through the share path instead of mail.
-            String address = "feedback@mail.example".trim();
+            // The mail goes to the address the screen names ("An: ..." in ReportScreenContent).
+            String address = "contact@helpdesk.example".trim();
             if (address.length() <= 0) {
                address = null;
             }

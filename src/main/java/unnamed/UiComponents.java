@@ -2107,6 +2107,8 @@ public abstract class UiComponents {
 			// stay above the navigation bar.
 			Modifier contentModifier = ColumnScopeInstance.fillRemaining(ComposeHelpers.fillWithFraction(companion, 1.0F))
 					.then(insetsModifier);
+			// A page taller than that height scrolls, so its lower rows can be reached.
+			contentModifier = contentModifier.then(Scrolling.verticalScroll(companion, Scrolling.rememberScrollState($composer)));
 			// contentFlags moves content's slot from bits 19 to 21 to bits 10 to 12, and the
 			// invoke shifts it again into bits 4 to 6, next to the settled receiver slot 6.
 			int contentFlags = flags >> 9 & 0x1c00;

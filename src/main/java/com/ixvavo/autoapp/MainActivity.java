@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import kotlin.Unit;
+import unnamed.AppActionRunner;
 import unnamed.AppRoot;
 import unnamed.ComposeHostView;
 import unnamed.Destination;
@@ -69,6 +70,13 @@ public class MainActivity extends Activity {
         if (granted) {
             app.getFunk().startScan();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Coming to the front reconnects the box, renews the device token, checks for an update and syncs.
+        new AppActionRunner((TwingoAnwendung) getApplication(), (byte) 3).invoke();
     }
 
     @Override

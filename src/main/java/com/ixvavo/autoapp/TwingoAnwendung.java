@@ -85,6 +85,8 @@ public final class TwingoAnwendung extends Application {
     public final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
 
     public final StateFlow stateHolder = FlowKt.asStateFlow(this.pendingState);
+    /** A newer version of the app the update check found (the settings' update row), null while none is known. */
+    public final MutableStateFlow availableUpdate = StateFlowKt.MutableStateFlow(null);
     public final ActivityTracker lifecycleTracker = new ActivityTracker();
 
     public ProfileInstallerHolder ablage;

@@ -29,6 +29,7 @@ import unnamed.SemanticsEntry;
 import unnamed.StandInAccountServer;
 import unnamed.StandInGateway;
 import unnamed.StandInTileServer;
+import unnamed.StandInUpdateFeed;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -40,7 +41,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * link with -Dstart.link=true), what the screen shows is saved as target/screens/*.png and every text
  * on screen is printed with its bounds; then the controls labelled -Dstart.tap (default "Menü"; several
  * separated by commas) are tapped one after the other and the screen shown again after each.
- * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü,Fahrzeugdaten"] [-Dstart.demo=false] [-Dstart.link=true]
+ * mvn -B -o test -Dtest=Start [-Dstart.tap="Menü,Fahrzeugdaten"] [-Dstart.demo=false] [-Dstart.link=true] [-Dstart.update=8]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,7 @@ public class Start {
             }
         } finally {
             PointedApp.tiles.stop();
+            PointedApp.updates.stop();
             PointedApp.gateway.stop();
             PointedApp.accounts.stop();
         }
@@ -102,6 +104,7 @@ public class Start {
         static StandInAccountServer accounts;
         static StandInGateway gateway;
         static StandInTileServer tiles;
+        static StandInUpdateFeed updates;
 
         @RealObject
         TwingoAnwendung real;
@@ -114,10 +117,20 @@ public class Start {
             accounts.start();
             gateway.start();
             tiles.start();
+            // The update feed offers version code -Dstart.update (default 7, the installed one: nothing new).
+            updates = new StandInUpdateFeed();
+            updates.start();
+            updates.offer("com.ixvavo.autoapp", Integer.getInteger("start.update", 7), "0.6.2");
+            // The phone is online: its network has internet, as the app's online check asks.
+            android.net.ConnectivityManager network = real.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
             SharedPreferences prefs = real.getSharedPreferences("twingo", 0);
             prefs.edit()
                     .putString("twingo.konto.lokal.adresse", accounts.baseUrl())
                     .putString("twingo.gateway.lokal.adresse", gateway.baseUrl())
+                    .putString("twingo.update.lokal.adresse", updates.feedUrl())
                     .putBoolean("demoModus", !"false".equals(System.getProperty("start.demo")))
                     .commit();
             MapTileLoader.tileServer = tiles.baseUrl() + "/";
