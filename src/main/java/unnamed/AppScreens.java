@@ -104,6 +104,12 @@ public final class AppScreens {
             navigate = (Handler2) onNavigate::invoke;
             composer.updateRememberedValue(navigate);
         }
+        UiComponents.screen("Einstellungen", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
+                RestartableLambda.composableLambda(-1802331009, new SettingsPageContent((Handler2) navigate, connection, context, account,
+                        onDeleteAccount, vehicle, boxName, carState, app, permissions, onBluetoothAllow, forgetBox,
+                        (kotlinx.coroutines.CoroutineScope) scope, gateway, remoteEnabled, connecting, message, pairingCode,
+                        update, licenses), composer),
+                composer, 1572864, 36);
         // the "Lizenzen" row raises licenses; the licences show over the page until closed
         if ((Boolean) licenses.getValue()) {
             composer.startReplaceGroup(-1802331020);
@@ -115,12 +121,6 @@ public final class AppScreens {
             composer.startReplaceGroup(-1802331022);
         }
         composer.endGroup(false);
-        UiComponents.screen("Einstellungen", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
-                RestartableLambda.composableLambda(-1802331009, new SettingsPageContent((Handler2) navigate, connection, context, account,
-                        onDeleteAccount, vehicle, boxName, carState, app, permissions, onBluetoothAllow, forgetBox,
-                        (kotlinx.coroutines.CoroutineScope) scope, gateway, remoteEnabled, connecting, message, pairingCode,
-                        update, licenses), composer),
-                composer, 1572864, 36);
         composer.endGroup(false);
     }
 
