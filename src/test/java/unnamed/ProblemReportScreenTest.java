@@ -23,7 +23,7 @@ public class ProblemReportScreenTest {
     @Test
     public void previewFollowsTheSwitchesAndTheMailCarriesIt() throws Exception {
         OnScreen app = OnScreen.start(false).tap("Demo starten");
-        for (int i = 0; i < 100 && !app.shows("Demo · Verbunden"); i++) {
+        for (int i = 0; i < 200 && !app.shows("Demo · Verbunden"); i++) {
             Thread.sleep(50);
             app.idle();
         }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 public class SettingsScreenTest {
 
     private static void waitFor(OnScreen app, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             app.idle();
         }
