@@ -94,7 +94,10 @@ public final class AppScreens {
         MutableState forgetBox = remembered(false, composer);
         MutableState connecting = remembered(false, composer);
         MutableState message = remembered("", composer);
-        MutableState pairingCode = remembered("", composer);
+        // the gateway's pairing link (twingo://verbinden?code=…) the app was opened with fills in its code
+        android.net.Uri link = context instanceof android.app.Activity ? ((android.app.Activity) context).getIntent().getData() : null;
+        String linkCode = link != null ? GatewayClient.extractPairingCode(link.toString()) : null;
+        MutableState pairingCode = remembered(linkCode != null ? linkCode : "", composer);
         MutableState update = remembered(null, composer);
         MutableState licenses = remembered(false, composer);
         // the page takes its navigation as Handler2; one adapter per onNavigate keeps its bindings

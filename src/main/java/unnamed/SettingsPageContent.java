@@ -284,6 +284,9 @@ public final class SettingsPageContent implements Function3 {
                     composer.updateRememberedValue(logoutAction);
                 }
                 UiComponents.button("Abmelden", outlined, null, logoutEnabled, 0.0F, (ClickAction) logoutAction, composer, 54, 20);
+                // Remote lock and unlock through the server while paired; the message line below tells how it went.
+                UiComponents.card(null, 0.0F, RestartableLambda.composableLambda(185600882, new ReportScreenContent(connectingState,
+                        this.connectionController, this.remoteAccessEnabled, message, this.carState), composer), composer, 0x180, 3);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(186434440);

@@ -81,4 +81,44 @@ final class OnScreen {
     String screen() {
         return host.semantics().toString();
     }
+
+    /**
+     * Runs the test clock on in 100 ms steps, with the frames and the replies other threads bring
+     * (the box), until done holds; fails after a minute of the clock.
+     */
+    OnScreen await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int step = 0; step < 600 && !done.getAsBoolean(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            host.runFrame();
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertTrue(screen(), done.getAsBoolean());
+        return this;
+    }
+
+    /** Opens the app through a link (a VIEW intent with this address), as the camera hands on a QR code. */
+    static OnScreen open(String link) {
+        return new OnScreen((TwingoAnwendung) RuntimeEnvironment.getApplication(), Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get());
+    }
+
+    /** A coroutine dispatcher on the main looper whose delays run on the test clock (idleFor). */
+    static final class MainLooper extends kotlinx.coroutines.CoroutineDispatcher implements kotlinx.coroutines.Delay {
+        private final android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
+
+        @Override
+        public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+            handler.post(block);
+        }
+
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation<? super kotlin.Unit> continuation) {
+            Runnable resume = () -> continuation.resumeUndispatched(this, kotlin.Unit.INSTANCE);
+            handler.postDelayed(resume, timeMillis);
+            continuation.invokeOnCancellation(cause -> {
+                handler.removeCallbacks(resume);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

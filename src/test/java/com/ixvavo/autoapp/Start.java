@@ -123,6 +123,17 @@ public class Start {
             MapTileLoader.tileServer = tiles.baseUrl() + "/";
             reflector(AppStart.class, real).onCreate();
         }
+
+        /** The stand-in gateway the app was pointed at, for screen tests that start the app this way. */
+        public static StandInGateway gateway() {
+            return gateway;
+        }
+
+        public static void stopServers() {
+            tiles.stop();
+            gateway.stop();
+            accounts.stop();
+        }
     }
 
     @ForType(TwingoAnwendung.class)
