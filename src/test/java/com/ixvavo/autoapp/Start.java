@@ -68,6 +68,8 @@ public class Start {
                 }
                 System.out.println("START: tap on " + target);
                 activity.getHost().tap(target);
+                // -Dstart.wait=ms gives the box and the servers time to answer before the screen is shown.
+                Thread.sleep(Long.getLong("start.wait", 0L));
                 shadowOf(Looper.getMainLooper()).idle();
                 activity.getHost().runFrame();
                 show(activity, ++step == 1 ? "nach-tippen" : "nach-tippen-" + step);
