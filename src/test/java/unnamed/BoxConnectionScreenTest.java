@@ -80,7 +80,7 @@ public class BoxConnectionScreenTest {
     public void withoutThePermissionTheSectionAsksForItAndThenConnects() {
         StandInBoxShadows.plugIn(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        OnScreen on = OnScreen.start(false).tap("Menü", "Einstellungen", "Neu verbinden");
+        OnScreen on = OnScreen.start(false).tap("Menü", "Einstellungen");
         on.until(() -> on.shows("Keine Erlaubnis"));
         on.tap("Bluetooth erlauben");
         assertEquals(1, shadowOf(on.activity).getLastRequestedPermission().requestCode);

@@ -73,6 +73,8 @@ public class Start {
                 }
                 System.out.println("START: tap on " + target);
                 activity.getHost().tap(target);
+                // -Dstart.wait=ms gives the box and the servers time to answer before the screen is shown.
+                Thread.sleep(Long.getLong("start.wait", 0L));
                 shadowOf(Looper.getMainLooper()).idle();
                 activity.getHost().runFrame();
                 show(activity, ++step == 1 ? "nach-tippen" : "nach-tippen-" + step);
@@ -157,6 +159,17 @@ public class Start {
                 box = StandInBoxShadows.plugIn(real);
             }
             reflector(AppStart.class, real).onCreate();
+        }
+
+        /** The stand-in gateway the app was pointed at, for screen tests that start the app this way. */
+        public static StandInGateway gateway() {
+            return gateway;
+        }
+
+        public static void stopServers() {
+            tiles.stop();
+            gateway.stop();
+            accounts.stop();
         }
     }
 
