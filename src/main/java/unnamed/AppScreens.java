@@ -209,7 +209,43 @@ public final class AppScreens {
         }
         UiComponents.screen("Konto", onBack, null, ((ConnectionState) carState.getValue()).demoMode, false, null,
                 RestartableLambda.composableLambda(-1802331012, content, composer), composer, 1572864, 36);
+        // the deletion dialog's states start afresh each time "Konto löschen" opens it
+        composer.startReplaceGroup((Boolean) deleteDialog.getValue() ? -1802331013 : -1802331014);
+        if ((Boolean) deleteDialog.getValue()) {
+            AccountDeletionDialog(repository, app, (kotlinx.coroutines.CoroutineScope) scope, deletion, deleteDialog, composer);
+        }
         composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The account deletion dialog (CatalogScreenContent mode 1): the overview loads on opening and
+     * again when its failure's action asks; the finished deletion goes to deletion for the account
+     * page's notice, and the dialog closes.
+     */
+    static void AccountDeletionDialog(AccountRepository repository, TwingoAnwendung app, kotlinx.coroutines.CoroutineScope scope,
+            MutableState deletion, MutableState open, Composer composer) {
+        // no overview or failure yet, the overview loading, no reload asked for, nothing typed
+        MutableState overview = remembered(null, composer);
+        MutableState failure = remembered(null, composer);
+        MutableState busy = remembered(true, composer);
+        MutableState reloads = remembered(0, composer);
+        MutableState confirm = remembered("", composer);
+        Effects.launchedEffect(reloads.getValue(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> {
+            Checks2.loadDeletion(repository, effectScope, overview, failure, busy);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ClickAction close = () -> {
+            open.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        Handler2 done = result -> {
+            deletion.setValue(result);
+            open.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        UiComponents.dialogSheet("Konto l\u00f6schen", null, close, RestartableLambda.composableLambda(-1802331015,
+                new CatalogScreenContent(close, scope, done, app, overview, failure, busy, reloads, confirm), composer), composer, 0);
     }
 
     /**

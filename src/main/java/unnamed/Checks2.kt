@@ -51,6 +51,14 @@ open class Checks2 {
                 TwingoAnwendung.syncIfSignedIn(app)
             }
 
+        /** Finishes the Apple sign-in with what the browser brought back to the app's link. */
+        @JvmStatic
+        fun finishApple(app: TwingoAnwendung, result: AppleResult): Job =
+            launchSend(app, app.scope, "Anmeldung mit Apple …") {
+                app.konto.exchangeAppleCode(result)
+                TwingoAnwendung.syncIfSignedIn(app)
+            }
+
         /** The Google sign-in as the retry runs it. */
         @JvmStatic
         fun install(app: TwingoAnwendung, host: Any?, repository: AccountRepository): Job = bind(app, host, repository)
@@ -68,6 +76,21 @@ open class Checks2 {
                 } catch (e: AccountException) {
                     failure.value = e.failure
                 }
+            }
+
+        /** Loads the deletion overview for the deletion dialog: busy while it loads, a failure goes to failure. */
+        @JvmStatic
+        fun loadDeletion(repository: AccountRepository, scope: CoroutineScope, overview: MutableState<Any?>, failure: MutableState<Any?>,
+                busy: MutableState<Any?>): Job =
+            scope.launch {
+                busy.value = true
+                failure.value = null
+                try {
+                    overview.value = repository.fetchDeletionStatus()
+                } catch (e: AccountException) {
+                    failure.value = e
+                }
+                busy.value = false
             }
 
         /** Opens a web address outside the app; false when no app takes it. */

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Several deferred click handlers in one class. Mode picks the branch and how arg0 to arg3 are
  * cast.
  */
-public final class DeferredAction implements ClickAction {
+public final class DeferredAction implements ClickAction, Handler2 {
     public final byte mode;
     public final Object arg0;
     public final Object arg2;
@@ -125,6 +125,19 @@ public final class DeferredAction implements ClickAction {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The account notice's actions, as the account screen hands them (mode 4: app, repository, host,
+     * method step): each puts the notice away; "Anmelden" goes to the choice of sign-in method.
+     */
+    @Override
+    public final Object invoke(Object chosen) {
+        ((AccountRepository) arg2).dismissNotice();
+        if (chosen == LoginAction.ANMELDEN) {
+            ((MutableState) arg3).setValue(SignInMethod.AUSWAHL);
+        }
+        return UnitValue.INSTANCE;
     }
 
     public DeferredAction(Float start, TransitionAnimation holder, Float end, AnimationSpec spec) {

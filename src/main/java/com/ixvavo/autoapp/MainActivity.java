@@ -10,6 +10,9 @@ import android.os.Bundle;
 import android.provider.Settings;
 import kotlin.Unit;
 import unnamed.AppRoot;
+import unnamed.AppleCancelled;
+import unnamed.AppleCode;
+import unnamed.Checks2;
 import unnamed.ComposeHostView;
 import unnamed.Destination;
 import unnamed.GatewayClient;
@@ -19,7 +22,8 @@ import unnamed.RememberedState;
 /**
  * The launcher activity: a ComposeHostView with the app's root as its content. Back goes back
  * through the root's screens before it leaves the app. A twingo://verbinden?code=... link (the
- * gateway's pairing QR code) opens the settings, where the remote access is paired.
+ * gateway's pairing QR code) opens the settings, where the remote access is paired; a
+ * twingo://anmelden link (Apple's sign-in back from the browser) finishes the sign-in on the account page.
  */
 public class MainActivity extends Activity {
     private static final int BLUETOOTH_REQUEST = 1;
@@ -91,6 +95,13 @@ public class MainActivity extends Activity {
         }
         if (GatewayClient.extractPairingCode(link.toString()) != null) {
             root.open(Destination.EINSTELLUNGEN);
+        }
+        // Apple's sign-in comes back from the browser as twingo://anmelden/apple?code=... (?error=... when not)
+        if ("anmelden".equals(link.getHost())) {
+            String code = link.getQueryParameter("code");
+            Checks2.finishApple((TwingoAnwendung) getApplication(), code != null ? new AppleCode(code)
+                    : new AppleCancelled("user_cancelled_authorize".equals(link.getQueryParameter("error"))));
+            root.open(Destination.KONTO);
         }
     }
 

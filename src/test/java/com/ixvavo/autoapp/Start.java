@@ -70,6 +70,10 @@ public class Start {
                 activity.getHost().tap(target);
                 shadowOf(Looper.getMainLooper()).idle();
                 activity.getHost().runFrame();
+                // the stand-in servers answer on other threads: their answers get a moment to show
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.getHost().runFrame();
                 show(activity, ++step == 1 ? "nach-tippen" : "nach-tippen-" + step);
             }
         } finally {
@@ -114,6 +118,11 @@ public class Start {
             accounts.start();
             gateway.start();
             tiles.start();
+            // the phone is online, as the account steps check first (AppActionRunner kind 12)
+            android.net.ConnectivityManager network = real.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
             SharedPreferences prefs = real.getSharedPreferences("twingo", 0);
             prefs.edit()
                     .putString("twingo.konto.lokal.adresse", accounts.baseUrl())
