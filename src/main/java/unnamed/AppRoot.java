@@ -21,6 +21,8 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     public final MutableState menu = SnapshotStates.mutableStateOf(null);
     private final ArrayList<Destination> backStack = new ArrayList<>();
     public final RememberedState callbacks;
+    /** Set by the settings' "Konto löschen" (signed in): the account page opens with its deletion dialog. */
+    private boolean openDeletion;
     /** Asks for the Bluetooth permissions (the settings' "Bluetooth erlauben"). */
     public final ClickAction requestBluetooth;
 
@@ -116,6 +118,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                             return navigate.invoke(destination);
                         }
                     }, () -> {
+                        openDeletion = true;
                         open(Destination.KONTO);
                         return Unit.INSTANCE;
                     }, callbacks, requestBluetooth::invoke, $composer, 0);
@@ -127,7 +130,8 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                     AppHelpers.showProblemReport(back, $composer, 0);
                     break;
                 case KONTO:
-                    AppScreens.AccountScreen(back, navigate, $composer, 0);
+                    AppScreens.AccountScreen(back, navigate, openDeletion, $composer, 0);
+                    openDeletion = false;
                     break;
                 case PARKORT:
                     AppScreens.ParkingScreen(back, callbacks, $composer, 0);

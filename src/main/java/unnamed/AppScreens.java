@@ -156,9 +156,10 @@ public final class AppScreens {
 
     /**
      * The account page (AccountScreen): sign-in by e-mail code, Google or Apple, the signed-in card
-     * and the footer rows. navigate is the page's way to other destinations.
+     * and the footer rows. navigate is the page's way to other destinations; with openDeletion the
+     * page opens with its deletion dialog.
      */
-    public static void AccountScreen(ClickAction onBack, Handler2 navigate, Composer composer, int changed) {
+    public static void AccountScreen(ClickAction onBack, Handler2 navigate, boolean openDeletion, Composer composer, int changed) {
         composer.startReplaceGroup(-1802331011);
         Context context = (Context) composer.consume(UiLocals.localContext);
         TwingoAnwendung app = (TwingoAnwendung) context.getApplicationContext();
@@ -180,7 +181,7 @@ public final class AppScreens {
         MutableState authFlags = remembered(cached != null ? cached
                 : new ConfigResult(false, false, false, false, null, null, null, null, null, null, null, null, null), composer);
         // the page's own fields: no deletion known, the method choice first, no retry, no config
-        // failure or choice on it, empty address and code, no code sent yet, the delete dialog closed
+        // failure or choice on it, empty address and code, no code sent yet, the delete dialog as asked
         MutableState deletion = remembered(null, composer);
         MutableState method = remembered(SignInMethod.AUSWAHL, composer);
         MutableState retry = remembered(null, composer);
@@ -193,7 +194,7 @@ public final class AppScreens {
             lastCodeSent = SnapshotStates.mutableLongStateOf(0L);
             composer.updateRememberedValue(lastCodeSent);
         }
-        MutableState deleteDialog = remembered(false, composer);
+        MutableState deleteDialog = remembered(openDeletion, composer);
         // the configuration loads on opening and again on each choice on its failure notice
         Effects.launchedEffect(failureAction.getValue(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (effectScope, continuation) -> {
             Checks2.loadConfig(repository, effectScope, authFlags, configFailure);

@@ -40,7 +40,9 @@ public class AccountDeletionScreenTest {
         assertTrue(server.hasAccount(email));
         app.tap("Schließen");
         server.setCanDelete(true);
-        app.tap("Konto löschen").await("Wird sofort gelöscht");
+        // signed in, the settings' row opens the deletion dialog on "Konto"
+        app.back().host.find("Konto löschen").click();
+        app.idle().await("Wird sofort gelöscht");
         app.type("LÖSCHEN", "DELETE").tap("Konto endgültig löschen").await("Gelöscht am ");
         assertTrue(app.screen(), app.shows("1 Bestellung bleibt mit Rechnung ohne Bezug zum Konto"));
         assertFalse(server.hasAccount(email));
