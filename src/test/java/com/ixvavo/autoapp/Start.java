@@ -77,6 +77,10 @@ public class Start {
                 Thread.sleep(Long.getLong("start.wait", 0L));
                 shadowOf(Looper.getMainLooper()).idle();
                 activity.getHost().runFrame();
+                // the stand-in servers answer on other threads: their answers get a moment to show
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.getHost().runFrame();
                 show(activity, ++step == 1 ? "nach-tippen" : "nach-tippen-" + step);
             }
         } finally {
