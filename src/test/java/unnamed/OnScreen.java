@@ -195,7 +195,6 @@ final class OnScreen {
             });
         }
     }
-    }
 
     /** Taps the field with this label (a filled field's label is its text) and erases what it holds. */
     OnScreen erase(String label) {
