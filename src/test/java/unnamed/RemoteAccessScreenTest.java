@@ -33,7 +33,8 @@ public class RemoteAccessScreenTest {
         app.tap("Verbinden").await(() -> app.shows("Dieses Telefon ist verbunden"));
         assertTrue(app.shows("Verbunden. Du bleibst dauerhaft angemeldet."));
 
-        // The car confirms only the second request, 4 s later.
+        // The car confirms only the second request, 4 s later; the demo car is connected by then.
+        app.await(() -> app.app.getController().isConnectedToBox());
         gateway.confirmAfterPolls(2);
         app.tap("Verriegeln").await(() -> app.shows("Verriegeln über den Server bestätigt (Versuch 2)"));
         assertTrue(gateway.isLocked());
