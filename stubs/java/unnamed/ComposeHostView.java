@@ -1,6 +1,6 @@
 // Stand-in for Compose's AndroidComposeView (the Owner): the android.view.View that holds the
 // layout node tree, measures and draws it, sends touches to the clickable under the finger and
-// vertical drags to the scrolling container under it, takes
+// vertical drags to the scrolling container under it, a gesture to the pointerInput nodes it starts on, takes
 // key and text input for the focused text field, and lists the semantics so runs and tests can
 // find and press a labelled control.
 package unnamed;
@@ -130,6 +130,12 @@ public class ComposeHostView extends View {
     }
 
     @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        // Hosted views (AndroidViews) get their size, and a TextureView its surface, with the window's layout.
+        layoutTree();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         layoutTree();
         root.draw(canvas);
@@ -141,9 +147,19 @@ public class ComposeHostView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         layoutTree();
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN && sendGesture(event)) {
+            // A pointerInput handler took the move (a drag turning the car): no tap, no scroll.
+            if (pressed != null) {
+                ((Modifier.Pointer) pressed.element).onRelease(pressed, false);
+                pressed = null;
+            }
+            scrollers.clear();
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 pressed = null;
+                gestures.clear();
                 scrollers.clear();
                 dragging = false;
                 downY = event.getY();
@@ -158,6 +174,8 @@ public class ComposeHostView extends View {
                         for (LayoutNode.Layer hit : hits) {
                             if (hit.element instanceof Modifier.Pointer) {
                                 pressed = hit;
+                            } else if (hit.element instanceof ry1) {
+                                gestures.add(hit);
                             } else {
                                 scrollers.add(0, (Modifier.Scroll) hit.element);
                             }
@@ -168,6 +186,7 @@ public class ComposeHostView extends View {
                         return true;
                     }
                 }
+                sendGesture(event);
                 if (pressed != null) {
                     float slop = 8 * density();
                     pressedLeft = event.getX() - slop;
@@ -397,5 +416,57 @@ public class ComposeHostView extends View {
             default:
                 return InputType.TYPE_CLASS_TEXT;
         }
+    }
+
+    /** The pointerInput layers under the finger that began the gesture, and its fingers (raw, packed) at the last event. */
+    private final List<LayoutNode.Layer> gestures = new ArrayList<>();
+    private final java.util.Map<Integer, Long> fingers = new java.util.HashMap<>();
+
+    /** Sends the touch to the pointerInput handlers the gesture began on; true when one consumed it. */
+    private boolean sendGesture(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            fingers.clear();
+        }
+        boolean consumed = false;
+        for (LayoutNode.Layer layer : gestures) {
+            ry1 element = (ry1) layer.element;
+            LayoutNode node = layer.node;
+            long size = LayoutNode.size(layer.width, layer.height);
+            if (node.pointerSession == null || !java.util.Objects.equals(node.pointerSession.key, element.key)) {
+                if (node.pointerSession != null) {
+                    node.pointerSession.cancel();
+                }
+                node.pointerSession = new PointerInputSession(element.key, element.handler, size,
+                        android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop());
+            }
+            float[] origin = node.layerOrigin(layer);
+            List<mf1> changes = new ArrayList<>();
+            for (int i = 0; i < event.getPointerCount(); i++) {
+                Long previous = fingers.get(event.getPointerId(i));
+                long position = VectorMath.pack(event.getX(i) - origin[0], event.getY(i) - origin[1]);
+                long before = previous == null ? position : VectorMath.pack(Float.intBitsToFloat((int) (previous >> 32)) - origin[0],
+                        Float.intBitsToFloat((int) (long) previous) - origin[1]);
+                changes.add(new mf1(position, before, !lifted(event, i), previous != null));
+            }
+            consumed |= node.pointerSession.send(new PointerEvent(changes), size);
+        }
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            if (lifted(event, i)) {
+                fingers.remove(event.getPointerId(i));
+            } else {
+                fingers.put(event.getPointerId(i), VectorMath.pack(event.getX(i), event.getY(i)));
+            }
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            gestures.clear();
+        }
+        return consumed;
+    }
+
+    private static boolean lifted(MotionEvent event, int index) {
+        int action = event.getActionMasked();
+        return action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+                || (action == MotionEvent.ACTION_POINTER_UP && index == event.getActionIndex());
     }
 }

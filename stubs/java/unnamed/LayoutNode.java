@@ -164,7 +164,7 @@ public final class LayoutNode {
             if (lx < 0 || ly < 0 || lx >= layer.width || ly >= layer.height) {
                 return;
             }
-            if (layer.element instanceof Modifier.Pointer || layer.element instanceof Modifier.Scroll) {
+            if (layer.element instanceof Modifier.Pointer || layer.element instanceof Modifier.Scroll || layer.element instanceof ry1) {
                 out.add(layer);
             }
             if (layer.element == null) {
@@ -387,5 +387,19 @@ public final class LayoutNode {
 
     public void invalidateMeasurements() {
         invalidate();
+    }
+
+    // The running handler of this node's pointerInput element (one per node, as in Compose).
+    public PointerInputSession pointerSession;
+
+    /** Where the layer's box sits in root coordinates. */
+    public float[] layerOrigin(Layer target) {
+        RectF bounds = boundsInRoot();
+        float[] origin = {bounds.left, bounds.top};
+        for (Layer layer = outer; layer != null && layer != target; layer = layer.next) {
+            origin[0] += layer.innerX;
+            origin[1] += layer.innerY;
+        }
+        return origin;
     }
 }

@@ -7,4 +7,19 @@ public final class VectorMath {
     public VectorMath(long packed) {
         this.packed = packed;
     }
+
+    /** Offset minus: the difference of two packed offsets, packed. */
+    public static long subtract(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+    }
+
+    /** Offset.getDistance: the length of a packed offset. */
+    public static float distance(long offset) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

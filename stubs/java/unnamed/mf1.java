@@ -14,4 +14,28 @@ public class mf1 {
     public void a() {
         consumed = true;
     }
+
+    /** The finger is down now, was down at the event before, and where it was then (packed). */
+    public boolean pressed;
+    public boolean previousPressed;
+    public long previousPosition;
+
+    public mf1(long position, long previousPosition, boolean pressed, boolean previousPressed) {
+        this.c = position;
+        this.previousPosition = previousPosition;
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
+    }
+
+    public long getPosition() {
+        return c;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void consume() {
+        a();
+    }
 }

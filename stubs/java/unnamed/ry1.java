@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.pointerInput(key, handler); the stand-in's touch goes through
-// clickable nodes, so the handler is kept on the element only.
+// Stand-in for Compose's Modifier.pointerInput(key, handler); ComposeHostView runs the handler
+// (PointerInputSession, restarted when the key changes) with the gestures that start on the node.
 package unnamed;
 
 public final class ry1 implements Modifier {

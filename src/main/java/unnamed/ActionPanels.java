@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import com.ixvavo.autoapp.R;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -64,7 +69,7 @@ public final class ActionPanels {
             ConnectionState state = (ConnectionState) SnapshotStates.collectAsState(app.getController().connection, $composer).getValue();
             Function3 body = (scope, c, flags) -> {
                 Composer composer = (Composer) c;
-                carPicture(composer);
+                carPicture(app, state, composer);
                 statusLines(state, composer);
                 UiComponents.hintText("Die App sucht von selbst nach der Box in der OBD-Buchse. Ohne Box zeigt der Demo-Modus "
                         + "alle Funktionen mit einem Beispielfahrzeug.", composer, 0);
@@ -108,7 +113,7 @@ public final class ActionPanels {
 
     private static void mainContent(TwingoAnwendung app, ConnectionState state, VehicleState vehicle, List readouts,
             Composer composer) {
-        carPicture(composer);
+        carPicture(app, state, composer);
         statusLines(state, composer);
         Modifier cardSpacing = Paddings.paddingSymmetric(ModifierCompanion.EMPTY, 20f, 6f);
         // Once the box has read the car's identity the app asks whether it is the user's car.
@@ -144,11 +149,109 @@ public final class ActionPanels {
         composer.endGroup(false);
     }
 
-    /** The car: the picture of the home panel. */
-    private static void carPicture(Composer composer) {
-        Modifier area = ComposeHelpers.height(ComposeHelpers.fillWithFraction(ModifierCompanion.EMPTY, 1f), 200f);
-        Images.image(PainterLoader.painter(R.drawable.auto_standbild, composer), Paddings.paddingSymmetric(area, 40f, 10f), null, null, 0f,
-                null, composer, 0, 120);
+    /** The car: the 3D scene when it loaded, else the static picture. */
+    private static void carPicture(TwingoAnwendung app, ConnectionState state, Composer composer) {
+        Modifier area = SemanticsModifiers.semantics(ComposeHelpers.height(ComposeHelpers.fillWithFraction(ModifierCompanion.EMPTY, 1f), 200f),
+                IMAGE_ROLE);
+        // The scene is loaded once for the app (AppActionRunner kind 10); null when Filament or the model can't be had.
+        BlinkerScene scene = (BlinkerScene) app.lazyHolder7.getValue();
+        if (scene != null) {
+            composer.startReplaceGroup(9);
+            carScene(scene, state, area, composer);
+        } else {
+            composer.startReplaceGroup(10);
+            Images.image(PainterLoader.painter(R.drawable.auto_standbild, composer), Paddings.paddingSymmetric(area, 40f, 10f), null, null, 0f,
+                    null, composer, 0, 120);
+        }
+        composer.endGroup(false);
+    }
+
+    private static final Handler2 IMAGE_ROLE = receiver -> {
+        ((SemanticsReceiver) receiver).role = new ShadowOptions(5);
+        return Unit.INSTANCE;
+    };
+
+    /**
+     * The 3D car: the scene's view, blinking when a lock or blinker command is confirmed while the
+     * panel shows, drawing only while the activity is in front; a sideways drag turns it.
+     */
+    private static void carScene(BlinkerScene scene, ConnectionState state, Modifier area, Composer composer) {
+        // Stays true until the first composition's effects ran, so only later pulse counts blink.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = SnapshotStates.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState firstRun = (MutableState) remembered;
+        // Locking flashes both sides once, unlocking twice, a blinker command its side once.
+        Effects.launchedEffect(state.lightPulse, new ContentSyncCoroutine(firstRun, scene, null, (byte) 0), composer);
+        Effects.launchedEffect(state.doubleLightPulse, new ContentSyncCoroutine(firstRun, scene, null, (byte) 1), composer);
+        Effects.launchedEffect(state.blinkerRightPulse, new ContentSyncCoroutine(firstRun, scene, null, (byte) 2), composer);
+        Effects.launchedEffect(state.blinkerLeftPulse, new ContentSyncCoroutine(firstRun, scene, null, (byte) 3), composer);
+        // Must come after the four above: on the first composition they still read true and skip.
+        Effects.launchedEffect(Unit.INSTANCE, (Function2) (effectScope, continuation) -> {
+            firstRun.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, composer);
+        Activity activity = (Activity) composer.consume(UiLocals.localContext);
+        Effects.disposableEffect(scene, effectScope -> {
+            SceneLifecycle callbacks = new SceneLifecycle(activity, scene);
+            activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
+            return (DisposableEffectResult) () -> activity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+        }, composer);
+        LayoutNodes.startLayout(composer, Boxes.measurePolicy(LayoutConstants.CENTER, false), area);
+        AndroidViews.androidView(new FilamentViewAction(scene, (byte) 0), ComposeHelpers.FILL_MAX_SIZE, new FilamentViewAction(scene, (byte) 1),
+                composer);
+        // Lies over the view, so it takes the drags; the scene is the key, a new scene starts a new handler.
+        LayoutNodes.leaf(composer, LayoutNode.EMPTY_POLICY, ry1.a(ComposeHelpers.FILL_MAX_SIZE, scene,
+                (pointerScope, continuation) -> FlingCoroutineKt.turnByGestures((AwaitPointerEventScope) pointerScope, scene,
+                        (Continuation) continuation)));
+        composer.endGroup(true);
+    }
+
+    /** The scene starts drawing when the activity comes to the front and stops when it goes (TimerAction 0 and 1). */
+    private static final class SceneLifecycle implements Application.ActivityLifecycleCallbacks {
+        private final Activity activity;
+        private final BlinkerScene scene;
+
+        SceneLifecycle(Activity activity, BlinkerScene scene) {
+            this.activity = activity;
+            this.scene = scene;
+        }
+
+        @Override
+        public void onActivityResumed(Activity resumed) {
+            if (resumed == activity) {
+                new TimerAction(scene, (byte) 0).invoke();
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity paused) {
+            if (paused == activity) {
+                new TimerAction(scene, (byte) 1).invoke();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity created, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity started) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity stopped) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity saved, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity destroyed) {
+        }
     }
 
     /** Where the connection stands, then the lock and door summary when there is one. */

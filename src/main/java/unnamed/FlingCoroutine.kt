@@ -6,7 +6,7 @@ import kotlin.math.PI
  * Runs one gesture from first touch until every pointer lifts, a vertical drag wins, or a handler
  * consumes the pointer.
  */
-private suspend fun CoroutineScope2.fling(view: TouchView) {
+private suspend fun AwaitPointerEventScope.fling(view: BlinkerScene) {
     val start = AwaitFrame.awaitDown(this)
     view.running = true
     view.lastBlinkNanos = null
@@ -84,4 +84,9 @@ private suspend fun CoroutineScope2.fling(view: TouchView) {
         view.running = false
         view.scheduleAutoStop()
     }
+}
+
+/** The car's pointerInput body: one gesture after the other, as long as the node lives. */
+suspend fun AwaitPointerEventScope.turnByGestures(view: BlinkerScene) {
+    while (true) fling(view)
 }

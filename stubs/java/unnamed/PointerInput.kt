@@ -1,0 +1,73 @@
+// Stand-in for Compose's suspending pointer input (Modifier.pointerInput's AwaitPointerEventScope,
+// PointerEvent, PointerEventPass, awaitFirstDown): ComposeHostView sends the touches of a gesture
+// that starts on a pointerInput node to that node's handler, which awaits them one by one.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+enum class PointerEventPass { Initial, Main, Final }
+
+/** One touch event: a change per finger, positions in the node's pixels. */
+class PointerEvent(@JvmField val changes: List<mf1>)
+
+/** The size of the node the handler runs for: width and height as ints in the high and low 32 bits. */
+class PointerInputNode(@JvmField var boundsSize: Long)
+
+/** The touch slop of the phone, in pixels. */
+class TouchSlop(private val slop: Float) {
+    fun touchSlop(): Float = slop
+}
+
+class AwaitPointerEventScope(@JvmField val inputNode: PointerInputNode, private val slop: Float) {
+    private var waiting: Continuation<PointerEvent>? = null
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent =
+        suspendCancellableCoroutine { waiting = it }
+
+    fun viewConfiguration(): TouchSlop = TouchSlop(slop)
+
+    /** Hands the event to the handler if it waits for one; events while it is busy are dropped. */
+    fun offer(event: PointerEvent) {
+        val handler = waiting ?: return
+        waiting = null
+        handler.resume(event)
+    }
+}
+
+object AwaitFrame {
+    /** Waits for a finger to go down and returns its change. */
+    suspend fun awaitDown(scope: AwaitPointerEventScope): mf1 {
+        while (true) {
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            event.changes.firstOrNull { it.pressed && !it.previousPressed }?.let { return it }
+        }
+    }
+}
+
+/**
+ * A pointerInput node's running handler (key and body as the element gave them). It runs unconfined,
+ * so a sent event has been handled when send returns.
+ */
+class PointerInputSession(@JvmField val key: Any?, handler: PointerInputEventHandler, size: Long, slop: Float) {
+    private val scope = AwaitPointerEventScope(PointerInputNode(size), slop)
+    private val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(scope, it) }
+    }
+
+    fun cancel() = job.cancel()
+
+    /** Sends one event; true when the handler consumed a change of it. */
+    fun send(event: PointerEvent, size: Long): Boolean {
+        scope.inputNode.boundsSize = size
+        scope.offer(event)
+        return event.changes.any { it.isConsumed() }
+    }
+}
