@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.RectF;
+import android.graphics.Shader;
 import android.os.Bundle;
 
 import com.ixvavo.autoapp.R;
@@ -200,6 +205,7 @@ public final class ActionPanels {
             return (DisposableEffectResult) () -> activity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
         }, composer);
         LayoutNodes.startLayout(composer, Boxes.measurePolicy(LayoutConstants.CENTER, false), area);
+        Foundation.canvas(ComposeHelpers.FILL_MAX_SIZE, STAND, composer, 0);
         AndroidViews.androidView(new FilamentViewAction(scene, (byte) 0), ComposeHelpers.FILL_MAX_SIZE, new FilamentViewAction(scene, (byte) 1),
                 composer);
         // Lies over the view, so it takes the drags; the scene is the key, a new scene starts a new handler.
@@ -207,6 +213,42 @@ public final class ActionPanels {
                 (pointerScope, continuation) -> FlingCoroutineKt.turnByGestures((AwaitPointerEventScope) pointerScope, scene,
                         (Continuation) continuation)));
         composer.endGroup(true);
+    }
+
+    /**
+     * The stand the car stands on, drawn under the 3D view (WaitHelper's GradientBox): a rounded box
+     * inset by 7/32 a side, lit from its upper left, shaded round 62 % of the height, with a dark and
+     * a light edge.
+     */
+    private static final Handler2 STAND = drawParams -> {
+        DrawParams params = (DrawParams) drawParams;
+        float inset = 0.21875f;
+        RectF box = new RectF(params.width * inset, params.height * inset, params.width * (1f - inset), params.height * (1f - inset));
+        float radius = box.width() * 0.28125f;
+        int alt = 0xFF55595E;
+        int base = 0xFF22252A;
+        float[] stops = {0f, 0.2f, 0.4f, 0.5f, 0.6f, 0.8f, 1f};
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new LinearGradient(box.left, 0f, box.right, params.height, new int[]{alt, 0xFF41454A, 0xFF34383D, 0xFF34383D, alt, alt},
+                new float[]{0f, 0.2f, 0.4f, 0.6f, 0.8f, 1f}, Shader.TileMode.CLAMP));
+        params.canvas.drawRoundRect(box, radius, radius, paint);
+        paint.setShader(new RadialGradient(params.width / 2f, params.height * 0.62f, box.height() * 0.7f,
+                new int[]{withAlpha(base, 0.9f), withAlpha(base, 0.35f), 0}, new float[]{0f, 0.6f, 1f}, Shader.TileMode.CLAMP));
+        params.canvas.drawRoundRect(box, radius, radius, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(params.dpToPx(2f));
+        paint.setShader(new LinearGradient(box.left, 0f, box.right, params.height, new int[]{0xFF16181B, withAlpha(0xFF16181B, 0.45f), base,
+                withAlpha(base, 0.7f), withAlpha(alt, 0.9f), alt, alt}, stops, Shader.TileMode.CLAMP));
+        params.canvas.drawRoundRect(box, radius, radius, paint);
+        paint.setStrokeWidth(params.dpToPx(1f));
+        paint.setShader(new LinearGradient(box.left, 0f, box.right, params.height, new int[]{0xFF73797E, 0xFF72787D, 0xFF62676D,
+                withAlpha(base, 0.7f), withAlpha(alt, 0.9f), alt, alt}, stops, Shader.TileMode.CLAMP));
+        params.canvas.drawRoundRect(box, radius, radius, paint);
+        return Unit.INSTANCE;
+    };
+
+    private static int withAlpha(int color, float alpha) {
+        return Math.round(alpha * 255f) << 24 | (color & 0xFFFFFF);
     }
 
     /** The scene starts drawing when the activity comes to the front and stops when it goes (TimerAction 0 and 1). */
