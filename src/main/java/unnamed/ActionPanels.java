@@ -47,7 +47,9 @@ public final class ActionPanels {
             ConnectionState state = (ConnectionState) SnapshotStates.collectAsState(app.getController().connection, $composer).getValue();
             VehicleProfile profile = (VehicleProfile) SnapshotStates.collectAsState(app.getFahrzeugwahl().state, $composer).getValue();
             VehicleState vehicle = (VehicleState) SnapshotStates.collectAsState((StateFlow) app.getFahrzeug().context, $composer).getValue();
-            List readouts = (List) SnapshotStates.collectAsState(app.tracker.entriesFlow, $composer).getValue();
+            // Demo readouts are kept in the demo history (AppCollectors kind 3), the others in the app's.
+            ErrorHistory history = state.demoMode ? (ErrorHistory) app.lazyHolder3.getValue() : app.tracker;
+            List readouts = (List) SnapshotStates.collectAsState(history.entriesFlow, $composer).getValue();
             Function3 body = (scope, c, flags) -> {
                 mainContent(app, state, vehicle, readouts, (Composer) c);
                 return Unit.INSTANCE;

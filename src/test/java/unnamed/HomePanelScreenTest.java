@@ -27,8 +27,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The home panel in demo mode: the connection line and the 3D car, which blinks when a blinker
- * command is confirmed and turns under a sideways drag; the static picture when no scene loads.
+ * The home panel in demo mode: the connection line, the 3D car, which blinks when a blinker command
+ * is confirmed and turns under a sideways drag, and the fault card; the static picture when no scene loads.
  */
 // The scene stamps blinks with System.nanoTime; instrumenting the app's package puts that on Robolectric's clock.
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class HomePanelScreenTest {
     }
 
     @Test
-    public void carBlinksOnABlinkerCommandAndTurnsWhenDragged() throws Exception {
+    public void demoPanelShowsTheCarThatBlinksAndTurnsAndTheFaultCard() throws Exception {
         OnScreen on = OnScreen.start(true);
         // As the app starts with demo mode on: the vehicle choice and the session in demo, the demo box connected
         on.app.getFahrzeugwahl().setDemoMode(true);
@@ -96,6 +96,9 @@ public class HomePanelScreenTest {
         assertEquals(40.5f, brightest[0], 0.01f);
         assertTrue(brightest[1] < 1f);
         assertArrayEquals(new float[]{0.5f, 0.5f, 0.5f}, glow(scene.leftGlasses), 0.01f);
+
+        // The demo box's fault memory, read once per connection, shows as the fault card
+        await(on, () -> on.shows("3 Fehler"));
 
         // A sideways drag over the car: past the slop it turns by half a turn per view width
         SemanticsEntry car = car(on);
