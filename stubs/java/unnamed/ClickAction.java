@@ -9,4 +9,9 @@ public interface ClickAction extends Function0 {
     default Object run() {
         return invoke();
     }
+
+    // Compose's lambdas read it through evaluate as well.
+    default Object evaluate() {
+        return invoke();
+    }
 }

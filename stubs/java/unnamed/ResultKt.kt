@@ -10,3 +10,6 @@ object ResultKt {
         if (result is Failure) throw result.exception
     }
 }
+
+// The name other merged lambdas call it by.
+typealias ResultUtils = ResultKt
