@@ -9,7 +9,7 @@ class RangeUpdater(
     val maxState: MutableValue,
     val valueState: MutableValue,
     cs: Continuation<Any?>?
-) : SuspendBlock(2, cs), Callable2 {
+) : SuspendLambdaBase(2, cs), Callable2 {
 
     lateinit var failureState: MutableValue
     lateinit var clearState: MutableValue
@@ -40,7 +40,7 @@ class RangeUpdater(
             val failureTarget = failureState
             try {
                 ResultUtils.throwOnFailure(o)
-                resultTarget.setValue(o as LoadResult)
+                resultTarget.setValue(o as ConfigResult)
             } catch (e: LoadException) {
                 error = e.reason
                 errorTarget = failureTarget
@@ -65,7 +65,7 @@ class RangeUpdater(
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                resultTarget.setValue(loaded as LoadResult)
+                resultTarget.setValue(loaded as ConfigResult)
             } catch (e: LoadException) {
                 error = e.reason
                 errorTarget = failureTarget

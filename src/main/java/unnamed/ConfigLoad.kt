@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The names the first commit's configuration-loading lambda (RangeUpdater) gives the account pieces:
+// load is loadConfig with the lambda's continuation passed by hand; a failed load is an
+// AccountException whose reason is its Failure.
+typealias LoadException = AccountException
+typealias FailureReason = Failure
+
+fun AccountRepository.load(force: Boolean, cs: Continuation<Any?>): Any? =
+    (suspend { loadConfig(force) }).startCoroutineUninterceptedOrReturn(cs)
+
+val AccountException.reason: Failure
+    get() = failure
