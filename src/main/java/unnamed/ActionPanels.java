@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.os.Bundle;
 
+import com.ixvavo.autoapp.MainActivity;
 import com.ixvavo.autoapp.R;
 import com.ixvavo.autoapp.TwingoAnwendung;
 
@@ -298,11 +299,14 @@ public final class ActionPanels {
         }
     }
 
-    /** Where the connection stands, then the lock and door summary when there is one. */
+    /**
+     * Where the connection stands, then the lock and door summary when there is one. The connection
+     * line is the tappable status banner that opens the box sheet (AppRoot.openBoxSheet).
+     */
     private static void statusLines(ConnectionState state, Composer composer) {
         long now = System.currentTimeMillis();
-        UiComponents.styledText(state.describeConnection(now), TextPreset.ZEILEN_TITEL,
-                Paddings.paddingSymmetric(ModifierCompanion.EMPTY, 20f, 4f), 0L, 0, null, false, composer, 0, 120);
+        ClickAction openBox = ((MainActivity) composer.consume(UiLocals.localContext)).getRoot().openBoxSheet;
+        UiComponents.statusBanner(state.describeConnection(now), !state.isConnected(), openBox, composer, 0);
         String details = state.describeDetails(now);
         if (details != null) {
             composer.startReplaceGroup(7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,6 +29,12 @@ public final class VehicleSelection {
     private final MutableStateFlow profile;
     /** The current VehicleProfile. */
     public final StateFlow state;
+    /** The demo switch stores "demoModus" (VehicleConnection.setDemoMode); the choice follows it at once. Held here, as prefs keep listeners weakly. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener demoSwitch = (prefs, key) -> {
+        if ("demoModus".equals(key)) {
+            setDemoMode(prefs.getBoolean(key, false));
+        }
+    };
 
     public VehicleSelection(ProfileInstallerHolder preferences, ClickCallback catalog) {
         this.preferences = preferences;
@@ -41,6 +49,7 @@ public final class VehicleSelection {
         }
         this.profile = StateFlowKt.MutableStateFlow(currentProfile());
         this.state = FlowKt.asStateFlow(profile);
+        ((SharedPreferences) preferences.value).registerOnSharedPreferenceChangeListener(demoSwitch);
     }
 
     public void setDemoMode(Boolean demo) {

@@ -37,10 +37,9 @@ public class BoxConnectionScreenTest {
         assertEquals(EcuType.MOTOR, state.activeEcu);
         SharedPreferences prefs = (SharedPreferences) on.app.getAblage().value;
         assertEquals(StandInBox.ADDRESS, prefs.getString("adapterAdresse", null));
-        // "Status lesen" in the box sheet (its opener on the home panel is still to come) reads 21DB behind
-        // the body control unit's header.
-        on.activity.getRoot().openBoxSheet.invoke();
-        on.idle().tap("Status lesen");
+        // The home panel's connection line opens the box sheet; its "Status lesen" reads 21DB behind the
+        // body control unit's header.
+        on.idle().tap(state.describeConnection(System.currentTimeMillis())).tap("Status lesen");
         on.until(() -> on.app.getController().connection.getValue().uchStatus.read != null);
         UchStatus status = on.app.getController().connection.getValue().uchStatus;
         assertTrue(status.ignitionOn && status.startAllowed);
