@@ -1,6 +1,7 @@
 // Stand-in for the ELM327 Bluetooth LE box in the car's OBD socket (a VEEPEAK adapter), which can't be had
 // here: the GATT peer BluetoothLink connects to under Robolectric's Bluetooth shadows. It offers the fff0
-// service, takes the commands written to fff2 up to their carriage return and hands each to ObdSimulator,
+// service, takes the commands written to fff2 up to their carriage return and hands each to ObdSimulator (the car's
+// identification, 2180/2181, it answers itself),
 // whose reply it notifies on fff1 after the simulator's delay, ending at the prompt like the box.
 package unnamed;
 
@@ -22,6 +23,9 @@ public final class StandInBox {
     /** The name it advertises (BluetoothLink looks for "VEEPEAK") and its address. */
     public static final String NAME = "VEEPEAK OBDCheck BLE";
     public static final String ADDRESS = "00:1D:A5:68:98:8B";
+    /** The car behind it, a Renault Twingo I (made up): its VIN and its body control unit's identification. */
+    public static final String VIN = "VF1C0660512345678";
+    public static final String IDENT = "C06";
 
     public final ObdSimulator simulator = new ObdSimulator();
     public final BluetoothGattService service = new BluetoothGattService(Util.INSTANCE.shortUuid("fff0"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -70,11 +74,29 @@ public final class StandInBox {
             while ((end = line.indexOf("\r")) >= 0) {
                 String command = line.substring(0, end).trim();
                 line.delete(0, end + 1);
-                ObdResult reply = simulator.handleCommand(command);
+                ObdResult identified = identification(command);
+                ObdResult reply = identified != null ? identified : simulator.handleCommand(command);
                 BluetoothGatt asked = gatt;
                 radio.schedule(() -> answer(asked, reply.text + "\r\r>"), reply.delayMs, TimeUnit.MILLISECONDS);
             }
         });
+    }
+
+    /**
+     * The car's identification, which its body control unit gives behind header 8126F1 and the simulator
+     * doesn't: 2181 the VIN, 2180 the unit's identification, as ASCII after the positive reply's 61 and
+     * the request's echo. Null for every other request.
+     */
+    private ObdResult identification(String command) {
+        String text = !"8126F1".equals(simulator.activeHeader) ? null : command.equals("2181") ? VIN : command.equals("2180") ? IDENT : null;
+        if (text == null) {
+            return null;
+        }
+        java.util.List<Integer> payload = new java.util.ArrayList<>(java.util.List.of(0x61, command.equals("2181") ? 0x81 : 0x80));
+        for (char c : text.toCharArray()) {
+            payload.add((int) c);
+        }
+        return new ObdResult(300L, ObdSimulator.buildFrame(0x26, payload));
     }
 
     /** Notifies the reply in 20-byte pieces, as long as the connection it was asked on still stands. */

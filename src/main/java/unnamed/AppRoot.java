@@ -124,6 +124,26 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                                 releaseAsked), $composer), $composer, 0);
             }
             $composer.endGroup(false);
+            // "Befehle freigeben …" asks first; "Freigeben" releases the commands for the car in guest mode.
+            $composer.startReplaceGroup(Boolean.TRUE.equals(releaseAsked.getValue()) ? 5 : 6);
+            if (Boolean.TRUE.equals(releaseAsked.getValue())) {
+                ClickAction cancel = () -> {
+                    releaseAsked.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                ClickAction release = () -> {
+                    kotlinx.coroutines.flow.MutableStateFlow fahrzeug = (kotlinx.coroutines.flow.MutableStateFlow) app.getFahrzeug().vehicleState;
+                    fahrzeug.setValue(VehicleState.copy((VehicleState) fahrzeug.getValue(), null, null, true, 3));
+                    return cancel.invoke();
+                };
+                UiComponents.dialogSheet("Befehle freigeben?", "Verriegeln, Licht und Blinker gehen dann an dieses fremde Fahrzeug, bis der Gast-Modus endet.",
+                        cancel, RestartableLambda.composableLambda(-1708305149, (kotlin.jvm.functions.Function3) (content, c, flags) -> {
+                            UiComponents.button("Freigeben", ButtonStyle.VOLL, null, false, 0.0f, release, (Composer) c, 54, 28);
+                            UiComponents.button("Abbrechen", null, null, false, 0.0f, cancel, (Composer) c, 196614, 30);
+                            return Unit.INSTANCE;
+                        }, $composer), $composer, 0);
+            }
+            $composer.endGroup(false);
         } else {
             switch (shown) {
                 case FAHRZEUGDATEN:

@@ -58,8 +58,14 @@ class VehicleConnection(
     /** Held while one control unit is in use, so a header switch never cuts into another request. */
     @JvmField val statusLock = Mutex()
 
-    /** Whether body commands may go out for the selected vehicle. */
-    @JvmField val releaseFlag = Supplier { commandsAllowed() == true }
+    /**
+     * Whether body commands may go out: the selected vehicle allows them, and a car in guest mode only
+     * once they were released for it ("Befehle freigeben …").
+     */
+    @JvmField val releaseFlag = Supplier {
+        val fahrzeug = (vehicle.context as StateFlow<*>).value as VehicleState
+        commandsAllowed() == true && (!fahrzeug.isGuestMode || fahrzeug.commandsReleased)
+    }
 
     private var startJob: Job? = null
     private var pollStart = 0L
@@ -114,6 +120,8 @@ class VehicleConnection(
                     if (befehl == "ATRV") publish { it.with(voltage = parseVoltage(antwort)) }
                 }
                 postLog("Box verbunden (" + (session.statusTextState.value ?: "ELM327") + ")", false)
+                // The demo's simulated car gives no identification.
+                if (!session.demoModeState.value) readIdentity()
                 sendCommand(EcuType.MOTOR)
             }
             pollStart = System.currentTimeMillis()
