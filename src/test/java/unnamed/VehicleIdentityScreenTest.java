@@ -58,16 +58,15 @@ public class VehicleIdentityScreenTest {
         assertSame(TwingoOwnership.FRAGE_OFFEN, read(next, "VF1"));
 
         // Guest mode from the box sheet: the commands are locked until "Befehle freigeben …" is confirmed.
-        on.activity.getRoot().openBoxSheet.invoke();
-        on.idle().tapInDialog("Anderes Fahrzeug (Gast-Modus)");
+        // The home panel's connection line opens the box sheet.
+        on.idle().tap(controller.connection.getValue().describeConnection(System.currentTimeMillis())).tapInDialog("Anderes Fahrzeug (Gast-Modus)");
         assertTrue(state(vehicle).isGuestMode());
         assertFalse(controller.releaseFlag.get());
         on.activity.getRoot().closeBoxSheet.invoke();
         on.idle().tap("Menü", "Steuerung", "Verriegeln").until(() -> on.host.find("abgelehnt") != null);
         assertTrue(controller.connection.getValue().protocol.toString().contains("Befehl 30800001: Für dieses Fahrzeug noch nicht freigegeben."));
         on.back();
-        on.activity.getRoot().openBoxSheet.invoke();
-        on.idle().tap("Befehle freigeben …");
+        on.idle().tap(controller.connection.getValue().describeConnection(System.currentTimeMillis())).tap("Befehle freigeben …");
         assertTrue(on.screen(), on.shows("Befehle freigeben?"));
         on.tap("Freigeben");
         assertFalse(on.screen(), on.shows("Befehle freigeben"));
