@@ -276,7 +276,7 @@ public class ComposeHostView extends View {
      */
     public void tap(SemanticsEntry entry) {
         float x = entry.bounds.centerX();
-        float y = scrollIntoView(x, entry.bounds.centerY());
+        float y = scrollIntoView(entry);
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -286,8 +286,13 @@ public class ComposeHostView extends View {
         up.recycle();
     }
 
-    /** Scrolls the containers whose content holds the point until it is in their view; returns its new y. */
-    public float scrollIntoView(float x, float y) {
+    /**
+     * Scrolls the containers that hold the entry until its centre is in their view; returns its new y.
+     * A control outside them (a top bar over a scrolled page) stays where it is.
+     */
+    public float scrollIntoView(SemanticsEntry entry) {
+        float x = entry.bounds.centerX();
+        float y = entry.bounds.centerY();
         for (int pass = 0; pass < 8; pass++) {
             layoutTree();
             List<Scrolling.Viewport> viewports = new ArrayList<>();
@@ -297,7 +302,7 @@ public class ComposeHostView extends View {
             }
             Scrolling.Viewport target = null;
             for (Scrolling.Viewport viewport : viewports) {
-                if (x >= viewport.view.left && x < viewport.view.right && y >= viewport.contentTop
+                if (holds(viewport.node, entry.node) && x >= viewport.view.left && x < viewport.view.right && y >= viewport.contentTop
                         && y < viewport.contentBottom && (y < viewport.view.top || y >= viewport.view.bottom)) {
                     target = viewport;
                     break;
@@ -313,6 +318,15 @@ public class ComposeHostView extends View {
             y -= consumed;
         }
         return y;
+    }
+
+    private static boolean holds(LayoutNode ancestor, LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if (n == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Gives the node's text field the keyboard focus, or takes it away with null. */

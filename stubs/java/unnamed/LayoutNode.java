@@ -231,7 +231,7 @@ public final class LayoutNode {
         SemanticsReceiver target = mergeInto;
         if (own.mergeDescendants || mergeInto == null) {
             if (own.mergeDescendants || !own.isEmpty()) {
-                out.add(new SemanticsEntry(new RectF(left, top, left + width, top + height), own));
+                out.add(new SemanticsEntry(new RectF(left, top, left + width, top + height), own, this));
             }
             target = own.mergeDescendants ? own : null;
         } else {
@@ -284,7 +284,7 @@ public final class LayoutNode {
             }
             if (layer.element instanceof Modifier.Scroll) {
                 float contentTop = top + layer.innerY;
-                out.add(new Scrolling.Viewport((Modifier.Scroll) layer.element,
+                out.add(new Scrolling.Viewport(this, (Modifier.Scroll) layer.element,
                         new RectF(left, top, left + layer.width, top + layer.height), contentTop,
                         contentTop + layer.next.height));
             }

@@ -26,12 +26,15 @@ public final class Scrolling {
 
     /** A scrolling container as laid out: its view and its content's extent, in root coordinates. */
     public static final class Viewport {
+        /** The node whose modifier scrolls. */
+        final LayoutNode node;
         public final Modifier.Scroll element;
         public final RectF view;
         public final float contentTop;
         public final float contentBottom;
 
-        Viewport(Modifier.Scroll element, RectF view, float contentTop, float contentBottom) {
+        Viewport(LayoutNode node, Modifier.Scroll element, RectF view, float contentTop, float contentBottom) {
+            this.node = node;
             this.element = element;
             this.view = view;
             this.contentTop = contentTop;

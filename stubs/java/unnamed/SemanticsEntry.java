@@ -7,10 +7,13 @@ import android.graphics.RectF;
 public final class SemanticsEntry {
     public final RectF bounds;
     public final SemanticsReceiver config;
+    /** The node that gave these semantics. */
+    final LayoutNode node;
 
-    SemanticsEntry(RectF bounds, SemanticsReceiver config) {
+    SemanticsEntry(RectF bounds, SemanticsReceiver config, LayoutNode node) {
         this.bounds = bounds;
         this.config = config;
+        this.node = node;
     }
 
     /** The texts, the editable text and the content descriptions, joined. */
