@@ -19,7 +19,7 @@ public final class OverscrollConfiguration {
             OverscrollConfiguration other = (OverscrollConfiguration) obj;
             // Both colour arguments are the same constant, so equality depends only on
             // drawPadding.
-            if (PackedLongs.isEqual(-43234558140743680L, -43234558140743680L) && this.drawPadding.equals(other.drawPadding)) {
+            if (LongEquality.equal(-43234558140743680L, -43234558140743680L) && this.drawPadding.equals(other.drawPadding)) {
                 return true;
             }
         }

@@ -15,6 +15,6 @@ public final class ReadyCheck implements ReadyProbe {
     @Override
     public final boolean isReady() {
         // The source must be a ModifierNode, or this cast throws ClassCastException.
-        return ((ModifierNode) source).node.ready;
+        return ((ModifierNode) source).node.isAttached;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends BoundFunctionReference implements Handler2 {
+public final class ViewParentGetter extends BoundFunctionReference implements Handler2, lf0 {
     /**
      * Shared reference to ViewParent.getParent. c returns the parent, which is null at the top of
      * the hierarchy.
