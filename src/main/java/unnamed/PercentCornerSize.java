@@ -8,14 +8,14 @@ public final class PercentCornerSize implements xs {
         // An out-of-range percent only triggers a warning. The value is still stored and used as
         // is.
         if (f < 0.0f || f > 100.0f) {
-            Warnings.warn("The percent should be in the range of [0, 100]");
+            Diagnostics.warn("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override
     public final float a(long j, uy density) {
         // Example: a size of 200 with percent 25 gives a corner of 50.
-        float sizeOf = ColorValue.sizeOf(j);
+        float sizeOf = Sizes.minDimension(j);
         float f = this.percent;
         return (f / 100.0f) * sizeOf;
     }

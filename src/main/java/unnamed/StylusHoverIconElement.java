@@ -4,7 +4,7 @@ package unnamed;
  * The icon is always STYLUS. Equality, hash and updates therefore vary only with
  * touchBoundsExpansion.
  */
-public final class StylusHoverIconElement extends ModifierNodeElement {
+public final class StylusHoverIconElement extends NodeElement {
     public final TouchBoundsExpansion touchBoundsExpansion;
 
     public StylusHoverIconElement(TouchBoundsExpansion touchBoundsExpansion) {

@@ -13,7 +13,7 @@ public final class StylusHoverIconNode extends HoverIconNode {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIconNode(final IconSpec icon, final HoverRegion region) {
+    public StylusHoverIconNode(final PointerIcon icon, final TouchBoundsExpansion region) {
         super(icon, region);
     }
 }

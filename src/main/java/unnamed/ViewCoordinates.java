@@ -14,7 +14,7 @@ public abstract class ViewCoordinates {
     * mapping view-local points to window coordinates.
     */
    public static final void mapPoints(View src, float[] localMatrix, float[] dst, int[] tempIntArray) {
-      MatrixUtils.reset(localMatrix);
+      Matrices.reset(localMatrix);
       mapPointsRecursive(src, localMatrix, dst, tempIntArray);
    }
 
@@ -36,7 +36,7 @@ public abstract class ViewCoordinates {
       Matrix matrix = src.getMatrix();
       // Skips matrix conversion for views without their own transform.
       if (!matrix.isIdentity()) {
-         Internals.fromAndroidMatrix(matrix, dst);
+         Matrices.fromAndroidMatrix(matrix, dst);
          Matrices.transform(localMatrix, dst);
       }
 
