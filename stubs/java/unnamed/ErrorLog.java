@@ -26,4 +26,9 @@ public final class ErrorLog {
     public static void raise(String start, Object value, String end) {
         throw new IllegalStateException(start + value + end);
     }
+
+    /** next() on an iterator that has no more elements. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

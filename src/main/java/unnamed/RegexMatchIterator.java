@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Only kind 0 iterates. The kind-1 constructor just stores fields, and hasNext and next throw for
  * it.
  */
-public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
+public final class RegexMatchIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final byte kind;
     public Object nextResult;
     /**
@@ -44,14 +44,14 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
         }
 
         if (this.searchPos > input.length()) {
-            this.nextResult = new IndexRange(this.rangeStart, input.length() - 1, 1);
+            this.nextResult = new kotlin.ranges.IntRange(this.rangeStart, input.length() - 1);
             this.searchPos = -1;
         } else {
             IconPath match = (IconPath) ((MatchFunction) ranges.nextMatch).invoke(input, this.searchPos);
             if (match == null) {
                 // With no further match, the rest of the input from rangeStart becomes the final
                 // range.
-                this.nextResult = new IndexRange(this.rangeStart, input.length() - 1, 1);
+                this.nextResult = new kotlin.ranges.IntRange(this.rangeStart, input.length() - 1);
                 this.searchPos = -1;
             } else {
                 int index = ((Number) match.first).intValue();
@@ -83,7 +83,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
 
     @Override
     public final Object next() {
-        IndexRange range = null;
+        kotlin.ranges.IntRange range = null;
         switch (this.kind) {
             case 0:
                 if (this.state == -1) {
@@ -91,7 +91,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
                 }
 
                 if (this.state != 0) {
-                    range = (IndexRange) this.nextResult;
+                    range = (kotlin.ranges.IntRange) this.nextResult;
                     this.nextResult = null;
                     this.state = -1;
                 } else {

@@ -39,7 +39,7 @@ public final class VeilConfig {
 
     @Override
     public String toString() {
-        return Strings.startBuilder("VeilConfig(initialColor=", ColorUtils.toDisplayString(initialColor), ", targetColor=", ColorUtils.toDisplayString(targetColor), ", animationSpec=")
+        return ObjectHelpers.startBuilder("VeilConfig(initialColor=", ColorUtils.toDisplayString(initialColor), ", targetColor=", ColorUtils.toDisplayString(targetColor), ", animationSpec=")
                 .append(animationSpec)
                 .append(", matchParentSize=")
                 .append(matchParentSize)

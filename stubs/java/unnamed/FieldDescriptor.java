@@ -1,0 +1,5 @@
+// Stand-in for the descriptor RegexMatchIterator's other merged kind is handed (and does not keep).
+package unnamed;
+
+public interface FieldDescriptor {
+}
