@@ -17,4 +17,8 @@ public class PlatformAdapter {
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                 .signingInfo.getApkContentsSigners();
     }
+
+    /** Compose's system-gesture exclusion: the base variant excludes nothing (API 29+ overrides it). */
+    public void applyExclusionRects(android.view.View target, int width, int height) {
+    }
 }

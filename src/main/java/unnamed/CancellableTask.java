@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * The cancelled state starts at 0. Cancelling runs onCancel unless the state already holds 1.
  */
@@ -7,11 +9,11 @@ public final class CancellableTask implements Cancellable {
 
     public final DispatchTask onCancel;
 
-    public final AtomicState cancelled;
+    public final AtomicInteger cancelled;
 
     public CancellableTask(DispatchTask onCancel) {
         this.onCancel = onCancel;
-        this.cancelled = new AtomicState(0);
+        this.cancelled = new AtomicInteger(0);
     }
 
     @Override

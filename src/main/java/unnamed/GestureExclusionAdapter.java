@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 public class GestureExclusionAdapter extends PlatformAdapter {
     public GestureExclusionAdapter(byte kind) {
@@ -8,8 +10,8 @@ public class GestureExclusionAdapter extends PlatformAdapter {
     }
 
     @Override
-    public final void applyExclusionRects(PlatformTarget target, int width, int height) {
+    public final void applyExclusionRects(View target, int width, int height) {
         // Excludes the whole width-by-height area starting at the top-left corner.
-        target.setSystemGestureExclusionRects(ChannelKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+        target.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }
