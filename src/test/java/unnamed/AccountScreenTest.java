@@ -28,11 +28,11 @@ public class AccountScreenTest {
     @Test
     public void emailCodeSignsInAndOut() throws Exception {
         OnScreen app = OnScreen.start(true);
-        app.tap("Menü", "Einstellungen", "Konto").await("Mit E-Mail-Code anmelden");
+        app.tap("Menü", "Einstellungen", "Konto").waitFor("Mit E-Mail-Code anmelden");
         // an address the app's check refuses is never sent
-        app.tap("Mit E-Mail-Code anmelden").type("E-Mail-Adresse", "fahrer@mail").tap("Code senden").await("E-Mail-Adresse ungültig");
+        app.tap("Mit E-Mail-Code anmelden").type("E-Mail-Adresse", "fahrer@mail").tap("Code senden").waitFor("E-Mail-Adresse ungültig");
         assertNull(server.lastCode("fahrer@mail"));
-        app.type("fahrer@mail", ".example").tap("Code senden").await("Gesendet an fahrer@mail.example");
+        app.type("fahrer@mail", ".example").tap("Code senden").waitFor("Gesendet an fahrer@mail.example");
         // a second code waits for the minute
         for (SemanticsEntry entry : app.host.semantics()) {
             assertTrue(entry.toString(), !entry.label().startsWith("Neuen Code senden (in ") || entry.config.disabled);
@@ -40,11 +40,11 @@ public class AccountScreenTest {
         assertTrue(app.screen(), app.shows("Neuen Code senden (in "));
         String issued = server.lastCode("fahrer@mail.example");
         String wrong = issued.equals("000000") ? "111111" : "000000";
-        app.type("Sechsstelliger Code", wrong).tap("Anmelden").await("Code falsch");
+        app.type("Sechsstelliger Code", wrong).tap("Anmelden").waitFor("Code falsch");
         assertFalse(signedIn(app));
-        app.erase(wrong).type("Sechsstelliger Code", issued).tap("Anmelden").await("Angemeldet mit E-Mail-Code");
+        app.erase(wrong).type("Sechsstelliger Code", issued).tap("Anmelden").waitFor("Angemeldet mit E-Mail-Code");
         assertTrue(app.screen(), app.shows("fahrer@mail.example"));
-        app.tap("Abmelden").await("Mit E-Mail-Code anmelden");
+        app.tap("Abmelden").waitFor("Mit E-Mail-Code anmelden");
         assertFalse(signedIn(app));
         assertNull(app.app.getKonto().readStoredTokens());
     }
@@ -52,10 +52,10 @@ public class AccountScreenTest {
     @Test
     public void googleAndAppleSignIn() throws Exception {
         OnScreen app = OnScreen.start(true);
-        app.tap("Menü", "Einstellungen", "Konto").await("Mit Google anmelden");
-        app.tap("Mit Google anmelden").await("Angemeldet mit Google");
+        app.tap("Menü", "Einstellungen", "Konto").waitFor("Mit Google anmelden");
+        app.tap("Mit Google anmelden").waitFor("Angemeldet mit Google");
         assertTrue(app.screen(), app.shows("fahrer@beispiel.test"));
-        app.tap("Abmelden").await("Mit Apple anmelden");
+        app.tap("Abmelden").waitFor("Mit Apple anmelden");
         // Apple opens the browser; its redirect brings the code back through the app's link
         app.tap("Mit Apple anmelden");
         Intent browser = shadowOf(app.app).getNextStartedActivity();
@@ -64,7 +64,7 @@ public class AccountScreenTest {
         HttpURLConnection start = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
         start.setInstanceFollowRedirects(false);
         assertEquals(302, start.getResponseCode());
-        app.open(Uri.parse(start.getHeaderField("Location"))).await("Angemeldet mit Apple");
+        app.open(Uri.parse(start.getHeaderField("Location"))).waitFor("Angemeldet mit Apple");
         assertTrue(app.screen(), app.shows("apple.nutzer@privaterelay.appleid.com"));
     }
 
@@ -73,13 +73,13 @@ public class AccountScreenTest {
         OnScreen app = OnScreen.start(false);
         // the vehicle choice as the app keeps it when it starts with demo mode off
         app.app.getFahrzeugwahl().setDemoMode(false);
-        app.tap("Menü", "Einstellungen", "Konto").await("Mit Google anmelden");
-        app.tap("Mit Google anmelden").await("Angemeldet mit Google");
+        app.tap("Menü", "Einstellungen", "Konto").waitFor("Mit Google anmelden");
+        app.tap("Mit Google anmelden").waitFor("Angemeldet mit Google");
         String email = "fahrer@beispiel.test";
-        app.await("Abgeglichen");
+        app.waitFor("Abgeglichen");
         // the account's vehicle from the shop is taken over
         server.setVehicle(email, "renault", "twingo", "twingo-2", "diesel");
-        app.tap("Jetzt abgleichen").await("Abgeglichen");
+        app.tap("Jetzt abgleichen").waitFor("Abgeglichen");
         // (until the sync has noted what it took over)
         android.content.SharedPreferences prefs = (android.content.SharedPreferences) app.app.getAblage().value;
         for (int i = 0; i < 50 && !String.valueOf(prefs.getString("konto.fahrzeug.lokal.v1", null)).contains("twingo-2"); i++) {
@@ -99,9 +99,9 @@ public class AccountScreenTest {
         // a refused refresh asks to sign in again
         server.revokeRefreshTokens();
         server.expireAccessTokens();
-        app.await("Abgeglichen").tap("Jetzt abgleichen").await("Bitte erneut anmelden");
+        app.waitFor("Abgeglichen").tap("Jetzt abgleichen").waitFor("Bitte erneut anmelden");
         assertFalse(signedIn(app));
-        app.tap("Anmelden").await("Mit Google anmelden");
+        app.tap("Anmelden").waitFor("Mit Google anmelden");
         assertFalse(app.screen(), app.shows("Bitte erneut anmelden"));
     }
 }

@@ -211,11 +211,6 @@ final class OnScreen {
         return idle();
     }
 
-    /** Waits (the account server answers on other threads) until some text on screen holds these words. */
-    OnScreen await(String words) throws InterruptedException {
-        return waitFor(words);
-    }
-
     /**
      * The Application with the stand-in account server up and the account setting pointed at it before
      * the Application builds its parts: {@code @Config(shadows = OnScreen.AccountServerApp.class,
@@ -231,10 +226,7 @@ final class OnScreen {
         @Implementation
         public void onCreate() throws java.io.IOException {
             // the phone is online, as the account steps check first (AppActionRunner kind 12)
-            android.net.ConnectivityManager network = real.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            com.ixvavo.autoapp.Start.PointedApp.goOnline(real);
             if (server != null) {
                 server.stop();
             }

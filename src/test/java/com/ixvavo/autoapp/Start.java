@@ -145,11 +145,7 @@ public class Start {
             updates = new StandInUpdateFeed();
             updates.start();
             updates.offer("com.ixvavo.autoapp", Integer.getInteger("start.update", 7), "0.6.2");
-            // The phone is online: its network has internet, as the app's online check asks.
-            android.net.ConnectivityManager network = real.getSystemService(android.net.ConnectivityManager.class);
-            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            goOnline(real);
             SharedPreferences prefs = real.getSharedPreferences("twingo", 0);
             prefs.edit()
                     .putString("twingo.konto.lokal.adresse", accounts.baseUrl())
@@ -174,6 +170,14 @@ public class Start {
             tiles.stop();
             gateway.stop();
             accounts.stop();
+        }
+
+        /** The phone is online: its network has internet, as the app's online check asks. */
+        public static void goOnline(android.content.Context context) {
+            android.net.ConnectivityManager network = context.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         }
     }
 
