@@ -17,7 +17,9 @@ public abstract class BaseSpec {
         this((defaults & 1) != 0 ? 0 : ints, (defaults & 2) != 0 ? 0 : objects);
     }
 
-    public abstract void execute(OperationArgs args, MessageSink applier, Timeline slots, Anchors remembers, Changes changes);
+    /** An operation the first commit gives no body of its own does nothing. */
+    public void execute(OperationArgs args, MessageSink applier, Timeline slots, Anchors remembers, Changes changes) {
+    }
 
     /** The group an error in this operation is reported at; none by default. */
     public Anchor resultAnchor(OperationArgs args) {

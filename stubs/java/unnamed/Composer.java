@@ -5,7 +5,8 @@
 // restart group has a RecomposeScope that records the states read inside it; writing one of them makes
 // the scope invalid, and recompose() (the Recomposer's frame) runs its restart lambda again. Nodes are
 // made, inserted and removed through a MessageSink (the applier) as the pass goes, and slots written,
-// by the first commit's change-list operations (StackOp, PassthroughFunction), run at once.
+// by the first commit's change-list operations (StackOp, PassthroughFunction, RemoveNodesOperation,
+// DefaultSpacer), run at once on a reset Timeline (CounterReset).
 package unnamed;
 
 import java.util.ArrayList;
@@ -195,6 +196,7 @@ public final class Composer {
 
     private void run(BaseSpec operation, Group base, int[] ints, Object... objects) {
         this.timeline.reset(base);
+        CounterReset.INSTANCE.execute(null, this.applier, this.timeline, this.remembers, null);
         operation.execute(new OperationArgs(ints, objects), this.applier, this.timeline, this.remembers, null);
     }
 
@@ -427,7 +429,7 @@ public final class Composer {
         }
     }
 
-    private void release(RecomposeScope scope) {
+    void release(RecomposeScope scope) {
         scope.released = true;
         synchronized (this.lock) {
             this.invalidScopes.remove(scope);
@@ -529,8 +531,9 @@ public final class Composer {
             while (group.children.size() > frame.child) {
                 removeGroup(group.children.remove(frame.child), frame.level);
             }
-            while (group.slots.size() > frame.slot) {
-                forgetValue(group.slots.remove(group.slots.size() - 1));
+            if (group.slots.size() > frame.slot) {
+                // Removes the slots this pass did not reach, forgetting what they remembered.
+                run(RemoveNodesOperation.DEFAULT, group, new int[] {group.slots.size() - frame.slot});
             }
         }
         if (group.isNode) {
@@ -600,25 +603,7 @@ public final class Composer {
             // Removes the group's nodes from the applier's current node.
             run(PassthroughFunction.DEFAULT, group, new int[] {level.index, group.nodeCount});
         }
-        forgetTree(group);
-    }
-
-    private void forgetTree(Group group) {
-        for (int i = group.children.size() - 1; i >= 0; i--) {
-            forgetTree(group.children.get(i));
-        }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forgetValue(group.slots.get(i));
-        }
-        if (group.scope != null) {
-            release(group.scope);
-        }
-    }
-
-    private void forgetValue(Object value) {
-        if (value instanceof Held) {
-            this.remembers.forget((Held) value);
-        }
+        run(DefaultSpacer.DEFAULT, group, new int[0]);
     }
 
     // ---- slots

@@ -42,6 +42,11 @@ public final class RecomposeScope {
     }
 
     /** Asks for this group to be composed again on the composer's next pass. */
+    /** The scope left the composition: it no longer restarts. */
+    public void release() {
+        this.composer.release(this);
+    }
+
     public void invalidate() {
         this.composer.invalidate(this);
     }

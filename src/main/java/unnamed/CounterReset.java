@@ -4,14 +4,14 @@ public final class CounterReset extends BaseSpec {
     public static final CounterReset INSTANCE = new CounterReset(0, 0, 3);
 
     @Override
-    public final void execute(FlowReducer flowReducer, MessageSink messageSink, SlotEditor slotEditor, Anchors anchors, Changes changes) {
+    public final void execute(OperationArgs flowReducer, MessageSink messageSink, Timeline slotEditor, Anchors anchors, Changes changes) {
         // A reset is refused while insertCount is nonzero.
         if (slotEditor.insertCount != 0) {
-            Preconditions.fail("Cannot reset when inserting");
+            InvariantChecks.fail("Cannot reset when inserting");
         }
         slotEditor.prepareReset();
         slotEditor.slotIndex = 0;
-        // The end is the slots in use, e.g. capacity 32 with a gap of 12 gives 20.
+        // The end is the slots in use.
         slotEditor.slotEnd = slotEditor.slotCapacity() - slotEditor.gapLength;
         slotEditor.groupIndex = 0;
         slotEditor.groupEnd = 0;

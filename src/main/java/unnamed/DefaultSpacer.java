@@ -7,8 +7,8 @@ public final class DefaultSpacer extends BaseSpec {
     public static final DefaultSpacer DEFAULT = new DefaultSpacer(0, 0, 3);
 
     @Override
-    public final void layoutChildren(DrawScope spec, MessageSink group, SlotTable node, Anchors slot, Changes parent) {
-        Preconditions.check(node, slot);
+    public final void execute(OperationArgs spec, MessageSink group, Timeline node, Anchors slot, Changes parent) {
+        node.removeCurrentGroup(slot);
     }
 
     public DefaultSpacer(int a, int b, int c) {

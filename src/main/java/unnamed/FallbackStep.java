@@ -10,7 +10,7 @@ public final class FallbackStep extends BaseSpec {
     /**
      * Only advances the slot table. Every other argument is ignored.
      */
-    public final void execute(DrawScope scope, MessageSink sink, SlotTable slots, Anchors anchors, Changes changes) {
+    public final void execute(OperationArgs scope, MessageSink sink, Timeline slots, Anchors anchors, Changes changes) {
         slots.advance();
     }
 }

@@ -13,7 +13,7 @@ public final class FirstPassSpec extends BaseSpec {
     }
 
     @Override
-    public final void drawFirst(DrawScope drawScope, MessageSink messageSink, SlotTable slotTable, Anchors anchors, Changes changes) {
+    public final void execute(OperationArgs drawScope, MessageSink messageSink, Timeline slotTable, Anchors anchors, Changes changes) {
         // Skips forward in the slot table by the count stored in the scope's first int.
         slotTable.advanceBy(drawScope.getInt(0));
     }
