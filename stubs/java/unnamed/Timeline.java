@@ -1,14 +1,14 @@
 // Stand-in for Compose's SlotWriter as the change-list operations see it: the Composer's slot tree,
 // with groups found by index; indexOf gives an anchored group one, base is the group being composed.
-// Its cursors walk the base group: slotIndex its slots, groupIndex its children; there is no gap and
-// nothing is inserted through it, so gapLength and insertCount stay 0.
+// Its cursors walk the base group: slotIndex its slots, groupIndex its children; there is no gap, so
+// gapLength stays 0, and insertCount counts the open begin()s of an insert.
 package unnamed;
 
 import java.util.ArrayList;
 
 public final class Timeline {
     public int base;
-    public final int insertCount = 0;
+    public int insertCount;
     public final int gapLength = 0;
     public int slotIndex;
     public int slotEnd;
@@ -103,6 +103,19 @@ public final class Timeline {
         if (group.scope != null) {
             group.scope.release();
         }
+    }
+
+    public void begin() {
+        this.insertCount++;
+    }
+
+    public void end() {
+        this.insertCount--;
+    }
+
+    /** Puts the group at index of another timeline into the base group, at the group cursor. */
+    public void insertFrom(Timeline from, int index) {
+        this.groups.get(this.base).children.add(this.groupIndex++, from.groups.get(index));
     }
 
     /** Moves the base by delta groups, as a failure report points it at an anchor. */

@@ -11,12 +11,12 @@ public final class ConstantDrawOp extends BaseSpec {
     public static final ConstantDrawOp INSTANCE = new ConstantDrawOp(0, 2, 1);
 
     @Override // unnamed.BaseSpec
-    public final void draw(OperationArgs args, MessageSink messageSink, SlotEditor slotEditor, Anchors anchors, Changes changes) {
-        GroupTable groupTable = (GroupTable) args.get(1);
-        SlotAnchor anchor = (SlotAnchor) args.get(0);
+    public final void execute(OperationArgs args, MessageSink messageSink, Timeline slotEditor, Anchors anchors, Changes changes) {
+        Timeline groupTable = (Timeline) args.getObject(1);
+        Anchor anchor = (Anchor) args.getObject(0);
         slotEditor.begin();
         anchor.getClass();
-        slotEditor.insertFrom(groupTable, groupTable.anchorIndex(anchor));
+        slotEditor.insertFrom(groupTable, groupTable.indexOf(anchor));
         slotEditor.end();
     }
 
