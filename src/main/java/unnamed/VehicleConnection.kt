@@ -150,7 +150,10 @@ class VehicleConnection(
         publish { it.with(activeEcu = ecu) }
     }
 
-    /** Reads the body control unit's status (21DB): ignition and start release. Callers hold [statusLock]. */
+    /**
+     * Reads the body control unit's status (21DB): byte 15 holds the lock (bit 0 set while unlocked, as
+     * the lock commands switch it) and the ignition (bit 6). Callers hold [statusLock].
+     */
     suspend fun readStatus() {
         val daten = ObdResponseParser.checkResponse(
             session.sendRequest("21DB", TIMEOUT_MS), 0x21, EcuType.UCH.code.toInt() and 0xFF
@@ -158,9 +161,9 @@ class VehicleConnection(
         val bits = (daten.getOrNull(15) as Int?) ?: throw ObdException("Das Steuergerät hat unerwartet geantwortet.")
         publish {
             it.with(
+                lock = if (bits and 0x01 != 0) LockState.ENTRIEGELT else LockState.VERRIEGELT,
                 uchStatus = UchStatus.copy(
-                    it.uchStatus, bits and 0x01 != 0, bits and 0x40 != 0, null, null, null,
-                    System.currentTimeMillis(), 0x1C,
+                    it.uchStatus, null, bits and 0x40 != 0, null, null, null, System.currentTimeMillis(), 0x1D,
                 )
             )
         }

@@ -38,13 +38,14 @@ public class BoxConnectionScreenTest {
         SharedPreferences prefs = (SharedPreferences) on.app.getAblage().value;
         assertEquals(StandInBox.ADDRESS, prefs.getString("adapterAdresse", null));
         // The home panel's connection line opens the box sheet; its "Status lesen" reads 21DB behind the
-        // body control unit's header.
+        // body control unit's header: the car is unlocked, its ignition on.
         on.idle().tap(state.describeConnection(System.currentTimeMillis())).tap("Status lesen");
         on.until(() -> on.app.getController().connection.getValue().uchStatus.read != null);
         UchStatus status = on.app.getController().connection.getValue().uchStatus;
-        assertTrue(status.ignitionOn && status.startAllowed);
+        assertTrue(status.ignitionOn);
         assertEquals(EcuType.UCH, on.app.getController().connection.getValue().activeEcu);
         assertFalse(on.shows("Status lesen"));
+        assertTrue(on.screen(), on.shows("Entriegelt"));
 
         on.tap("Menü", "Einstellungen");
         assertTrue(on.screen(), on.shows(StandInBox.NAME) && on.shows("Bereit"));
