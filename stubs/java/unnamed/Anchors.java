@@ -10,6 +10,8 @@ public final class Anchors {
     private final ArrayList<Lease> remembering = new ArrayList<>();
     private final ArrayList<Lease> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    /** The placeholders of paused scopes; null, as no composition here is paused. */
+    public java.util.Map node;
 
     public void remember(Lease value) {
         this.remembering.add(value);

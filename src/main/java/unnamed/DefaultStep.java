@@ -8,11 +8,11 @@ public final class DefaultStep extends BaseSpec {
     }
 
     @Override
-    public final void execute(DrawScope drawScope, MessageSink messageSink, SlotTable slotTable, Anchors anchors, Changes changes) {
+    public final void execute(OperationArgs drawScope, MessageSink messageSink, Timeline slotTable, Anchors anchors, Changes changes) {
         // The key comes from object slot 0. The handle lookup happens only when the anchors hold a
         // node.
-        StepKey stepKey = (StepKey) drawScope.getObject(0);
-        Node node = (Node) anchors.node;
+        RecomposeScope stepKey = (RecomposeScope) drawScope.getObject(0);
+        java.util.Map node = anchors.node;
         if (node != null) {
             Handle handle = (Handle) node.get(stepKey);
         }
