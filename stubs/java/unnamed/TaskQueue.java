@@ -5,4 +5,8 @@ package unnamed;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
 public final class TaskQueue extends ConcurrentLinkedDeque {
+    /** The oldest task, taken out of the queue; null when it is empty. */
+    public Object removeFirstOrNull() {
+        return pollFirst();
+    }
 }

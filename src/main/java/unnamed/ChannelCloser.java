@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ChannelCloser implements u12 {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class ChannelCloser implements AutoCloseable {
     /**
      * Each instance gets its own channel. close() only hands the unit value to it.
      */
-    public final nj channel = vo0.a(0, 7, null);
+    public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {
-        this.channel.s(UnitValue.INSTANCE);
+        this.channel.offer(UnitValue.INSTANCE);
     }
 }

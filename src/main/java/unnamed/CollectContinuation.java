@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class CollectContinuation extends ContinuationImpl {
     public final VehicleConnection owner;
-    public CommandMutex buffer;
+    public Mutex buffer;
     public EcuType pending;
     public VehicleConnection target;
     public ObdResponseParser transform;
     public Object lastValue;
     public int labelFlags;
 
-    public CollectContinuation(VehicleConnection vehicleConnection, Continuation2 continuation2) {
+    public CollectContinuation(VehicleConnection vehicleConnection, Continuation continuation2) {
         super(continuation2);
         this.owner = vehicleConnection;
     }
@@ -19,7 +23,7 @@ public final class CollectContinuation extends Continuation2 {
      * checkSession runs again on the owning connection with this continuation.
      */
     @Override
-    public final Object continuationResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         this.labelFlags |= Integer.MIN_VALUE;
         return this.owner.checkSession(this);

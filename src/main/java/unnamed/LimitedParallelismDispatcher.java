@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class LimitedParallelismDispatcher extends CoroutineDispatcher implements DispatcherMarker {
+public final class LimitedParallelismDispatcher extends CoroutineDispatcher implements Delay {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedParallelismDispatcher.class, "runningWorkers$volatile");
     public static final long RUNNING_WORKERS_OFFSET;
     private volatile int runningWorkers$volatile;
-    public final DispatcherMarker delegate;
+    public final Delay delegate;
     public final CoroutineDispatcher dispatcher;
     public final Object lock;
     public final int parallelism;
@@ -24,15 +30,15 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
      * Runs at most i of its queued tasks at once on the given dispatcher.
      */
     public LimitedParallelismDispatcher(CoroutineDispatcher coroutineDispatcher, int i) {
-        DispatcherMarker dispatcherMarker;
-        if (coroutineDispatcher instanceof DispatcherMarker) {
-            dispatcherMarker = (DispatcherMarker) coroutineDispatcher;
+        Delay dispatcherMarker;
+        if (coroutineDispatcher instanceof Delay) {
+            dispatcherMarker = (Delay) coroutineDispatcher;
         } else {
             dispatcherMarker = null;
         }
         // Delays and timeouts go to the dispatcher when it supports them, otherwise to
         // Dispatchers.DEFAULT.
-        this.delegate = dispatcherMarker == null ? Dispatchers.DEFAULT : dispatcherMarker;
+        this.delegate = dispatcherMarker == null ? DefaultExecutorKt.getDefaultDelay() : dispatcherMarker;
         this.dispatcher = coroutineDispatcher;
         this.parallelism = i;
         this.queue = new TaskQueue();
@@ -40,7 +46,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
     }
 
     @Override
-    public final Disposable invokeOnTimeout(long j, ResumeTask resumeTask, CoroutineContext coroutineContext) {
+    public final DisposableHandle invokeOnTimeout(long j, Runnable resumeTask, CoroutineContext coroutineContext) {
         return this.delegate.invokeOnTimeout(j, resumeTask, coroutineContext);
     }
 
@@ -61,7 +67,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
                 return;
             }
             try {
-                Equality.safeDispatch(this.dispatcher, this, new DispatchTask(this, runnablePollTask, (byte) 1, false));
+                this.dispatcher.dispatch(this, new DispatchWorker(this, runnablePollTask));
             } catch (Throwable th) {
                 // The acquired slot is released before rethrowing, so a failed dispatch does not
                 // lower the usable parallelism.
@@ -80,7 +86,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
                 return;
             }
             try {
-                this.dispatcher.dispatchYield(this, new DispatchTask(this, runnablePollTask, (byte) 1, false));
+                this.dispatcher.dispatchYield(this, new DispatchWorker(this, runnablePollTask));
             } catch (Throwable th) {
                 RUNNING_WORKERS_UPDATER.decrementAndGet(this);
                 throw th;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public int labelFlags;
     public Object result;
-    public final TransformFlow source;
+    public final Transformer source;
 
-    public TransformContinuation(TransformFlow transformFlow, Continuation2 continuation2) {
+    public TransformContinuation(Transformer transformFlow, Continuation continuation2) {
         super(continuation2);
         this.source = transformFlow;
     }
@@ -15,7 +18,7 @@ public final class TransformContinuation extends Continuation2 {
      * null argument and this continuation.
      */
     @Override
-    public final Object continuationResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelFlags |= Integer.MIN_VALUE;
         return this.source.transform(null, this);

@@ -150,6 +150,12 @@ class VehicleConnection(
         publish { it.with(activeEcu = ecu) }
     }
 
+    /** Checks the body control unit: under [statusLock] it switches to the UCH and reads its status. */
+    suspend fun checkSession() = statusLock.withLock {
+        sendCommand(EcuType.UCH)
+        readStatus()
+    }
+
     /** Reads the body control unit's status (21DB): ignition and start release. Callers hold [statusLock]. */
     suspend fun readStatus() {
         val daten = ObdResponseParser.checkResponse(
