@@ -150,6 +150,12 @@ class VehicleConnection(
         publish { it.with(activeEcu = ecu) }
     }
 
+    /** Checks the body control unit: under [statusLock] it switches to the UCH and reads its status. */
+    suspend fun checkSession() = statusLock.withLock {
+        sendCommand(EcuType.UCH)
+        readStatus()
+    }
+
     /**
      * Reads the body control unit's status (21DB): byte 15 holds the lock (bit 0 set while unlocked, as
      * the lock commands switch it) and the ignition (bit 6). Callers hold [statusLock].
