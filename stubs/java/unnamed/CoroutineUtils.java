@@ -35,4 +35,14 @@ public final class CoroutineUtils {
             Function2 block, Continuation continuation) {
         return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, continuation);
     }
+
+    /** Rethrows the failure a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The continuation as its dispatcher resumes it (kotlin.coroutines.intrinsics.intercepted). */
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -22,4 +22,7 @@ public final class JsonCodec {
 
     // The name DispatchTask reads the shared codec under.
     public static final JsonCodec format = INSTANCE;
+
+    // The name the update check (SuspendBlock kind 24) reads it under.
+    public static final JsonCodec DEFAULT = INSTANCE;
 }

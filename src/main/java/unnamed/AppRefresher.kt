@@ -2,11 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.ixvavo.autoapp.TwingoAnwendung
-import java.net.HttpURLConnection
-import java.net.URI
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /**
@@ -31,28 +28,11 @@ object AppRefresher {
         val now = System.currentTimeMillis()
         if (now - prefs.getLong(LAST_UPDATE_CHECK, 0L) < DAY_MS) return
         prefs.edit().putLong(LAST_UPDATE_CHECK, now).apply()
-        app.scope.launch { checkForUpdate(app, prefs, feed) }
-    }
-
-    /**
-     * The step of ConnectionCoroutine.kt's SuspendBlock kind 24 (that file is outside the build): the
-     * feed is read on the IO dispatcher, what it offers is stored as update.bekannt.v1, and only a
-     * newer version of this app is shown.
-     */
-    private suspend fun checkForUpdate(app: TwingoAnwendung, prefs: SharedPreferences, feed: String) {
-        val info = withContext(Dispatchers.IO) {
-            runCatching {
-                val connection = URI(feed).toURL().openConnection() as HttpURLConnection
-                try {
-                    if (connection.responseCode != 200) null
-                    else Json.decodeFromString(UpdateInfo.serializer(), connection.inputStream.bufferedReader().readText())
-                } finally {
-                    connection.disconnect()
-                }
-            }.getOrNull()
-        } ?: return
-        prefs.edit().putString("update.bekannt.v1", Json.encodeToString(UpdateInfo.serializer(), info)).apply()
-        app.availableUpdate.value = newer(info)
+        // The first commit's update check (SuspendBlock kind 24) asks the feed, stores what it offers
+        // as update.bekannt.v1 and offers only a newer version of this app.
+        UpdateCheckBlock.feedAddress = feed
+        @Suppress("UNCHECKED_CAST")
+        app.scope.launch(block = SuspendBlock(app.ablage, app, null, 24) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Only an update for this app with a version code above the installed 7 is offered. */

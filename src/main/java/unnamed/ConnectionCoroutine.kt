@@ -7,6 +7,14 @@ import com.ixvavo.autoapp.R
 import com.ixvavo.autoapp.TwingoAnwendung
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AppEvent as AppAction
+import unnamed.AwaitPointerEventScope as PointerScope
+import unnamed.FieldLayoutResult as LayoutResult
+import unnamed.FrameTick as FrameCallback
+import unnamed.RunningInputSession as ActiveSession
+import unnamed.ValueCollector as Collector
+import unnamed.ValueFlow as StateSource
 
 /**
  * One suspend lambda class shared by several call sites; [kind] selects which body runs.
@@ -62,7 +70,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
      * normally. Kind 25 always returns unit, because its body never suspends.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.VALUE
         when (kind.toInt()) {
             0 -> {
@@ -246,7 +254,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.VALUE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val wasStarted = started
@@ -526,7 +534,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     // The offset is clamped to the text length so cursorBounds gets a valid
                     // position. For example, a mapped offset of 12 with a 10-character text
                     // becomes 10.
-                    val bounds = layout.cursorBounds(MathUtils.clamp(offset, 0, layout.input.text.content.length))
+                    val bounds = layout.cursorBounds(offset.coerceIn(0, layout.input.text.content.length))
                     val requester = payload as BoundsRequester
                     started = true
                     if (requester.bringIntoView(bounds, this) == suspended) {
@@ -594,9 +602,9 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     try {
                         CoroutineUtils.throwOnFailure(result)
                     } catch (e: Exception) {
-                        val controller = app.controller()
+                        val controller = app.controller
                         val message = e.message
-                        controller.showStatus("Kopplung fehlgeschlagen. " + (message ?: ""), true)
+                        controller.showMessage("Kopplung fehlgeschlagen. " + (message ?: ""), true)
                         return unit
                     }
                 } else {
@@ -605,16 +613,16 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     // the coroutine completes with unit instead of failing. Throwables that are
                     // not Exceptions still propagate.
                     try {
-                        val client = app.pairingClient()
+                        val client = app.server
                         val code = payload as String
                         started = true
                         if (client.pair(code, "AutoApp \u00b7 Android", this) == suspended) {
                             return suspended
                         }
                     } catch (e: Exception) {
-                        val controller = app.controller()
+                        val controller = app.controller
                         val message = e.message
-                        controller.showStatus("Kopplung fehlgeschlagen. " + (message ?: ""), true)
+                        controller.showMessage("Kopplung fehlgeschlagen. " + (message ?: ""), true)
                         return unit
                     }
                 }
@@ -622,12 +630,12 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     // This status is shown only after pair returned without an exception, directly
                     // or on resume. The false flag marks it as a non-error status, while the
                     // failure paths pass true.
-                    app.controller().showStatus("Verbunden. Du bleibst dauerhaft angemeldet.", false)
+                    app.controller.showMessage("Verbunden. Du bleibst dauerhaft angemeldet.", false)
                     return unit
                 } catch (e: Exception) {
-                    val controller = app.controller()
+                    val controller = app.controller
                     val message = e.message
-                    controller.showStatus("Kopplung fehlgeschlagen. " + (message ?: ""), true)
+                    controller.showMessage("Kopplung fehlgeschlagen. " + (message ?: ""), true)
                     return unit
                 }
             }
@@ -854,7 +862,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val states = (target as AppController).uiState
+                val states = (target as AppController).state
                 val notice = payload as Notice
                 var current: Any?
                 var next: UiState
@@ -863,13 +871,13 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     val value = states.value
                     current = value
                     next = value as UiState
-                    val pending = next.pendingNotice
+                    val pending = next.message
                     // If another writer changes the state between the read and compareAndSet, the
                     // loop reads the state again and retries. When the pending notice is missing
                     // or has another id, the unchanged value is written back, so the loop still
                     // ends.
                     if (pending != null && pending.id == notice.id) {
-                        next = UiState.copyWith(next, null, false, false, null, null, null, null, null, null, null, null, null,
+                        next = ConnectionState.copy(next, null, false, false, null, null, null, null, null, null, null, null, null,
                                 null, 0.0, null, null, null, null, false, null, null, null, null, null, 0L, 0,
                                 0, 0, 0, 536869887)
                     }
@@ -911,12 +919,12 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     outcome = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val dispatcher = IoDispatcher.SHARED
+                    val dispatcher = IoDispatcher.IO
                     val block = UpdateCheckBlock(2, null)
                     started = true
                     // The update check runs on the shared IO dispatcher. Either the immediate
                     // result or the resumed one reaches the code below.
-                    outcome = ContextSwitch.runOn(dispatcher, block, this)
+                    outcome = CoroutineOps.runWithin(dispatcher, block, this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -924,11 +932,11 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                 // A null result means there is nothing to store or publish.
                 val info = outcome as UpdateInfo?
                 if (info != null) {
-                    (target as SettingsStore).putString("update.bekannt.v1", JsonCodec.DEFAULT.encode(UpdateInfo.serializer(), info))
+                    (target as SettingsStore).put("update.bekannt.v1", JsonCodec.DEFAULT.encode(UpdateInfo.serializer(), info))
                     val app = payload as TwingoAnwendung
                     // Only offer updates for this app that are newer than the installed version.
                     val update = if (info.packageName == "com.ixvavo.autoapp" && info.versionCode > 7) info else null
-                    app.availableUpdate.publish(update)
+                    app.availableUpdate.value = update
                 }
                 return unit
             }
