@@ -43,10 +43,10 @@ typealias InteractionHub = d41
 typealias StartInteraction = ActiveStart
 typealias StopInteraction = ActiveEnd
 
-// ConnectionCoroutine.kt imports these (and FieldLayoutResult, RunningInputSession, FrameTick,
-// AwaitPointerEventScope) under the names it uses, which other files give other things (StateSource is
-// the mutation policy, Collector the Java interaction emitter, LayoutResult the text layout proxy of the
-// selection lambdas).
+// ConnectionCoroutine.kt imports these two (and FieldLayoutResult, RunningInputSession, FrameTick,
+// AnimationPolicyKeys, ChoreographerFrames, AwaitPointerEventScope, AppEvent) under the names it uses,
+// which other files give other things: StateSource is the mutation policy, Collector the Java
+// interaction emitter, LayoutResult the text layout proxy of the selection lambdas.
 typealias ValueFlow = StateFlow<Any?>
 typealias ValueCollector = FlowCollector<Any?>
 
@@ -136,18 +136,16 @@ class InteractionCollector(
 }
 
 /** The key of a context element that forbids endless animations (InfiniteAnimationPolicy). */
-object ContextKeys {
+object AnimationPolicyKeys {
     @JvmField
     val POLICY_KEY = object : CoroutineContext.Key<CoroutineContext.Element> {}
 }
 
 /** The frame clock of a context: the next Choreographer frame. */
-object FrameClocks {
+object ChoreographerFrames {
     @JvmStatic
-    fun frameClockOf(context: CoroutineContext): ChoreographerClock = ChoreographerClock
-}
+    fun frameClockOf(context: CoroutineContext): ChoreographerFrames = this
 
-object ChoreographerClock {
     fun withFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         suspendCancellableCoroutine { waiter ->
             Choreographer.getInstance().postFrameCallback { nanos -> waiter.resume(onFrame(nanos)) }
