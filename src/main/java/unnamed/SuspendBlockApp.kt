@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 
-// The names SuspendBlock's app kinds (12, 20-22, 24) give the app's pieces: the controller and its
+// The names SuspendBlock's app kinds (12, 20-22, 24, 25) give the app's pieces: the controller and its
 // message, the stored settings.
 typealias AppController = VehicleConnection
 typealias Notice = VehicleMessage
