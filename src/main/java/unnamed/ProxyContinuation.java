@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProxyContinuation extends Continuation2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProxyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatewayClient outer;
 
-    public ProxyContinuation(GatewayClient proxyClient, Continuation2 continuation) {
+    public ProxyContinuation(GatewayClient proxyClient, Continuation continuation) {
         super(continuation);
         this.outer = proxyClient;
     }
@@ -13,9 +17,15 @@ public final class ProxyContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resume value and sets label's sign bit, then re-enters execute with this
+        // Stores the resume value and sets label's sign bit, then re-enters sendAuthorized with this
         // continuation in place of its original arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.execute(null, null, this);
+        try {
+            return this.outer.sendAuthorized(null, null, this);
+        } catch (MessageException e) {
+            // @Throws only declares them for Java: the failure goes on to the completion unchanged.
+            ResultKt.throwOnFailure(ResultKt.createFailure(e));
+            return null;
+        }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DelayKt;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -14,7 +19,7 @@ public final class SuspendContinuation extends Continuation2 {
         // The sign bit of label marks this call as a resumption for the suspending function, which
         // then reads result.
         this.label |= Integer.MIN_VALUE;
-        CoroutineUtils.invokeSuspending(this);
+        DelayKt.awaitCancellation(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
