@@ -52,4 +52,8 @@ public class BaseInsetsImpl {
     /** androidx's copyRootViewBounds: the base impl keeps nothing of the root view. */
     public void consumeView(View view) {
     }
+
+    /** Readies the impl before a builder starts from it; the base impl has nothing to ready. */
+    public void prepare() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx DialogFragment as its dismiss listener reaches it: the shown dialog (mDialog, merged name l0)
-// and the dismiss callback.
+// Stand-in for androidx DialogFragment as its dismiss listener and subclasses reach it: the shown dialog
+// (mDialog, merged name l0), the host (mHost, merged name z), whether it shows a dialog, and its callbacks.
 package unnamed;
 
 import android.app.Dialog;
@@ -13,5 +13,15 @@ public class DialogFragment {
         if (l0 == dialog) {
             l0 = null;
         }
+    }
+
+    public FragmentHostCallback z;
+    public boolean showsDialog = true;
+
+    public Dialog onCreateDialog() {
+        return new Dialog(z.context);
+    }
+
+    public void onCancel(DialogInterface dialog) {
     }
 }

@@ -39,4 +39,8 @@ public final class JobKey {
 
     private JobKey() {
     }
+
+    /** androidx WindowInsetsCompat.TypeImpl30: the inset types below API 34. */
+    public static final InsetsTypes legacyInsetsTypes = new InsetsTypes() {
+    };
 }

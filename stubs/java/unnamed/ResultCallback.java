@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface ResultCallback {
+
+    /** A request's answer; callbacks that want it override this. */
+    default void onResult(Object result) {
+    }
 }

@@ -13,9 +13,9 @@ import java.util.concurrent.Executor;
 public final class CancellableMapper implements lf0 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
-    public final yu callback;
+    public final CredentialManagerCallback callback;
 
-    public CancellableMapper(CancellationSignal cancellationSignal, Executor executor, yu callback) {
+    public CancellableMapper(CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
         this.cancellationSignal = cancellationSignal;
         this.executor = executor;
         this.callback = callback;

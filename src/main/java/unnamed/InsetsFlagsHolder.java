@@ -15,6 +15,6 @@ public final class InsetsFlagsHolder implements InsetsFlagsSource {
         }
         this.insetsFlags = flags;
         // The eight single-bit flags from 1 to 128. The collection is built but not kept.
-        CommonUtils.toCollection(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        kotlin.collections.SetsKt.setOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -24,7 +24,7 @@ public final class ProcessInfoHolder {
         else {
             int pid = android.os.Process.myPid();
             // Before API 28, the name is built from the pid.
-            String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : Strings.wrap(pid, "Process pid(", ")");
+            String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : Strings.wrapInt(pid, "Process pid(", ")");
             synchronized(registry.lock) {
                 // Rechecked under the lock, so only the first thread creates ProcessInfo and later
                 // holders share it.

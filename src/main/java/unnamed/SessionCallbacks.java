@@ -4,17 +4,17 @@ public class SessionCallbacks extends InsetsBuilderBase {
     /**
      * Calls prepare on the snapshot's impl right after the base constructor.
      */
-    public SessionCallbacks(InsetsSnapshot insets) {
+    public SessionCallbacks(WindowInsetsCompat insets) {
         super(insets);
         insets.impl.prepare();
     }
 
     @Override
-    public void onSetup(InsetsSnapshot snapshot) {
+    public void onSetup(WindowInsetsCompat snapshot) {
     }
 
     @Override
-    public void onEvent(int i, EdgeInsets value) {
+    public void onEvent(int i, Insets value) {
         super.onEvent(i, value);
     }
 

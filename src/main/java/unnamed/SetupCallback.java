@@ -5,7 +5,7 @@ public final class SetupCallback
 {
     public final String key;
     public final String label;
-    public final ModifierChain options;
+    public final Modifier options;
     public final boolean enabled;
     public final boolean visible;
     public final boolean checked;
@@ -13,7 +13,7 @@ public final class SetupCallback
     public final int changedFlags;
     public final byte flags;
 
-    public SetupCallback(String key, String label, ModifierChain options, boolean enabled, boolean visible, boolean checked, Handler2 btn, int changed, int flags) {
+    public SetupCallback(String key, String label, Modifier options, boolean enabled, boolean visible, boolean checked, Handler2 btn, int changed, int flags) {
         this.key = key;
         this.label = label;
         this.options = options;
@@ -28,12 +28,12 @@ public final class SetupCallback
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle c = (ComposerHandle) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only checked for null. The stored changedFlags, with bit 0
         // forced on, are normalized and passed instead.
-        int cc = Checks3.normalizeFlags(changedFlags | 0x1);
-        UiComponents.textButton(
+        int cc = RecomposeScope.updateChangedFlags(changedFlags | 0x1);
+        UiComponents.inputField(
                 key, label, options, enabled, visible, checked, content,
                 c, cc, flags
         );

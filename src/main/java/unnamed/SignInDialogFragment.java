@@ -24,10 +24,10 @@ public class SignInDialogFragment extends DialogFragment
 			dlg = fallbackDialog;
 			if(dlg == null)
 			{
-				FragmentHost host = z;
+				FragmentHostCallback host = z;
 				SignInHubActivity ctx = (host == null ? null : host.activity);
 				// ctx is null when the fragment has no host, and the builder needs it.
-				Checks2.checkNotNull(ctx);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(ctx);
 				AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
 				dlg = builder.create();
 				fallbackDialog = dlg;

@@ -10,12 +10,15 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 import unnamed.CredentialManagerCallback;
 import unnamed.GetCredentialException;
 import unnamed.GetCredentialRequest;
 import unnamed.GetCredentialResponse;
 import unnamed.MissingCredentialException;
+import unnamed.ResultCallback;
 import unnamed.StandInAccountServer;
+import unnamed.dm;
 
 public final class CredentialProviderPlayServicesImpl {
     /** The Google account on the phone; a run or test sets the e-mail to null for a phone without one. */
@@ -49,5 +52,24 @@ public final class CredentialProviderPlayServicesImpl {
         String idToken = StandInAccountServer.googleIdToken(option.getServerClientId(), email, accountName, option.getNonce());
         GoogleIdTokenCredential credential = new GoogleIdTokenCredential(email, idToken, accountName);
         executor.execute(() -> callback.onResult(new GetCredentialResponse(credential)));
+    }
+
+    // Play Services answered whether it can serve the request: the caller hears the answer on its
+    // executor unless the request was cancelled meanwhile.
+    public static Unit $r8$lambda$pdpGIYvPEfq_hpYnJSMZXGd3BSQ(CancellationSignal cancellationSignal, Executor executor,
+            ResultCallback callback, Boolean available) {
+        if (cancellationSignal == null || !cancellationSignal.isCanceled()) {
+            executor.execute(() -> callback.onResult(available));
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Play Services finished clearing the sign-in state: the same rule, with the task's result.
+    public static Unit $r8$lambda$nLqf08e3fIgSrrhjRatjutfw5fE(CancellationSignal cancellationSignal, Executor executor,
+            CredentialManagerCallback callback, dm result) {
+        if (cancellationSignal == null || !cancellationSignal.isCanceled()) {
+            executor.execute(() -> callback.onResult(result));
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@
 // go: a failed request's exception reaches the caller's callback.
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent;
 
+import android.app.PendingIntent;
+import android.os.CancellationSignal;
 import androidx.credentials.playservices.controllers.CredentialProviderBaseController;
+import kotlin.Unit;
+import unnamed.CredentialInterruptedException;
 import unnamed.CredentialManagerCallback;
 import unnamed.GetCredentialException;
 import unnamed.GetCredentialResponse;
@@ -23,5 +27,20 @@ public final class CredentialProviderGetSignInIntentController extends Credentia
 
     public static void $r8$lambda$75cMnGZobBgp8TqBJX_EmYRaSjg(CredentialProviderGetSignInIntentController controller, GetCredentialException e) {
         controller.callback.onError(e);
+    }
+
+    // Play Services handed over the sign-in intent: unless the request was cancelled it is started; an
+    // intent that can no longer be sent ends the request in the caller's callback.
+    public static Unit $r8$lambda$P3KINCDT6Fp6ZWli2H0uWtoWuiQ(CancellationSignal cancellationSignal,
+            CredentialProviderGetSignInIntentController controller, PendingIntent intent) {
+        if (cancellationSignal != null && cancellationSignal.isCanceled()) {
+            return Unit.INSTANCE;
+        }
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            controller.callback.onError(new CredentialInterruptedException(e.getMessage()));
+        }
+        return Unit.INSTANCE;
     }
 }
