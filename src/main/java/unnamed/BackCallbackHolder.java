@@ -6,18 +6,18 @@ import android.window.OnBackInvokedDispatcher;
  * The dispatch state is created lazily, on the first getState call.
  */
 public final class BackCallbackHolder {
-    public final SynchronizedLazy lazyState;
+    public final kotlin.Lazy lazyState;
     public final Runnable runnable;
 
     public BackCallbackHolder(Runnable runnable) {
         this.runnable = runnable;
         IndexedCallback initializer = new IndexedCallback(this, (byte) 28);
-        this.lazyState = new SynchronizedLazy(initializer);
+        this.lazyState = kotlin.LazyKt.lazy(initializer);
     }
 
-    public final void attach(Request request, OwnerProvider provider) {
+    public final void attach(BackPressedCallback request, LifecycleSource provider) {
         request.getClass();
-        Owner owner = provider.getOwner();
+        Owner owner = provider.getLifecycle();
         // A request whose owner is already destroyed is ignored, and nothing is registered.
         if (owner.currentState == LifecycleState.DESTROYED) {
             return;

@@ -13,8 +13,8 @@ internal class ScrollCaptureRequest(
 
   suspend operator fun invoke() {
     // The handler's result is converted back to a Rect before it is passed to the callback.
-    val request = CaptureArea(area.left, area.top, area.right, area.bottom)
+    val request = PixelRect(area.left, area.top, area.right, area.bottom)
     val captureArea = handler.captureArea(session, request)
-    callback.accept(Response.toRect(captureArea))
+    callback.accept(Rect(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom))
   }
 }
