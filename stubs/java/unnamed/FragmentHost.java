@@ -4,6 +4,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.View;
 import java.util.ArrayList;
 
@@ -17,6 +19,7 @@ public class FragmentHost implements LifecycleSource {
     public FragmentHostCallback host;
     public Context context;
     public View view;
+    public SparseArray<Parcelable> savedViewState;
     public boolean postponed;
 
     @Override
@@ -24,10 +27,11 @@ public class FragmentHost implements LifecycleSource {
         return lifecycleRegistry;
     }
 
-    /** restoreViewState: the saved state is handed to the view's state once the view exists. */
+    /** restoreViewState: the view's saved hierarchy state is handed to the view once, then dropped. */
     public void applyPendingState() {
-        if (view != null && savedState != null) {
-            view.restoreHierarchyState(savedState.getSparseParcelableArray("android:view_state"));
+        if (view != null && savedViewState != null) {
+            view.restoreHierarchyState(savedViewState);
+            savedViewState = null;
         }
         called = true;
     }
