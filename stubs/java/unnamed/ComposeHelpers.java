@@ -65,4 +65,13 @@ public final class ComposeHelpers {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return Effects.coroutineScope(composer);
     }
+
+    /**
+     * isSelectionHandleInVisibleBound: the stand-in does not clip text fields, so either handle is in view
+     * whenever the field's text is laid out and its coordinates are attached.
+     */
+    public static boolean createHandle(Light manager, boolean isStartHandle) {
+        aw0 layout = manager.d;
+        return layout != null && layout.start != null && layout.start.isValid();
+    }
 }

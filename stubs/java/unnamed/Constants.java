@@ -33,4 +33,9 @@ public final class Constants {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** TextRange.collapsed: start and end are one offset. */
+    public static boolean asText(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

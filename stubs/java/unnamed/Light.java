@@ -3,4 +3,13 @@
 package unnamed;
 
 public class Light extends u22 {
+
+    /** showSelectionToolbar and hideSelectionToolbar. */
+    public void showHandles() {
+        e(true);
+    }
+
+    public void hideHandles() {
+        e(false);
+    }
 }

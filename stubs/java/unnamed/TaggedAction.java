@@ -9,4 +9,9 @@ public abstract class TaggedAction {
     }
 
     public abstract void execute();
+
+    /** A text field's coordinates' own visible bounds. */
+    public static RectBounds toRect(SelectableItem item) {
+        return item.boundsTo(item, true);
+    }
 }

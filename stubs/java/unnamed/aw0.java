@@ -8,4 +8,9 @@ public class aw0 {
     public Object d() {
         return layout;
     }
+
+    /** The inner text field's and the decoration box's coordinates, and the text layout (Compose's value). */
+    public SelectableItem start;
+    public SelectableItem end;
+    public TileIndex index;
 }

@@ -9,10 +9,10 @@ public final class SelectionAction implements Handler2 {
     public final boolean multiSelect;
     public final ServiceRegistry cursorHandler;
     public final Light gestureBridge;
-    public final SelectionState selectionState;
+    public final b32 selectionState;
     public final IntScaler gestureTarget;
 
-    public SelectionAction(SelectionViewModel viewModel, boolean multiSelect, ServiceRegistry cursorHandler, Light gestureBridge, SelectionState selectionState, IntScaler gestureTarget) {
+    public SelectionAction(SelectionViewModel viewModel, boolean multiSelect, ServiceRegistry cursorHandler, Light gestureBridge, b32 selectionState, IntScaler gestureTarget) {
         this.viewModel = viewModel;
         this.multiSelect = multiSelect;
         this.cursorHandler = cursorHandler;
@@ -28,15 +28,15 @@ public final class SelectionAction implements Handler2 {
         // The argument must be a SelectableItem. It is stored on the view model and, when a holder
         // exists, becomes that holder's start.
         SelectableItem selection = viewModel.selection = (SelectableItem) obj;
-        SelectionHolder holder = viewModel.currentHolder();
+        aw0 holder = viewModel.currentHolder();
         if (holder != null) {
             holder.start = selection;
         }
         if (this.multiSelect) {
-            SelectionMode mode = viewModel.mode();
-            SelectionMode selectionMode = SelectionMode.Selection;
+            mj0 mode = viewModel.mode();
+            mj0 selectionMode = mj0.Selection;
             Light light = this.gestureBridge;
-            SelectionState selectionState = this.selectionState;
+            b32 selectionState = this.selectionState;
             if (mode == selectionMode) {
                 // Handles are shown only when selection is allowed and the cursor is visible.
                 // Otherwise they are hidden.
@@ -51,14 +51,14 @@ public final class SelectionAction implements Handler2 {
                 boolean endHandle = ComposeHelpers.createHandle(light, false);
                 Flag flag2 = viewModel.endHandle;
                 flag2.setValue(endHandle);
-                selectedText.setValue(Constants.asText(selectionState.range));
-            } else if (viewModel.mode() == SelectionMode.Cursor) {
+                selectedText.setValue(Constants.asText(selectionState.b));
+            } else if (viewModel.mode() == mj0.Cursor) {
                 selectedText.setValue(ComposeHelpers.createHandle(light, true));
             }
             IntScaler gestureTarget = this.gestureTarget;
             SelectionSync.update(viewModel, selectionState, gestureTarget);
             // The holder is read again after the sync instead of reusing the one fetched above.
-            SelectionHolder current = viewModel.currentHolder();
+            aw0 current = viewModel.currentHolder();
             if (current != null) {
                 DragState drag = viewModel.dragState;
                 if (drag != null && viewModel.isDragging()) {
