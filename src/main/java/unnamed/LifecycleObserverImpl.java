@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleObserverImpl implements LifecycleObserver {
 
@@ -53,7 +56,7 @@ public final class LifecycleObserverImpl implements LifecycleObserver {
                             latch.isOpen = true;
                             int size = awaiters.size();
                             for(int index = 0; index < size; ++index) {
-                                ((Continuation) awaiters.get(index)).resume(Unit.INSTANCE);
+                                ((Continuation) awaiters.get(index)).resumeWith(Unit.INSTANCE);
                             }
 
                             awaiters.clear();
