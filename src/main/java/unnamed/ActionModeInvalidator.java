@@ -19,7 +19,7 @@ public final class ActionModeInvalidator implements Handler2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 ClickAction clickAction = (ClickAction) obj;

@@ -18,7 +18,7 @@ public final class ViewOperation implements Handler2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         boolean dispatchGenericMotionEvent;
         switch (this.kind) {
             case 0:
