@@ -2,7 +2,7 @@
 // that its parent places at a packed position.
 package unnamed;
 
-public abstract class PackedValue {
+public abstract class PackedValue implements MeasuredBox {
     public int high;
     public int low;
 

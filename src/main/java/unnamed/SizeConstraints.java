@@ -54,7 +54,7 @@ public final class SizeConstraints implements MeasurableNode {
                     int sizeB = ConstraintValues.hasBoundedHeight(constraints) ? ConstraintValues.maxHeight(constraints) : unbounded;
                     result = new PackedLongSegment(sizeA, sizeB, (byte) 0);
                 } else {
-                    int sizeA = bound == maxConst ? delegate.minHeight(ConstraintValues.maxWidth(constraints)) : delegate.maxHeight(ConstraintValues.maxWidth(constraints));
+                    int sizeA = bound == maxConst ? delegate.maxHeight(ConstraintValues.maxWidth(constraints)) : delegate.minHeight(ConstraintValues.maxWidth(constraints));
                     int sizeB = ConstraintValues.hasBoundedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : unbounded;
                     // Arguments are swapped here so the width always comes first in
                     // PackedLongSegment, whichever axis was measured.
@@ -73,7 +73,7 @@ public final class SizeConstraints implements MeasurableNode {
                     int sizeB = ConstraintValues.hasBoundedHeight(constraints) ? ConstraintValues.maxHeight(constraints) : unbounded;
                     result = new PackedLongSegment(sizeA, sizeB, (byte) 1);
                 } else {
-                    int sizeA = bound == maxConst ? delegate.minHeight(ConstraintValues.maxWidth(constraints)) : delegate.maxHeight(ConstraintValues.maxWidth(constraints));
+                    int sizeA = bound == maxConst ? delegate.maxHeight(ConstraintValues.maxWidth(constraints)) : delegate.minHeight(ConstraintValues.maxWidth(constraints));
                     int sizeB = ConstraintValues.hasBoundedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : unbounded;
                     result = new PackedLongSegment(sizeB, sizeA, (byte) 1);
                 }
@@ -90,7 +90,7 @@ public final class SizeConstraints implements MeasurableNode {
                     int sizeB = ConstraintValues.hasBoundedHeight(constraints) ? ConstraintValues.maxHeight(constraints) : unbounded;
                     result = new PackedLongSegment(sizeA, sizeB, (byte) 2);
                 } else {
-                    int sizeA = bound == maxConst ? delegate.minHeight(ConstraintValues.maxWidth(constraints)) : delegate.maxHeight(ConstraintValues.maxWidth(constraints));
+                    int sizeA = bound == maxConst ? delegate.maxHeight(ConstraintValues.maxWidth(constraints)) : delegate.minHeight(ConstraintValues.maxWidth(constraints));
                     int sizeB = ConstraintValues.hasBoundedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : unbounded;
                     result = new PackedLongSegment(sizeB, sizeA, (byte) 2);
                 }

@@ -18,4 +18,9 @@ public final class ValueFormatter implements Handler2 {
         }
         return ((FuelType) fuel).label;
     }
+
+    // How NumericUtil.appendEntries writes a key or a value ("key : value"): its text, a null fails.
+    public static String format(Object part) {
+        return part.toString();
+    }
 }
