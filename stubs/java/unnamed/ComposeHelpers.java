@@ -65,4 +65,11 @@ public final class ComposeHelpers {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return Effects.coroutineScope(composer);
     }
+
+    // Compose's isOutMostLookaheadRoot: the node runs a lookahead pass and its parent does not.
+    public static boolean isLookaheadSafe(LayoutTreeNode node) {
+        LayoutTreeNode parent = node.getParent();
+        return node.layoutDelegate.lookaheadDelegate != null
+                && (parent == null || parent.layoutDelegate.lookaheadDelegate == null);
+    }
 }

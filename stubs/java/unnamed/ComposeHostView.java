@@ -82,6 +82,17 @@ public class ComposeHostView extends View {
         }
     }
 
+    private ChannelBundle snapshotObserver;
+
+    /** Compose's Owner.snapshotObserver, through which layout delegates run their measure blocks. */
+    public ChannelBundle getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new ChannelBundle(new ConnectionSource() {
+            });
+        }
+        return snapshotObserver;
+    }
+
     public float density() {
         return getResources().getDisplayMetrics().density;
     }

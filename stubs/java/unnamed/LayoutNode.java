@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode {
+public final class LayoutNode extends LayoutTreeNode {
     /** A policy for nodes without children of their own: the smallest size the constraints allow. */
     public static final MeasurePolicy EMPTY_POLICY = (node, children, constraints) -> {
         int width = 0;
@@ -49,7 +49,9 @@ public final class LayoutNode {
     public boolean overlay;
 
     private final List<Modifier> elements = new ArrayList<>();
-    private Layer outer = new Layer(this, null, null);
+    {
+        outer = new Layer(this, null, null);
+    }
 
     public static long size(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
@@ -57,6 +59,7 @@ public final class LayoutNode {
 
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;
+        child.outer.parentCoordinator = getRoot();
         children.add(index, child);
         child.attach(owner);
         invalidate();
@@ -66,6 +69,7 @@ public final class LayoutNode {
         for (int i = 0; i < count; i++) {
             LayoutNode child = children.remove(index);
             child.parent = null;
+            child.outer.parentCoordinator = null;
             child.attach(null);
         }
         invalidate();
@@ -110,6 +114,10 @@ public final class LayoutNode {
             layer = new Layer(this, element, layer);
         }
         outer = layer;
+        layer.parentCoordinator = parent != null ? parent.getRoot() : null;
+        for (LayoutNode child : children) {
+            child.outer.parentCoordinator = getRoot();
+        }
         invalidate();
     }
 
@@ -117,6 +125,12 @@ public final class LayoutNode {
         return elements;
     }
 
+    @Override
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    @Override
     public void invalidate() {
         if (owner != null) {
             owner.invalidateLayout();
@@ -144,6 +158,7 @@ public final class LayoutNode {
     public void place(int x, int y) {
         this.x = x;
         this.y = y;
+        outer.position = LayoutNode.size(x, y);
     }
 
     public void draw(Canvas canvas) {
@@ -304,7 +319,7 @@ public final class LayoutNode {
     }
 
     /** One modifier element at its place in the chain, with the size measured there. */
-    public static final class Layer {
+    public static final class Layer extends RenderNode {
         public final LayoutNode node;
         public final Modifier element;
         public final Layer next;
@@ -313,17 +328,25 @@ public final class LayoutNode {
         public int innerX;
         public int innerY;
         public Constraints constraints;
+        // The coordinator this layer stands for, as the node's LayoutDelegate reads it.
+        public final NodeLayer coordinator = new NodeLayer();
 
         Layer(LayoutNode node, Modifier element, Layer next) {
             this.node = node;
             this.element = element;
             this.next = next;
+            if (next != null) {
+                next.parentCoordinator = this;
+            }
         }
 
         void measure(Constraints constraints) {
             this.constraints = constraints;
             innerX = 0;
             innerY = 0;
+            if (next != null) {
+                next.position = 0;
+            }
             if (element == null) {
                 long size = node.measurePolicy.measure(node, node.layoutChildren(), constraints);
                 width = (int) (size >> 32);
@@ -346,6 +369,7 @@ public final class LayoutNode {
         public void placeInner(int x, int y) {
             innerX = x;
             innerY = y;
+            next.position = LayoutNode.size(x, y);
         }
 
         public void setSize(int width, int height) {
@@ -376,6 +400,22 @@ public final class LayoutNode {
         public int px(float dp) {
             return node.px(dp);
         }
+
+        // The stand-in runs no lookahead pass and its layouts report no alignment lines.
+        @Override
+        public ModifierBase getLookahead() {
+            return null;
+        }
+
+        @Override
+        public MeasureResult getMeasureResult() {
+            return java.util.Collections::emptyMap;
+        }
+
+        @Override
+        public int getAlignment(Key key) {
+            return Integer.MIN_VALUE;
+        }
     }
 
     // The modifier nodes (Modifier.Node) that node-based callers walk; the layers above serve this
@@ -401,5 +441,39 @@ public final class LayoutNode {
             origin[1] += layer.innerY;
         }
         return origin;
+    }
+
+    // The alignment lines of this node's content (Compose's LayoutNodeAlignmentLines).
+    private MeasureState measureState;
+
+    public MeasureState getMeasureState() {
+        if (measureState == null) {
+            measureState = new MeasureState(this, (byte) 0);
+        }
+        return measureState;
+    }
+
+    /** The content layer, innermost of the node's layers (Compose's innerCoordinator). */
+    public Layer getRoot() {
+        Layer layer = outer;
+        while (layer.next != null) {
+            layer = layer.next;
+        }
+        return layer;
+    }
+
+    public void invalidateMeasure() {
+        invalidate();
+    }
+
+    public void requestLayout() {
+        invalidate();
+    }
+
+    /** Runs the block for each child (Compose's forEachChildAlignmentLinesOwner). */
+    public void addValueUpdater(Handler2 block) {
+        for (LayoutNode child : children) {
+            block.invoke(child);
+        }
     }
 }

@@ -15,4 +15,7 @@ public final class NodeHelpers {
     public static Object resolveSource(ValueSource node, CompositionLocal local) {
         return node.getCompositionLocalMap().read(local);
     }
+
+    // The value a new SourceNode starts with (ModifierNodeFactory).
+    public static final FixedValue EMPTY = new FixedValue();
 }

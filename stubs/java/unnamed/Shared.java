@@ -6,4 +6,7 @@ public final class Shared {
     }
 
     public static final Object lock = new Object();
+
+    // The default source ModifierNodeFactory's nodes follow; its hash is the factory's hash.
+    public static SourceProvider defaultSource = new SourceProvider();
 }

@@ -13,7 +13,7 @@ public final class FrameEndCallbackFactory implements ActionFactory {
     }
 
     @Override
-    public final Cancellable invoke(ActionContext actionContext) {
+    public final Cancellable create(ClickAction actionContext) {
         switch (this.kind) {
             case 0:
                 FrameScheduler frameScheduler = this.scheduler;

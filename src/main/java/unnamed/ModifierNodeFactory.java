@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierNodeFactory extends NodeFactory {
+final class ModifierNodeFactory extends NodeElement {
 
     @Override
     public final ModifierNode create() {

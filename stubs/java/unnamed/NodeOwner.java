@@ -1,0 +1,6 @@
+// Stand-in for what a SourceNode reads its value from.
+package unnamed;
+
+public class NodeOwner {
+    public ComputedValue value;
+}
