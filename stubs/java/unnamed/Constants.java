@@ -33,4 +33,7 @@ public final class Constants {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    // TextRange.Zero's start as the word snapping (NearestValueResolver) loads it.
+    public static final int EMPTY = 0;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Snaps both ends of the range around {@code position} to the target index and returns the anchor
  * for one of them, chosen by the line side and its crossing state.
@@ -26,7 +28,7 @@ public final class NearestValueResolver implements ClickCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         TileIndex tileIndex = (TileIndex) table.layout;
         int targetCell = ((Number) target.getValue()).intValue();
         boolean horizontal = lineState.startSide;

@@ -14,7 +14,7 @@ public final class PositionAdjuster implements Handler2 {
      * secondItems inside the second.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 PlacementContext context = (PlacementContext) obj;
