@@ -19,4 +19,9 @@ public final class ColorMath {
         int b = Math.round((Color.blue(foreground) * fa + Color.blue(background) * ba * (1 - fa)) / a);
         return Color.argb(Math.round(a * 255), r, g, b);
     }
+
+    // Compose's Color equality: the packed values are the same.
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

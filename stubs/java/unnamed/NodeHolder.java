@@ -1,7 +1,16 @@
-// Stand-in for Compose's NodeCoordinator as far as placing goes: its position and z-index.
+// Stand-in for Compose's NodeCoordinator as far as placing goes: its position and z-index; it is
+// also the node of a graphics-layer element, which hands its layer block on to the placing.
 package unnamed;
 
-public class NodeHolder {
+public class NodeHolder extends ElementNode {
+    public NodeHolder() {
+    }
+
+    /** As the node of a graphics-layer element (Compose's BlockGraphicsLayerModifier): its block. */
+    public NodeHolder(Object layerBlock) {
+        this.layerBlock = layerBlock;
+    }
+
     /** Position in the parent, packed as Compose's IntOffset (x high, y low). */
     public long position;
     public float zIndex;

@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class RoundedShape {
+public final class RoundedShape implements ShadowShape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -3,6 +3,8 @@ package unnamed;
 
 public class Source {
     public boolean transparent;
+    // The coordinator this one wraps (the next one inward), if any.
+    public Coordinator wrapped;
     // Counts the redraws asked for, so a host can tell the layer changed.
     public int layerVersion;
     // Where the layer stands in the root, in pixels.

@@ -123,4 +123,11 @@ public final class Strings {
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer initComposer, NodeInit init) {
         NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, initComposer, init);
     }
+
+    // The last piece of a generated toString: the value and the closing text.
+    public static String finish(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Shadow layer element. Only elevation, shape and clip vary, and the colours are constants, so
  * equals, hashCode and toString must cover the same three fields.
  */
-public final class ShadowGraphicsLayerElement extends NodeElement {
+public final class ShadowGraphicsLayerElement extends NodeElement<ElementNode> {
     public final float elevation;
     public final ShadowShape shape;
     public final boolean clip;

@@ -129,12 +129,12 @@ public final class TaskRouter implements lf0, Handler2 {
                 return settings.a();
             }
             case 12: {
-                sr1 element = (sr1) target;
+                ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) target;
                 bl1 graphicsLayer = (bl1) arg;
-                float elevation = element.a;
+                float elevation = element.elevation;
                 graphicsLayer.j(graphicsLayer.t.b() * elevation);
-                graphicsLayer.k(element.b);
-                graphicsLayer.g(element.c);
+                graphicsLayer.k(element.shape);
+                graphicsLayer.g(element.clip);
                 graphicsLayer.e(-72057594037927936L);
                 graphicsLayer.m(-72057594037927936L);
                 return r92.a;
