@@ -9,7 +9,7 @@ public abstract class ModifierDefaults {
      * Zero ints and null objects mean "keep the existing value". The original paragraphStyle is
      * returned unchanged when nothing differs.
      */
-    public static final ParagraphStyle copyIfChanged(ParagraphStyle paragraphStyle, int textAlign, int textDirection, long lineHeight, IndentSpec textIndent, PlatformStyleSpec platformStyle, LineHeightSpec lineHeightStyle, int lineBreak, int hyphens, MotionSpec textMotion) {
+    public static final ParagraphStyle copyIfChanged(ParagraphStyle paragraphStyle, int textAlign, int textDirection, long lineHeight, TextIndentSpec textIndent, PlatformStyleSpec platformStyle, LineHeightStyleSpec lineHeightStyle, int lineBreak, int hyphens, TextMotionSpec textMotion) {
         long j2;
         boolean changed = false;
         // A nonzero textAlign that differs marks the style changed at once, and the remaining
@@ -17,7 +17,7 @@ public abstract class ModifierDefaults {
         if (textAlign == 0 || textAlign == paragraphStyle.textAlign) {
             // the high byte holds the unit type; zero means the line height is unspecified
             if ((1095216660480L & lineHeight) != 0) {
-                if (!TextUnitOps.isEqual(lineHeight, paragraphStyle.lineHeight))
+                if (!TextUnitValues.areEqual(lineHeight, paragraphStyle.lineHeight))
                     changed = true;
             }
             if (textIndent != null && !textIndent.equals(paragraphStyle.textIndent))
@@ -67,7 +67,7 @@ public abstract class ModifierDefaults {
     }
 
     static {
-        long packed = TextUnitPacking.pack(0L, Float.NaN);
+        long packed = TextUnits.pack(0L, Float.NaN);
         defaultValue = packed;
     }
 }
