@@ -141,4 +141,17 @@ public final class Effects {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    // scaleIn's default animation: a spring of medium-low stiffness.
+    public static final ContentEntry DEFAULT_SPEC = new SpringMotionSpec(1f, 400f);
+
+    /** Compose's fadeIn(animationSpec, initialAlpha). */
+    public static EnterEffect enter(ContentEntry spec, float initialAlpha, int defaults) {
+        return new EnterEffect(new EffectData(new EffectData.Fade(initialAlpha, spec), null, null, null, null, null, 0));
+    }
+
+    /** Compose's fadeOut(animationSpec, targetAlpha). */
+    public static EnterEffect exit(ContentEntry spec, float targetAlpha, int defaults) {
+        return enter(spec, targetAlpha, defaults);
+    }
 }

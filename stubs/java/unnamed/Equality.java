@@ -53,4 +53,16 @@ public final class Equality {
     public static java.util.List collectItems(Timeline timeline, Object group, int index, Object context) {
         return java.util.Collections.emptyList();
     }
+
+    // Compose's spring() with its defaults (no bounce, medium stiffness) and a visibility threshold;
+    // the stand-in spring settles at its own threshold.
+    public static MotionSpec thresholdSpec(int defaults, PackedIntPair threshold) {
+        return new SpringMotionSpec(1f, 1500f);
+    }
+
+    // Compose's tween(durationMillis, delay, easing) with FastOutSlowIn as the default easing; the
+    // delay is always the default 0 here.
+    public static ContentEntry timedSpec(int durationMillis, Easings.Easing easing, int defaults) {
+        return new TweenSpec(durationMillis, easing != null && (defaults & 4) == 0 ? easing : Easings.FAST_OUT_SLOW_IN);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FloatSpringSpec: damping ratio and stiffness.
 package unnamed;
 
-public final class SpringMotionSpec implements MotionSpec {
+public final class SpringMotionSpec implements MotionSpec, ContentEntry {
     public final float dampingRatio;
     public final float stiffness;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TweenSpec: a duration in milliseconds and an easing.
 package unnamed;
 
-public final class TweenSpec implements AnimationSpec {
+public final class TweenSpec implements AnimationSpec, ContentEntry {
     public final int durationMillis;
     public final Easings.Easing easing;
 
