@@ -12,4 +12,10 @@ public abstract class AxisAlignment {
     public int align(int size, int space) {
         return Math.round((space - size) / 2f * (1 + bias));
     }
+
+    /** Alignment.Horizontal's align: the bias is mirrored right to left. */
+    public int align(int size, int space, LayoutDir direction) {
+        float resolved = direction == LayoutDir.Ltr ? bias : -bias;
+        return Math.round((space - size) / 2f * (1 + resolved));
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class kn implements lf0 {
     public final wd1[] f;
-    public final ln g;
+    public final ColumnMeasurePolicy g;
     public final int h;
     public final v11 i;
     public final int[] j;
 
-    public kn(wd1[] f, ln g, int h, v11 i, int[] j) {
+    public kn(wd1[] f, ColumnMeasurePolicy g, int h, v11 i, int[] j) {
         this.f = f;
         this.g = g;
         this.h = h;
@@ -22,18 +22,18 @@ public final class kn implements lf0 {
      */
     @Override
     public final Object c(Object o) {
-        vd1 scope = (vd1) o;
+        PlacementContext scope = (PlacementContext) o;
         int index = 0;
         for (wd1 placeable : this.f) {
             int next = index + 1;
             placeable.getClass();
-            ln policy = this.g;
+            ColumnMeasurePolicy policy = this.g;
             Object data = placeable.k();
             ul1 parentData = data instanceof ul1 ? (ul1) data : null;
             kw alignment = parentData != null ? parentData.c : null;
-            tu0 layoutDirection = this.i.getLayoutDirection();
-            int width = placeable.f;
-            vd1.h(scope, placeable, alignment != null ? alignment.a.a(width, this.h, layoutDirection) : policy.b.a(width, this.h, layoutDirection), this.j[index]);
+            LayoutDir layoutDirection = this.i.getLayoutDirection();
+            int width = placeable.width;
+            PlacementContext.place(scope, placeable, alignment != null ? alignment.a.align(width, this.h, layoutDirection) : policy.alignment.align(width, this.h, layoutDirection), this.j[index]);
             index = next;
         }
         return r92.a;
