@@ -4,4 +4,7 @@ package unnamed;
 
 public class AggregateNode extends ModifierNode {
     public ModifierNode delegate;
+
+    // The kinds the node claims itself (Compose's selfKindSet); its delegates get the rest.
+    public int aggregateMask;
 }

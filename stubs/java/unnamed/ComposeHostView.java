@@ -494,4 +494,12 @@ public class ComposeHostView extends View {
         return action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
                 || (action == MotionEvent.ACTION_POINTER_UP && index == event.getActionIndex());
     }
+
+    // Compose's OnPositionedDispatcher and focus owner as node invalidation reaches them.
+    public final NodeQueue onPositioned = new NodeQueue();
+    private final FocusOwnerHolder focusOwner = new FocusOwnerHolder();
+
+    public FocusOwnerHolder getFocusOwner() {
+        return focusOwner;
+    }
 }

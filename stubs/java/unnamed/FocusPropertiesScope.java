@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class FocusPropertiesScope {
+public class FocusPropertiesScope {
     public boolean canFocus = true;
     public Rect focusRect;
 

@@ -1,6 +1,17 @@
-// Stand-in for the holder of a coroutine semaphore's counter, read by the merged release action.
+// Stand-in for the holder of a coroutine semaphore's counter, read by the merged release action; its
+// statics are Compose's CanFocusChecker, read by the node invalidation.
 package unnamed;
 
 public final class Holder {
     public Object counter;
+
+    // Compose's CanFocusChecker: focus properties that note the canFocus a node sets (found; null
+    // while none was set).
+    public static Object found;
+    public static final FocusPropertiesScope callback = new FocusPropertiesScope() {
+        @Override
+        public void setCanFocus(boolean canFocus) {
+            found = canFocus;
+        }
+    };
 }

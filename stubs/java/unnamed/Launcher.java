@@ -51,4 +51,11 @@ public final class Launcher {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null
                 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Compose's addLayoutNodeChildren: pushes the first modifier node of each child of the node's layout node. */
+    public static void collectChildren(NodeStack stack, ModifierNode node) {
+        for (LayoutNode child : requireLayoutNode(node).children) {
+            stack.push(child.chain.head);
+        }
+    }
 }

@@ -476,4 +476,28 @@ public final class LayoutNode extends LayoutTreeNode {
             block.invoke(child);
         }
     }
+
+    // The counters and marks Compose keeps for position-aware nodes (focusCount; pendingRemoval once
+    // queued to be told its position) and for semantics (invalidated).
+    public int focusCount;
+    public boolean pendingRemoval;
+    public boolean invalidated;
+
+    public void setFocusCount(int count) {
+        focusCount = count;
+    }
+
+    // Compose's measurePending and layoutPending: the stand-in lays the tree out at once on a
+    // change, so nothing waits.
+    public boolean hasFocusedChild() {
+        return false;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public void requestRemeasure(boolean forceRequest) {
+        invalidate();
+    }
 }

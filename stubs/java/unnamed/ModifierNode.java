@@ -19,4 +19,9 @@ public abstract class ModifierNode {
     public int aggregateChildKindSet;
     public Source coordinator;
     public LayoutNode layoutNode;
+
+    // Compose's shouldAutoInvalidate: whether an update of its element invalidates the node.
+    public boolean isInvalidationAllowed() {
+        return true;
+    }
 }

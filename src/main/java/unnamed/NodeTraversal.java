@@ -8,8 +8,6 @@ public abstract class NodeTraversal {
     public static final FlagCache flagCache;
 
     static {
-        // reading the shared default makes sure Defaults is initialized first
-        FlagCache defaultCache = Defaults.defaultCache;
         flagCache = new FlagCache();
     }
 
@@ -27,7 +25,7 @@ public abstract class NodeTraversal {
         int aggregateMask = aggregateNode.aggregateMask;
         applyNodeEffects(node, aggregateMask & mask, phase);
         int remainingMask = mask & (~aggregateMask);
-        for (ModifierNode child = aggregateNode.child; child != null; child = child.next) {
+        for (ModifierNode child = aggregateNode.delegate; child != null; child = child.child) {
             propagateFlags(child, remainingMask, phase);
         }
     }
@@ -42,37 +40,37 @@ public abstract class NodeTraversal {
             if ((mask & 2) != 0 && (node instanceof MeasurableNode)) {
                 AppHelpers.cancelPending((MeasurableNode) node);
                 if (phase == 2) {
-                    mn0.getDelegate(node, 2).invalidateLayout();
+                    Launcher.requireCoordinator(node, 2).invalidateLayer();
                 }
             }
             if ((mask & 0x80) != 0 && phase != 2) {
-                mn0.getNodeState(node).invalidateMeasurements();
+                Launcher.requireLayoutNode(node).invalidateMeasurements();
             }
             if ((mask & 0x400000) != 0 && phase != 2) {
-                mn0.getNodeState(node).requestRemeasure(false);
+                Launcher.requireLayoutNode(node).requestRemeasure(false);
             }
             if ((mask & 0x100) != 0 && (node instanceof ApplyFocusNode)) {
                 // Phase 1 raises the focus count and phase 2 lowers it. Phase 0 leaves the count
                 // unchanged and only re-checks it.
                 if (phase == 1) {
-                    hv0 state = mn0.getNodeState(node);
+                    LayoutNode state = Launcher.requireLayoutNode(node);
                     state.setFocusCount(state.focusCount + 1);
                 } else if (phase == 2) {
-                    hv0 state = mn0.getNodeState(node);
+                    LayoutNode state = Launcher.requireLayoutNode(node);
                     state.setFocusCount(state.focusCount - 1);
                 }
                 if (phase != 2) {
-                    hv0 state = mn0.getNodeState(node);
+                    LayoutNode state = Launcher.requireLayoutNode(node);
                     // pendingRemoval is set once the state is pushed, so a state is queued at most
                     // once. The session is detached whether or not the push happened.
                     if (state.focusCount != 0 && !state.hasFocusedChild() && !state.isActive() && !state.pendingRemoval) {
-                        ActiveSession activeSession = SessionFactory.create(state);
-                        NodeQueue queue = activeSession.session.link;
+                        ComposeHostView activeSession = SessionFactory.ownerOf(state);
+                        NodeQueue queue = activeSession.onPositioned;
                         if (state.focusCount > 0) {
                             ((NodeStack) queue.items).push(state);
                             state.pendingRemoval = true;
                         }
-                        activeSession.detach(null);
+                        activeSession.invalidate();
                     }
                 }
             }
@@ -80,35 +78,35 @@ public abstract class NodeTraversal {
                 AppHelpers.relayoutIfNeeded((ApplyLayoutNode) node);
             }
             if ((mask & 8) != 0 && (node instanceof iq1)) {
-                mn0.getNodeState(node).invalidated = true;
+                Launcher.requireLayoutNode(node).invalidated = true;
             }
-            if ((mask & 0x40) != 0 && (node instanceof PointerInputNode)) {
-                LayoutDelegate delegate = mn0.getNodeState((PointerInputNode) node).layoutDelegate;
+            if ((mask & 0x40) != 0 && (node instanceof ParentDataModifierNode)) {
+                LayoutDelegate delegate = Launcher.requireLayoutNode(node).layoutDelegate;
                 delegate.measurePassDelegate.needsUpdate = true;
                 PointerInputHandler lookahead = delegate.lookaheadDelegate;
                 if (lookahead != null) {
                     lookahead.needsUpdate = true;
                 }
             }
-            if ((mask & 0x800) != 0 && (node instanceof vb0)) {
-                vb0 traversable = (vb0) node;
+            if ((mask & 0x800) != 0 && (node instanceof TraversableNode)) {
+                TraversableNode traversable = (TraversableNode) node;
                 // Cleared first so a match left over from an earlier traversal is not read as a
                 // new one.
                 Holder.found = null;
-                traversable.traverseChildren(Holder.callback);
+                traversable.applyFocusProperties(Holder.callback);
                 if (Holder.found != null) {
-                    if (!node.head.isAttached) {
-                        ErrorLogger.warn("visitChildren called on an unattached node");
+                    if (!node.node.isAttached) {
+                        Diagnostics.warn("visitChildren called on an unattached node");
                     }
                     // Depth-first walk with an explicit stack instead of recursion. The initial
                     // capacity is 16.
                     NodeStack stack = new NodeStack(new ModifierNode[16]);
-                    ModifierNode head = node.head;
-                    ModifierNode next = head.next;
+                    ModifierNode head = node.node;
+                    ModifierNode next = head.child;
                     // With no successor after the head, the walk starts from the head's children
                     // instead.
                     if (next == null) {
-                        mn0.collectChildren(stack, head);
+                        Launcher.collectChildren(stack, head);
                     } else {
                         stack.push(next);
                     }
@@ -116,8 +114,8 @@ public abstract class NodeTraversal {
                         ModifierNode current = (ModifierNode) stack.removeAt(stack.size - 1);
                         // Subtrees that report no 0x400 bit below them are expanded further.
                         // Otherwise their siblings are scanned for the first node carrying 0x400.
-                        if ((current.aggregateChildMask & 0x400) == 0) {
-                            mn0.collectChildren(stack, current);
+                        if ((current.aggregateChildKindSet & 0x400) == 0) {
+                            Launcher.collectChildren(stack, current);
                         } else {
                             while (current != null) {
                                 if ((current.kindSet & 0x400) != 0) {
@@ -125,7 +123,7 @@ public abstract class NodeTraversal {
                                     while (current != null) {
                                         if (current instanceof gc0) {
                                             gc0 focusable = (gc0) current;
-                                            mb0 manager = ((FocusOwnerHolder) mn0.getOwner(focusable).getFocusOwner()).focusRequester;
+                                            mb0 manager = SessionFactory.ownerOf(Launcher.requireLayoutNode(focusable)).getFocusOwner().focusRequester;
                                             // The refresh runs only when the node was newly added,
                                             // so a node already in the sink does not trigger it
                                             // again.
@@ -134,7 +132,7 @@ public abstract class NodeTraversal {
                                             }
                                         } else if ((current.kindSet & 0x400) != 0 && (current instanceof AggregateNode)) {
                                             int matches = 0;
-                                            ModifierNode child = ((AggregateNode) current).child;
+                                            ModifierNode child = ((AggregateNode) current).delegate;
                                             while (child != null) {
                                                 if ((child.kindSet & 0x400) != 0) {
                                                     matches++;
@@ -154,18 +152,18 @@ public abstract class NodeTraversal {
                                                         pending.push(child);
                                                     }
                                                 }
-                                                child = child.next;
+                                                child = child.child;
                                             }
                                             // a single matching child is visited directly
                                             if (matches == 1) {
                                                 continue;
                                             }
                                         }
-                                        current = mn0.popNode(pending);
+                                        current = Launcher.pop(pending);
                                     }
                                     break;
                                 }
-                                current = current.next;
+                                current = current.child;
                             }
                         }
                     }
@@ -173,7 +171,7 @@ public abstract class NodeTraversal {
             }
             if ((mask & 0x1000) != 0 && (node instanceof FocusEventNode)) {
                 FocusEventNode focusEventNode = (FocusEventNode) node;
-                mb0 manager = ((FocusOwnerHolder) mn0.getOwner(focusEventNode).getFocusOwner()).focusRequester;
+                mb0 manager = SessionFactory.ownerOf(Launcher.requireLayoutNode(focusEventNode)).getFocusOwner().focusRequester;
                 if (manager.exitSink.add(focusEventNode)) {
                     manager.refresh();
                 }
@@ -190,7 +188,7 @@ public abstract class NodeTraversal {
      */
     public static final void invalidateNode(ModifierNode node) {
         if (!node.isAttached) {
-            ErrorLogger.warn("autoInvalidateUpdatedNode called on unattached node");
+            Diagnostics.warn("autoInvalidateUpdatedNode called on unattached node");
         }
         propagateFlags(node, -1, 0);
     }
@@ -212,7 +210,7 @@ public abstract class NodeTraversal {
         if (element instanceof sf1) {
             flags |= 16;
         }
-        if (element instanceof BooleanStateHolder) {
+        if (element instanceof ParentDataModifierNode) {
             flags |= 0x40;
         }
         if (element instanceof ObserverNode) {
@@ -252,7 +250,7 @@ public abstract class NodeTraversal {
         if (node instanceof TraversalNode) {
             flags |= 0x20;
         }
-        if (node instanceof PointerInputNode) {
+        if (node instanceof ParentDataModifierNode) {
             flags |= 0x40;
         }
         // 4194432 is 0x400000 | 0x80, so a ClickAwareNode already has the 0x80 bit that
@@ -268,7 +266,7 @@ public abstract class NodeTraversal {
         if (node instanceof gc0) {
             flags |= 0x400;
         }
-        if (node instanceof vb0) {
+        if (node instanceof TraversableNode) {
             flags |= 0x800;
         }
         if (node instanceof FocusEventNode) {
@@ -309,7 +307,7 @@ public abstract class NodeTraversal {
         }
         AggregateNode aggregateNode = (AggregateNode) node;
         int flags = aggregateNode.aggregateMask;
-        for (ModifierNode child = aggregateNode.child; child != null; child = child.next) {
+        for (ModifierNode child = aggregateNode.delegate; child != null; child = child.child) {
             flags |= computeAggregateFlags(child);
         }
         return flags;
