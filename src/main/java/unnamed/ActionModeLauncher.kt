@@ -16,7 +16,7 @@ class ActionModeLauncher(
     val argument: Any?,
     cs: Continuation<Any?>?,
     val caseId: Byte
-) : SuspendBlock(1, cs), Callable1 {
+) : SuspendLambdaBase(1, cs), Callable1 {
 
   var resumed = false
 

@@ -7,11 +7,11 @@ import android.view.autofill.AutofillId;
  * Reports focus moving between autofillable nodes to the platform autofill manager.
  */
 public final class AutofillTracker extends ff implements nb0 {
-    public final k4 view;
+    public final ComposeHostView view;
     public final an0 owner;
     public final mq1 scope;
     public final String key;
-    public final aj1 bounds;
+    public final ElementScope bounds;
     public final Rect visibleRect;
     public final c41 tracker;
     public final AutofillId autofillId;
@@ -19,34 +19,34 @@ public final class AutofillTracker extends ff implements nb0 {
 
     /**
      * An exit is reported for the old node before an entry for the new one. Each is sent only when
-     * the node resolves and its config passes mn0.Q.
+     * the node resolves and its config is autofillable (it takes text: SetText).
      */
-    private final void notifyAutofillManager(gc0 oldFocus, gc0 newFocus) {
+    private final void notifyAutofillManager(FocusTarget oldFocus, FocusTarget newFocus) {
         if (oldFocus != null) {
-            hv0 oldNode = mn0.e0(oldFocus);
+            FocusState oldNode = oldFocus.node();
             if (oldNode != null) {
-                gq1 oldConfig = oldNode.u();
-                if (oldConfig != null && mn0.Q(oldConfig)) {
-                    int oldFocusId = oldNode.g;
+                SemanticsConfig oldConfig = oldNode.collapsedConfig();
+                if (oldConfig != null && oldConfig.props.containsKey(ActionKeys.setText)) {
+                    int oldFocusId = oldNode.semanticsId;
                     this.owner.B().notifyViewExited(this.view, oldFocusId);
                 }
             }
         }
         if (newFocus != null) {
-            hv0 newNode = mn0.e0(newFocus);
+            FocusState newNode = newFocus.node();
             if (newNode != null) {
-                gq1 newConfig = newNode.u();
-                if (newConfig != null && mn0.Q(newConfig)) {
-                    int newFocusId = newNode.g;
-                    aj1 bounds = this.bounds;
-                    hv0 bound = (hv0) bounds.a.b(newFocusId);
-                    if (bound != null && bound.l != -4) {
-                        e6 localBounds = bounds.c;
-                        int index = bounds.d(bound);
+                SemanticsConfig newConfig = newNode.collapsedConfig();
+                if (newConfig != null && newConfig.props.containsKey(ActionKeys.setText)) {
+                    int newFocusId = newNode.semanticsId;
+                    ElementScope bounds = this.bounds;
+                    FocusState bound = (FocusState) bounds.nodesById.find(newFocusId);
+                    if (bound != null && bound.status != -4) {
+                        DoubleBuffer localBounds = bounds.boundsBuffer;
+                        int index = bounds.indexOf(bound);
                         // Bounds are stored as pairs at index and index+1. Each long packs x in
                         // the high 32 bits and y in the low: 0x0000000A_00000014 gives left 10,
                         // top 20.
-                        long[] values = (long[]) localBounds.b;
+                        long[] values = (long[]) localBounds.data;
                         long topLeft = values[index];
                         long bottomRight = values[index + 1];
                         Rect rect = new Rect((int) (topLeft >> 32), (int) topLeft,
@@ -59,7 +59,7 @@ public final class AutofillTracker extends ff implements nb0 {
         }
     }
 
-    public AutofillTracker(an0 owner, mq1 scope, k4 view, aj1 bounds, String key) {
+    public AutofillTracker(an0 owner, mq1 scope, ComposeHostView view, ElementScope bounds, String key) {
         this.owner = owner;
         this.scope = scope;
         this.view = view;
@@ -80,7 +80,7 @@ public final class AutofillTracker extends ff implements nb0 {
      * Either argument may be null, and each side is skipped independently.
      */
     @Override
-    public final void d(gc0 oldFocus, gc0 newFocus) {
+    public final void d(FocusTarget oldFocus, FocusTarget newFocus) {
         this.notifyAutofillManager(oldFocus, newFocus);
     }
 }

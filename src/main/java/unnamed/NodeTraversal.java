@@ -62,7 +62,7 @@ public abstract class NodeTraversal {
                 if (phase != 2) {
                     LayoutNode state = Launcher.requireLayoutNode(node);
                     // pendingRemoval is set once the state is pushed, so a state is queued at most
-                    // once. The session is detached whether or not the push happened.
+                    // once. The owner lays out again whether or not the push happened.
                     if (state.focusCount != 0 && !state.hasFocusedChild() && !state.isActive() && !state.pendingRemoval) {
                         ComposeHostView activeSession = SessionFactory.ownerOf(state);
                         NodeQueue queue = activeSession.onPositioned;
@@ -70,7 +70,7 @@ public abstract class NodeTraversal {
                             ((NodeStack) queue.items).push(state);
                             state.pendingRemoval = true;
                         }
-                        activeSession.invalidate();
+                        activeSession.invalidateLayout();
                     }
                 }
             }
@@ -121,8 +121,8 @@ public abstract class NodeTraversal {
                                 if ((current.kindSet & 0x400) != 0) {
                                     NodeStack pending = null;
                                     while (current != null) {
-                                        if (current instanceof gc0) {
-                                            gc0 focusable = (gc0) current;
+                                        if (current instanceof FocusTarget) {
+                                            FocusTarget focusable = (FocusTarget) current;
                                             mb0 manager = SessionFactory.ownerOf(Launcher.requireLayoutNode(focusable)).getFocusOwner().focusRequester;
                                             // The refresh runs only when the node was newly added,
                                             // so a node already in the sink does not trigger it
@@ -263,7 +263,7 @@ public abstract class NodeTraversal {
         if (node instanceof ApplyFocusNode) {
             flags |= 0x100;
         }
-        if (node instanceof gc0) {
+        if (node instanceof FocusTarget) {
             flags |= 0x400;
         }
         if (node instanceof TraversableNode) {
@@ -287,8 +287,8 @@ public abstract class NodeTraversal {
         if (node instanceof ObserverNode) {
             flags |= 0x80000;
         }
-        // gc0 therefore carries both 0x400 and 0x100000.
-        if (node instanceof gc0) {
+        // A focus target therefore carries both 0x400 and 0x100000.
+        if (node instanceof FocusTarget) {
             flags |= 0x100000;
         }
         if (node instanceof RemeasurableNode) {
