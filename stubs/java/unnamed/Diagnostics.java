@@ -10,4 +10,8 @@ public final class Diagnostics {
     public static void warn(String message) {
         Log.w("Compose", message);
     }
+
+    public static void report(String message) {
+        Log.w("Compose", message);
+    }
 }

@@ -87,4 +87,58 @@ public final class DrawParams {
         scope.canvas.drawBitmap(image.bitmap, null,
                 new android.graphics.Rect(x, y, x + (int) (dstSize >> 32), y + (int) dstSize), paint);
     }
+
+    /** Compose's DrawScope.drawContext: the size drawn into, which an inset shrinks, and the canvas transform. */
+    public final Context drawContext = new Context();
+
+    public Context getDrawContext() {
+        return drawContext;
+    }
+
+    /** Compose's DrawScope.size as the draw context has it now. */
+    public long getSize() {
+        return drawContext.getSize();
+    }
+
+    /** The app lays out left to right. */
+    public LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
+    }
+
+    /** Compose's DrawContext; transform is its DrawTransform (inset, translate, scale on the canvas). */
+    public final class Context implements DrawHost, Transform {
+        public final ProfileInstallerHolder transform = new ProfileInstallerHolder(this, (byte) 0);
+        private long size;
+        private boolean sized;
+
+        public Canvas getCanvas() {
+            return canvas;
+        }
+
+        @Override
+        public Transform getTransform() {
+            return this;
+        }
+
+        @Override
+        public long getSize() {
+            return sized ? size : size();
+        }
+
+        @Override
+        public void setSize(long size) {
+            this.size = size;
+            this.sized = true;
+        }
+
+        @Override
+        public void translate(float left, float top) {
+            canvas.translate(left, top);
+        }
+
+        @Override
+        public void scale(float scaleX, float scaleY) {
+            canvas.scale(scaleX, scaleY);
+        }
+    }
 }

@@ -53,4 +53,9 @@ public final class Equality {
     public static java.util.List collectItems(Timeline timeline, Object group, int index, Object context) {
         return java.util.Collections.emptyList();
     }
+
+    /** Kotlin's lateinit read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -21,4 +21,12 @@ public final class SemanticsConfig {
             }
         }
     }
+
+    // Compose's SemanticsConfiguration.get: the value of a key that must be set.
+    public Object get(AccessibilityKey key) {
+        if (!props.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key.keyName + " - consider getOrElse or getOrNull");
+        }
+        return props.get(key);
+    }
 }

@@ -15,7 +15,7 @@ class Animatable(wu: MutationGuardFactory) {
      */
     var isRunning: Boolean = false
 
-    val mutatorMutex: MutationGuard = wu.create(GuardKind.STANDARD)
+    val mutatorMutex: MutationGuard = wu
 
     var velocityVector: VelocityVector = ZeroValue
 

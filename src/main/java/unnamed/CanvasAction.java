@@ -17,7 +17,7 @@ public final class CanvasAction implements Handler2 {
         CanvasHost host = this.host;
         switch (b) {
             case 0:
-                CanvasEvent event = (CanvasEvent) obj;
+                Object event = obj;
                 // Sets the dirty flag before invalidating, so the redraw this triggers sees it.
                 host.dirty = true;
                 host.invalidator.invalidate();
@@ -27,14 +27,14 @@ public final class CanvasAction implements Handler2 {
                 DrawLayer layer = host.layer;
                 float f = host.offsetX;
                 float f2 = host.offsetY;
-                Dispatcher context = params.drawContext();
+                DrawParams.Context context = params.getDrawContext();
                 // The size is saved so the finally block can put it back.
                 long j = context.getSize();
                 // Every save is paired with the restore in finally, so the translation never leaks
                 // past this draw, even if draw throws.
                 context.getCanvas().save();
                 try {
-                    ((ProfileInstallerHolder) context.transform).translate(0L, f, f2);
+                    ((ProfileInstallerHolder) context.transform).moveTo(f, f2);
                     layer.draw(params);
                     return result;
                 } finally {

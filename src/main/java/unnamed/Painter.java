@@ -6,9 +6,9 @@ public abstract class Painter {
 
     public ColorFilterSource colorFilterSource;
 
-    public Constraints layoutDirection;
+    public LayoutDir layoutDirection;
 
-    public BrushSource brushSource;
+    public android.graphics.Paint brushSource;
 
     public abstract void applyAlpha(float alpha);
 
@@ -20,7 +20,7 @@ public abstract class Painter {
 
     public Painter() {
         this.alpha = 1.0f;
-        this.layoutDirection = Constraints.Ltr;
+        this.layoutDirection = LayoutDir.Ltr;
     }
 
     public final void draw(DrawParams params, long size, float alpha, ColorFilterSource colorFilter) {
@@ -33,7 +33,7 @@ public abstract class Painter {
             this.applyColorFilter(colorFilter);
             this.colorFilterSource = colorFilter;
         }
-        Constraints layoutDirection = params.getLayoutDirection();
+        LayoutDir layoutDirection = params.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class TextDrawInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TextDrawInvoker implements Function2 {
     public final String family;
     public final String variant;
     public final String featureSettings;
-    public final RowDetail weight;
+    public final RowTrailing weight;
     public final long sizeSp;
     public final long lineHeightSp;
     public final long letterSpacingSp;
@@ -12,7 +14,7 @@ public final class TextDrawInvoker implements BinaryFunction {
     public final int flags;
     public final short stretch;
 
-    public TextDrawInvoker(String family, String variant, String featureSettings, RowDetail weight, long sizeSp, long lineHeightSp, long letterSpacingSp, ClickAction style, int flags, int stretch) {
+    public TextDrawInvoker(String family, String variant, String featureSettings, RowTrailing weight, long sizeSp, long lineHeightSp, long letterSpacingSp, ClickAction style, int flags, int stretch) {
         super();
         this.family = family;
         this.variant = variant;
@@ -32,7 +34,7 @@ public final class TextDrawInvoker implements BinaryFunction {
         Composer uiComposer = (Composer) composer;
         // The lowest bit is always set before the flags are updated and passed on.
         int updatedFlags = RecomposeScope.updateChangedFlags(this.flags | 1);
-        UiComponents.choiceRow(this.family, this.variant, this.featureSettings, this.weight, this.sizeSp, this.lineHeightSp, this.letterSpacingSp, this.style, uiComposer, updatedFlags, this.stretch);
+        UiComponents.listRow(this.family, this.variant, this.featureSettings, this.weight, this.sizeSp, this.lineHeightSp, this.letterSpacingSp, this.style, uiComposer, updatedFlags, this.stretch);
         return UnitValue.INSTANCE;
     }
 }

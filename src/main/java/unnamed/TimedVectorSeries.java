@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Decay-style animation over a vector of floats. Target value, duration and final velocity are all
  * fixed in the constructor from the key's vector, the per-component input and the ExponentialModel
@@ -13,7 +15,7 @@ public final class TimedVectorSeries implements VectorAnimation {
     public final FloatSeries initialVector;
     public final FloatSeries inputVector;
     public final FloatSeries resultVector;
-    public final RememberedState cache;
+    public final FloatDecayVectors cache;
 
     @Override
     public final boolean isInfinite() {
@@ -43,7 +45,7 @@ public final class TimedVectorSeries implements VectorAnimation {
             return this.resultValue;
         } else {
             Handler2 fromVector = (Handler2) this.spec.fromVector;
-            RememberedState cache = this.cache;
+            FloatDecayVectors cache = this.cache;
             FloatSeries valueVector = (FloatSeries) cache.valueVector;
             FloatSeries initialVector = this.initialVector;
             if (valueVector == null) {
@@ -71,7 +73,7 @@ public final class TimedVectorSeries implements VectorAnimation {
                 // Integer division truncates to whole milliseconds, e.g. 16,666,666 ns becomes 16
                 // ms.
                 long playTimeMillis = playTime / 1000000L;
-                FlingEstimate estimate = ((ExponentialModel) holder.model).fling(inputValue);
+                FlingInfo estimate = ((ExponentialModel) holder.value).computeSpec(inputValue);
                 long durationMillis = estimate.durationMillis;
                 // A zero duration jumps straight to fraction 1.0 instead of dividing by zero.
                 float fraction = durationMillis > 0L ? (float) playTimeMillis / durationMillis : 1.0F;
@@ -98,7 +100,7 @@ public final class TimedVectorSeries implements VectorAnimation {
 
         // Each instance builds its own RememberedState, so the cached vectors are never shared
         // between instances.
-        RememberedState rs_cache = new RememberedState((ProfileInstallerHolder) holderSpec.model);
+        FloatDecayVectors rs_cache = new FloatDecayVectors((ProfileInstallerHolder) holderSpec.value);
         this.cache = rs_cache;
 
         this.spec = spec;
@@ -133,9 +135,9 @@ public final class TimedVectorSeries implements VectorAnimation {
             ProfileInstallerHolder holder = (ProfileInstallerHolder) this.cache.model;
             float start = this.initialVector.get(index);
             float inputValue = input.get(index);
-            ExponentialModel model = (ExponentialModel) holder.model;
-            double deceleration = model.deceleration(inputValue);
-            double scale = model.friction * model.coefficient;
+            ExponentialModel model = (ExponentialModel) holder.value;
+            double deceleration = model.logFactor(inputValue);
+            double scale = model.scale * model.base;
             // Offset from start grows exponentially with the model's deceleration for this input,
             // scaled by friction times coefficient. Its sign follows the input at the next line.
             float increment = (float) (Math.exp(1.7362676463664735 * deceleration) * scale);
@@ -150,7 +152,7 @@ public final class TimedVectorSeries implements VectorAnimation {
         // valueAt returns this once the animation is settled.
         this.resultValue = fromVector.handle(target);
 
-        RememberedState cache = this.cache;
+        FloatDecayVectors cache = this.cache;
         FloatSeries initialVector = this.initialVector;
         FloatSeries delayVector = (FloatSeries) cache.delayVector;
         if (delayVector == null) {
@@ -169,7 +171,7 @@ public final class TimedVectorSeries implements VectorAnimation {
             // Per-component rest time is computed in ms, truncated to long, then multiplied by
             // 1,000,000 to get nanoseconds. Keeping the maximum means every component has finished
             // by duration(). An empty vector gives 0.
-            maxDelay = Math.max(maxDelay, (long) (Math.exp(((ExponentialModel) holder.model).deceleration(inputValue) / 1.3582017421722412) * 1000.0) * 1000000L);
+            maxDelay = Math.max(maxDelay, (long) (Math.exp(((ExponentialModel) holder.value).logFactor(inputValue) / 1.3582017421722412) * 1000.0) * 1000000L);
         }
 
         this.maxDelay = maxDelay;
@@ -184,7 +186,7 @@ public final class TimedVectorSeries implements VectorAnimation {
             float value = result.get(clampIndex);
             this.cache.getClass();
             this.cache.getClass();
-            result.set(clampIndex, AppHelpers.clamp(value, -0.0F, 0.0F));
+            result.set(clampIndex, RangesKt.coerceIn(value, -0.0F, 0.0F));
         }
     }
 }

@@ -2436,7 +2436,7 @@ public abstract class UiComponents {
 		}
 		RecomposeScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new ListRowRestart(iconName, title, subtitleValue, trailingValue, iconColor, titleColor,
+			scope.updateScope = new TextDrawInvoker(iconName, title, subtitleValue, trailingValue, iconColor, titleColor,
 					subtitleColor, onClick, $changed, default_mask);
 		}
 	}

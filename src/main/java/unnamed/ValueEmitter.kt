@@ -1,7 +1,7 @@
 package unnamed
 
 /** Yields the owner's extra values, then the set bits of its low and high bit sets, offset by its base. */
-class ValueEmitter(private val owner: ValueSource) {
+class ValueEmitter(private val owner: SnapshotIdSet) {
     suspend fun SequenceScope<Long>.emitTo() {
         // Fields are read once up front, so owner changes while the sequence is suspended don't
         // affect this run.

@@ -1,0 +1,13 @@
+// Compose animation names the merged code uses for stand-ins that exist under other names.
+package unnamed
+
+// UpdatableAnimationState's spec: the float spec also serves as its own one-component vectorized spec.
+typealias MutationGuardFactory = AnimationSpec
+typealias MutationGuard = AnimationSpec
+
+// AnimationVector1D.
+typealias VelocityVector = SingleValueSeries
+
+// animateToZero's beforeFrame (valueDelta: Float) -> Unit and afterFrame () -> Unit.
+typealias FrameTarget = Handler2
+typealias StepCallback = ClickAction
