@@ -11,3 +11,6 @@ typealias VelocityVector = SingleValueSeries
 // animateToZero's beforeFrame (valueDelta: Float) -> Unit and afterFrame () -> Unit.
 typealias FrameTarget = Handler2
 typealias StepCallback = ClickAction
+
+// Compose's MonotonicFrameClock of a coroutine's context: the next Choreographer frame.
+typealias FrameClocks = ChoreographerFrames

@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum LayoutDir {
-    Ltr, Rtl
+    Ltr,
+    Rtl
 }

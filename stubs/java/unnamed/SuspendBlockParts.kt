@@ -146,6 +146,9 @@ object ChoreographerFrames {
     @JvmStatic
     fun frameClockOf(context: CoroutineContext): ChoreographerFrames = this
 
+    // The same, as the animation files (FrameClocks) ask for it.
+    fun from(context: CoroutineContext): ChoreographerFrames = this
+
     fun withFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         suspendCancellableCoroutine { waiter ->
             Choreographer.getInstance().postFrameCallback { nanos -> waiter.resume(onFrame(nanos)) }
