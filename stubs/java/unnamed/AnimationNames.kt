@@ -1,9 +1,17 @@
 // Compose animation names the merged code uses for stand-ins that exist under other names.
 package unnamed
 
-// UpdatableAnimationState's spec: the float spec also serves as its own one-component vectorized spec.
+// UpdatableAnimationState's spec: the float spec also serves as its own one-component vectorized spec
+// (vectorize(Float.VectorConverter), here create(GuardKind.STANDARD)).
 typealias MutationGuardFactory = AnimationSpec
 typealias MutationGuard = AnimationSpec
+
+fun AnimationSpec.create(converter: ValueConverter): AnimationSpec = this
+
+object GuardKind {
+    @JvmField
+    val STANDARD: ValueConverter = Util.floatConverter
+}
 
 // AnimationVector1D.
 typealias VelocityVector = SingleValueSeries

@@ -12,4 +12,9 @@ public final class DerivedState2 {
         path.reset();
         PathParser.toPath(pathData, path.path);
     }
+
+    /** Compose's mutableStateOf, as GradientSpan calls it. */
+    public static MutableState createState(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

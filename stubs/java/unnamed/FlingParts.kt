@@ -64,3 +64,13 @@ class FlingStep(
         }
     }
 }
+
+// Compose's AnimationState members under the names FloatAnimationJob reads them by.
+val AnimationState.valueState: SnapshotValue<*>
+    get() = valueHolder
+
+val AnimationState.velocityVector: FloatSeries
+    get() = velocity
+
+val AnimationState.converter: ValueConverter
+    get() = owner

@@ -26,4 +26,9 @@ public final class Flows {
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** Compose's AnimationVector copy: a new vector holding the same values. */
+    public static FloatSeries copyOf(FloatSeries vector) {
+        return AutofillHintFactory.copy(vector);
+    }
 }

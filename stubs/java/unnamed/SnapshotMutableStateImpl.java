@@ -2,7 +2,7 @@
 // Scheduler.readable (observed), writes of a value the policy finds different through Scheduler.apply.
 package unnamed;
 
-public final class SnapshotMutableStateImpl extends StateObjectBase implements StateHolder {
+public final class SnapshotMutableStateImpl extends StateObjectBase implements StateHolder, SnapshotValue, SnapshotState {
     public final StateSource policy;
     public ValueRecord record;
 

@@ -2,6 +2,8 @@
 // with before and after hooks and its handler, and a channel whose messages are handed on one by one.
 package unnamed
 
+import android.text.Layout
+
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.ReceiveChannel
 
@@ -9,7 +11,16 @@ interface ReadyHandle {
     suspend fun awaitReady()
 }
 
-class Response(val beforeHook: Deferred<*>?, val afterHook: Deferred<*>?)
+class Response(val beforeHook: Deferred<*>?, val afterHook: Deferred<*>?) {
+    companion object {
+        /** Compose's TextLayout line lookup: upstream, an offset where a line wraps belongs to the line it ends. */
+        @JvmStatic
+        fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {
+            val line = layout.getLineForOffset(offset)
+            return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
+        }
+    }
+}
 
 interface ResponseHandler {
     suspend fun handle(response: Response)

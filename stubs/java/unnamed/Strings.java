@@ -123,4 +123,9 @@ public final class Strings {
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer initComposer, NodeInit init) {
         NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, initComposer, init);
     }
+
+    /** Kotlin's error(message) on a missing value, as a throwable to throw. */
+    public static IllegalStateException nullValueError(String message) {
+        return new IllegalStateException(message);
+    }
 }

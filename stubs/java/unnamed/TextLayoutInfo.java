@@ -11,12 +11,6 @@ public final class TextLayoutInfo {
         this.textLayout = textLayout;
     }
 
-    /** Upstream, an offset where a line wraps belongs to the line it ends, not the one it starts. */
-    public int lineForOffset(int offset, boolean upstream) {
-        int line = textLayout.getLineForOffset(offset);
-        return upstream && line > 0 && offset == textLayout.getLineStart(line) ? line - 1 : line;
-    }
-
     public int getLineEnd(int line) {
         return textLayout.getLineEnd(line);
     }

@@ -48,7 +48,7 @@ class FrameScope(private val state: AnimationState, private val animation: Vecto
         val playTime = if (durationScale == 0f) animation.duration() else ((frameTime - startTimeNanos) / durationScale).toLong()
         value = animation.valueAt(playTime)
         velocityVector = animation.vectorAt(playTime)
-        state.valueHolder.value = value
+        (state.valueHolder as MutableState<Any?>).value = value
         state.velocity = AutofillHintFactory.copy(velocityVector)
         state.lastFrameTimeNanos = frameTime
         if (animation.isSettled(playTime)) {

@@ -15,7 +15,7 @@ class Animatable(wu: MutationGuardFactory) {
      */
     var isRunning: Boolean = false
 
-    val mutatorMutex: MutationGuard = wu
+    val mutatorMutex: MutationGuard = wu.create(GuardKind.STANDARD)
 
     var velocityVector: VelocityVector = ZeroValue
 

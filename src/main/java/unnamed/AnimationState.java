@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AnimationState implements LazyState {
    public final ValueConverter owner;
-   public final MutableState valueHolder;
+   public final SnapshotValue valueHolder;
    public FloatSeries velocity;
    public long lastFrameTimeNanos;
    public long finishedTimeNanos;
@@ -13,15 +13,15 @@ public final class AnimationState implements LazyState {
 
    public AnimationState(ValueConverter owner, Object value, FloatSeries initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
       this.owner = owner;
-      this.valueHolder = SnapshotStates.mutableStateOf(value);
+      this.valueHolder = States.mutableOf(value);
       FloatSeries vector;
       // A supplied velocity is copied, so later changes to the caller's vector do not affect this
       // state. Otherwise a vector is built from the value and then reset.
       if (initialVelocity != null) {
-         vector = AutofillHintFactory.copy(initialVelocity);
+         vector = Flows.copyOf(initialVelocity);
       } else {
          vector = (FloatSeries) ((Handler2) owner.toVector).apply(value);
-         vector.clear();
+         vector.reset();
       }
       this.velocity = vector;
       this.lastFrameTimeNanos = lastFrameTimeNanos;

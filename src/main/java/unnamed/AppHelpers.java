@@ -1692,4 +1692,9 @@ public abstract class AppHelpers {
         // declared. The return type lets callers write throw sneakyThrow(t).
         throw (T) thrown;
     }
+
+    /** kotlin's coerceIn, as the decay animation clamps its end velocity. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -18,15 +18,15 @@ class FloatAnimationJob(
         val masse = spring.spec
         val absender = source
         val step = FlingStep(ref, absender, remaining, spring, 1.toByte())
-        val value = animatable.valueHolder.value
-        val velocity = animatable.velocity
+        val value = animatable.valueState.value
+        val velocity = animatable.velocityVector
         val initialState = Util.floatConverter
         try {
             UiSupport.animate(animatable, DecayRun(masse, initialState, value, velocity), Long.MIN_VALUE, step)
         } catch (e: CancellationException) {
             // Abgebrochen: die aktuelle Geschwindigkeit bleibt als Rest übrig.
             remaining.value =
-                ((animatable.owner.fromVector as Mapper).map(animatable.velocity) as Number).toFloat()
+                ((animatable.converter.fromVector as Mapper).map(animatable.velocityVector) as Number).toFloat()
         }
         // The remainder after the animation, or the velocity at the moment of cancellation.
         return remaining.value

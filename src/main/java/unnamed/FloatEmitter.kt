@@ -6,8 +6,8 @@ package unnamed
  */
 class FloatEmitter(val host: EmitterHost) {
     suspend operator fun invoke(data: Float): Float {
-        val cHighLinkCache = host.element.config.props[ActionKeys.scrollByOffset] as (suspend (PackedOffset) -> PackedOffset)?
-            ?: throw IllegalStateException("Required value was null.")
+        val cHighLinkCache = host.element.config.props[ElementKeys.offsetHandler] as (suspend (PackedOffset) -> PackedOffset)?
+            ?: throw Strings.nullValueError("Required value was null.")
 
         val cSpecificType = host.element.config[SemanticsKeys.verticalScrollAxisRange] as ScrollBarInfo
 

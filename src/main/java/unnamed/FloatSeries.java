@@ -35,4 +35,8 @@ public abstract class FloatSeries {
     public final FloatSeries newEmpty() {
         return copy();
     }
+
+    public final void reset() {
+        clear();
+    }
 }

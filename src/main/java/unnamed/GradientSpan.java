@@ -9,7 +9,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public final float alpha;
     public final TextStyleConfig font;
     public final DerivedState shader;
-    public final MutableState progress = SnapshotStates.mutableStateOf(new ColorValue(9205357640488583168L));
+    public final MutableState progress = DerivedState2.createState(new ColorValue(9205357640488583168L));
 
     /**
      * f becomes the alpha applied to the paint on every draw.

@@ -21,7 +21,7 @@ internal class LineOffsetCache {
         val layout = target as TextLayoutInfo
         // Only checked for upstream: is the offset at the start or end of its line?
         val isLineEnd = if (upstream) {
-            val line = layout.lineForOffset(offset, upstream)
+            val line = Response.lineForOffset(layout.textLayout, offset, upstream)
             val lineStart = layout.textLayout.getLineStart(line)
             val lineEnd = layout.getLineEnd(line)
             offset == lineStart || offset == lineEnd

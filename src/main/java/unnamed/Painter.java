@@ -8,7 +8,7 @@ public abstract class Painter {
 
     public LayoutDir layoutDirection;
 
-    public android.graphics.Paint brushSource;
+    public BrushSource brushSource;
 
     public abstract void applyAlpha(float alpha);
 

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node bound to a text input session. It publishes focus coordinates as snapshot state.
  */
 public final class TextInputModifierNode extends ModifierNode implements FocusAware, ApplyFocusNode {
-    public final MutableState coordinatesState;
+    public final SnapshotState coordinatesState;
     public TextInputSession session;
     public TextLayoutHolder layoutHolder;
     public Light light;
@@ -14,7 +14,7 @@ public final class TextInputModifierNode extends ModifierNode implements FocusAw
         this.layoutHolder = layoutHolder;
         this.light = light;
         // The coordinates start as null until the first focus event.
-        this.coordinatesState = SnapshotStates.mutableStateOf(null);
+        this.coordinatesState = StateFactory.mutableStateOf(null);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 /**
  * Decay-style animation over a vector of floats. Target value, duration and final velocity are all
  * fixed in the constructor from the key's vector, the per-component input and the ExponentialModel
@@ -186,7 +184,7 @@ public final class TimedVectorSeries implements VectorAnimation {
             float value = result.get(clampIndex);
             this.cache.getClass();
             this.cache.getClass();
-            result.set(clampIndex, RangesKt.coerceIn(value, -0.0F, 0.0F));
+            result.set(clampIndex, AppHelpers.clamp(value, -0.0F, 0.0F));
         }
     }
 }
