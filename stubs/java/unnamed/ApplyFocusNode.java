@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface ApplyFocusNode {
-    void onFocusEvent(su0 coordinates);
+    void onFocusEvent(NodeCoordinates coordinates);
 }

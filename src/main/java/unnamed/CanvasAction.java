@@ -17,7 +17,7 @@ public final class CanvasAction implements Handler2 {
         CanvasHost host = this.host;
         switch (b) {
             case 0:
-                Object event = obj;
+                CanvasEvent event = (CanvasEvent) obj;
                 // Sets the dirty flag before invalidating, so the redraw this triggers sees it.
                 host.dirty = true;
                 host.invalidator.invalidate();

@@ -27,4 +27,9 @@ public final class ExponentialModel {
         float T = scale * base;
         return Math.log((double) (Math.abs(n) * 0.35f) / T);
     }
+
+    // FlingCalculator's name for it, as the decay animation calls it.
+    public double deceleration(float n) {
+        return logFactor(n);
+    }
 }

@@ -33,7 +33,7 @@ public final class TextInputModifierNode extends ModifierNode implements FocusAw
     }
 
     @Override
-    public final void onFocusEvent(su0 coordinates) {
+    public final void onFocusEvent(NodeCoordinates coordinates) {
         // Storing the coordinates in snapshot state lets readers react to focus changes.
         this.coordinatesState.setValue(coordinates);
     }

@@ -134,7 +134,7 @@ public final class TimedVectorSeries implements VectorAnimation {
             float start = this.initialVector.get(index);
             float inputValue = input.get(index);
             ExponentialModel model = (ExponentialModel) holder.value;
-            double deceleration = model.logFactor(inputValue);
+            double deceleration = model.deceleration(inputValue);
             double scale = model.scale * model.base;
             // Offset from start grows exponentially with the model's deceleration for this input,
             // scaled by friction times coefficient. Its sign follows the input at the next line.
