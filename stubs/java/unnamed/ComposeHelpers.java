@@ -74,4 +74,11 @@ public final class ComposeHelpers {
         aw0 layout = manager.d;
         return layout != null && layout.start != null && layout.start.isValid();
     }
+
+    // Compose's isOutMostLookaheadRoot: the node runs a lookahead pass and its parent does not.
+    public static boolean isLookaheadSafe(LayoutTreeNode node) {
+        LayoutTreeNode parent = node.getParent();
+        return node.layoutDelegate.lookaheadDelegate != null
+                && (parent == null || parent.layoutDelegate.lookaheadDelegate == null);
+    }
 }

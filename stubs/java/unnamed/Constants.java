@@ -38,4 +38,7 @@ public final class Constants {
     public static boolean asText(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    // TextRange.Zero's start as the word snapping (NearestValueResolver) loads it.
+    public static final int EMPTY = 0;
 }

@@ -124,6 +124,13 @@ public final class Strings {
         NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, initComposer, init);
     }
 
+    // The last piece of a generated toString: the value and the closing text.
+    public static String finish(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** Kotlin's error(message) on a missing value, as a throwable to throw. */
     public static IllegalStateException nullValueError(String message) {
         return new IllegalStateException(message);

@@ -260,4 +260,9 @@ public abstract class Checks {
       // declared return never happens; it only lets callers write "throw".
       throw (T) thrown;
    }
+
+   /** Kotlin's check() failure, as ParagraphStyle calls it. */
+   public static void fail(String message) {
+      InvariantChecks.fail(message);
+   }
 }
