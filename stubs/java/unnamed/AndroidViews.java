@@ -1,7 +1,8 @@
 // Stand-in for Compose's AndroidView (androidx.compose.ui.viewinterop): a layout node that hosts an
 // Android view, made once by factory from the context when the node enters the composition (after
 // the views that left in the same pass were released, as Compose applies its changes), laid out and
-// drawn with the node and handed to onRelease when it leaves. It also plays the window's part for a hosted
+// drawn with the node and handed to onRelease when it leaves. As in Compose, the view lives in a holder
+// (HostView, the AndroidViewHolder stand-in) that knows the node showing it. It also plays the window's part for a hosted
 // TextureView: once laid out with a size, the view gets its surface (the listener hears of it), as
 // the hardware renderer gives it one on a phone, and loses it when it leaves.
 package unnamed;
@@ -30,6 +31,7 @@ public final class AndroidViews {
         final Context context;
         final Handler2 onRelease;
         View view;
+        HostView holder;
         SurfaceTexture surface;
 
         Hosted(Handler2 factory, Context context, Handler2 onRelease) {
@@ -45,6 +47,8 @@ public final class AndroidViews {
             if (view == null) {
                 return;
             }
+            holder.layoutNode = layer.node;
+            layer.node.interopHolder = holder;
             boolean resized = view.getWidth() != inner.width || view.getHeight() != inner.height;
             view.measure(View.MeasureSpec.makeMeasureSpec(inner.width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(inner.height, View.MeasureSpec.EXACTLY));
@@ -71,6 +75,8 @@ public final class AndroidViews {
         @Override
         public void onRemembered() {
             view = (View) factory.invoke(context);
+            holder = new HostView(context, view);
+            holder.addView(view);
         }
 
         @Override
@@ -79,6 +85,7 @@ public final class AndroidViews {
                 ((TextureView) view).getSurfaceTextureListener().onSurfaceTextureDestroyed(surface);
             }
             onRelease.invoke(view);
+            holder.removeAllViewsInLayout();
             if (surface != null) {
                 surface.release();
                 surface = null;

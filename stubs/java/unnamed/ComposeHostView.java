@@ -494,4 +494,20 @@ public class ComposeHostView extends View {
         return action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
                 || (action == MotionEvent.ACTION_POINTER_UP && index == event.getActionIndex());
     }
+
+    // Compose's AndroidViewsHandler, which the holders of hosted views join (ViewSyncAction, ViewOperation).
+    public final ViewsHandler viewsHandler = new ViewsHandler(getContext());
+
+    public ViewsHandler getAndroidViewsHandler$androidx_compose_ui_ui() {
+        return viewsHandler;
+    }
+
+    public final InputState inputState = new InputState();
+
+    /** Whether a touch on this view is going on (pressed or dragging); hosted views get no hover then. */
+    public final class InputState {
+        public boolean isActive() {
+            return pressed != null || dragging;
+        }
+    }
 }

@@ -423,7 +423,7 @@ public final class LayoutNode extends LayoutTreeNode {
     public final ModifierChain chain = new ModifierChain();
 
     // The Android view this node hosts, if any (Compose's AndroidView interop).
-    public InteropHolder interopHolder;
+    public HostView interopHolder;
 
     public void invalidateMeasurements() {
         invalidate();

@@ -39,4 +39,11 @@ public final class Lists {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    // Compose's View.layoutAccordingTo(layoutNode): lays a hosted view out at its node's place with its measured
+    // size. The stand-in's node (FocusState) carries no place in the root, so the view keeps its own.
+    public static void syncLayout(android.view.View view, FocusState node) {
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(),
+                view.getTop() + view.getMeasuredHeight());
+    }
 }

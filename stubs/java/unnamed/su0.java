@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface su0 {
+    long getSize();
 }

@@ -1659,7 +1659,7 @@ public abstract class AppHelpers {
     }
 
     public static final View getInteropView(ModifierNode o) {
-        InteropHolder interopHolder = Launcher.requireLayoutNode(o.node).interopHolder;
+        HostView interopHolder = Launcher.requireLayoutNode(o.node).interopHolder;
         View interopView = null;
         if (interopHolder != null) {
             interopView = interopHolder.getInteropView();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Kind 0 stores a callback, 1 detaches the holder from a session, any other kind dispatches a
@@ -10,33 +11,33 @@ import java.util.HashMap;
  */
 public final class ViewOperation implements Handler2 {
     public final byte kind;
-    public final EmbeddedViewHolder view;
+    public final HostView view;
 
-    public ViewOperation(EmbeddedViewHolder holder, byte b) {
+    public ViewOperation(HostView holder, byte b) {
         this.kind = b;
         this.view = holder;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean dispatchGenericMotionEvent;
         switch (this.kind) {
             case 0:
                 this.view.callback = (Handler2) obj;
                 return UnitValue.INSTANCE;
             case 1:
-                ActiveSession activeSession = (ActiveSession) obj;
+                ComposeHostView activeSession = (ComposeHostView) obj;
                 // With no session, the child views are still cleared below.
                 if (activeSession != null) {
-                    EmbeddedViewHolder holder = this.view;
+                    HostView holder = this.view;
                     ViewsHandler viewsHandler = activeSession.viewsHandler;
                     if (viewsHandler != null) {
                         viewsHandler.removeViewInLayout(holder);
                         // Both directions of the holder and layout-node mapping are removed, so
                         // neither map keeps an entry for the detached holder.
-                        HashMap<LayoutTreeNode, HolderView> layoutNodeToHolder = viewsHandler.getLayoutNodeToHolder();
+                        HashMap<LayoutTreeNode, HostView> layoutNodeToHolder = viewsHandler.getLayoutNodeToHolder();
                         Object node = viewsHandler.getHolderToLayoutNode().remove(holder);
-                        Flows.asMutableMap(layoutNodeToHolder).remove(node);
+                        TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(node);
                         holder.setImportantForAccessibility(0);
                     }
                 }
@@ -60,7 +61,7 @@ public final class ViewOperation implements Handler2 {
                     case 7:
                     case 9:
                     case 10:
-                        ActiveSession activeSession2 = this.view.getLayoutNode().session;
+                        ComposeHostView activeSession2 = this.view.getLayoutNode().owner;
                         if (!(activeSession2 != null) || !activeSession2.inputState.isActive()) {
                             dispatchGenericMotionEvent = this.view.dispatchGenericMotionEvent(motionEvent);
                             break;

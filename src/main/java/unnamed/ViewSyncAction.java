@@ -10,10 +10,10 @@ import android.view.WindowInsets;
 public final class ViewSyncAction implements Handler2 {
 
     public final byte kind;
-    public final WindowHost host;
+    public final HostView host;
     public final FocusState holder;
 
-    public ViewSyncAction(WindowHost host, FocusState holder, byte kind) {
+    public ViewSyncAction(HostView host, FocusState holder, byte kind) {
         this.kind = kind;
         this.host = host;
         this.holder = holder;
@@ -24,10 +24,10 @@ public final class ViewSyncAction implements Handler2 {
         Object result = UnitValue.INSTANCE;
         byte b = this.kind;
         FocusState holderRef = this.holder;
-        WindowHost host = this.host;
+        HostView host = this.host;
         switch (b) {
             case 0: {
-                PointerEvent it = (PointerEvent) obj;
+                su0 it = (su0) obj;
                 Lists.syncLayout(host, holderRef);
                 host.layoutState.positioned = true;
                 // The old screen position is copied out first, because getLocationOnScreen
@@ -42,7 +42,7 @@ public final class ViewSyncAction implements Handler2 {
                 long j = host.size = it.getSize();
                 WindowInsetsCompat windowInsetsCompat = host.insets;
                 // Re-dispatch insets only when the position or size actually changed
-                if (!(windowInsetsCompat == null || (i2 == iArr[0] && i3 == iArr[1] && PackedSize.areEqual(j2, j)))) {
+                if (!(windowInsetsCompat == null || (i2 == iArr[0] && i3 == iArr[1] && PackedSize.equalsPacked(j2, j)))) {
                     WindowInsets e = host.adjustInsets(windowInsetsCompat).toWindowInsets();
                     if (e != null) {
                         view.dispatchApplyWindowInsets(e);
