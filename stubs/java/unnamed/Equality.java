@@ -65,4 +65,9 @@ public final class Equality {
     public static ContentEntry timedSpec(int durationMillis, Easings.Easing easing, int defaults) {
         return new TweenSpec(durationMillis, easing != null && (defaults & 4) == 0 ? easing : Easings.FAST_OUT_SLOW_IN);
     }
+
+    /** Kotlin's lateinit read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -130,4 +130,9 @@ public final class Strings {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Kotlin's error(message) on a missing value, as a throwable to throw. */
+    public static IllegalStateException nullValueError(String message) {
+        return new IllegalStateException(message);
+    }
 }

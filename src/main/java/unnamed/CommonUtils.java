@@ -158,4 +158,9 @@ public abstract class CommonUtils {
         ErrorReporter.reportIllegalArgument(Strings.concat("negative size: ", i2));
         return null;
     }
+
+    /** A TextUnit packed from its unit type and value, as ParagraphStyle calls it. */
+    public static long pack(long type, float value) {
+        return TextUnits.pack(type, value);
+    }
 }

@@ -9,7 +9,7 @@ class FloatEmitter(val host: EmitterHost) {
         val cHighLinkCache = host.element.config.props[ElementKeys.offsetHandler] as (suspend (PackedOffset) -> PackedOffset)?
             ?: throw Strings.nullValueError("Required value was null.")
 
-        val cSpecificType = host.element.config[SlotKeys.converter] as ValueConverter
+        val cSpecificType = host.element.config[SemanticsKeys.verticalScrollAxisRange] as ScrollBarInfo
 
         // Wert in den unteren 32 Bit ablegen
         val memoryAddressPatched = data.toRawBits().toLong() and 0xFFFFFFFFL

@@ -18,7 +18,6 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
         this.font = textStyleConfig;
         this.alpha = f;
         Supplier supplier = new Supplier(this, (byte) 8);
-        Dispatcher dispatcher = AppDispatchers.DEFAULT;
         this.shader = new DerivedState(supplier);
     }
 

@@ -27,7 +27,7 @@ public final class ViewSyncAction implements Handler2 {
         HostView host = this.host;
         switch (b) {
             case 0: {
-                su0 it = (su0) obj;
+                NodeCoordinates it = (NodeCoordinates) obj;
                 Lists.syncLayout(host, holderRef);
                 host.layoutState.positioned = true;
                 // The old screen position is copied out first, because getLocationOnScreen
