@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface NodeCoordinates {
+    /** The packed size (IntSize) of the coordinates. */
+    long getSize();
 }
