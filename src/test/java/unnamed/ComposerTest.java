@@ -135,6 +135,25 @@ public class ComposerTest {
         composer.dispose();
     }
 
+    @Test
+    public void slotsAPassNoLongerReachesAreForgotten() {
+        MutableState on = SnapshotStates.mutableStateOf(true);
+        Composer composer = new Composer(null);
+        composer.setContent((c, changed) -> {
+            if ((Boolean) on.getValue()) {
+                Effects.disposableEffect("Licht", scope -> {
+                    this.events.add("an");
+                    return (DisposableEffectResult) () -> this.events.add("aus");
+                }, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+        on.setValue(false);
+        Recomposer.runFrame();
+        assertEquals(List.of("an", "aus"), this.events);
+        composer.dispose();
+    }
+
     /** Nodes as the applier builds them: name[children]. */
     static final class Node {
         final String name;
