@@ -2,6 +2,7 @@
 // over a time, in frame steps of 16 ms; what reads it is drawn again.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 class FloatAnimatable(initial: Float) {
@@ -24,5 +25,16 @@ class FloatAnimatable(initial: Float) {
             if (fraction >= 1f) return
             delay(16L)
         }
+    }
+
+    // The spinner (SteppedTaskCoroutine kind 2) calls snapTo and animateTo by their merged names, with
+    // its own continuation: d is snapTo, a is animateTo(target, spec) with the other arguments left out.
+    fun d(continuation: Continuation<Any?>, target: Float): Any? =
+        callSuspending(continuation) { snapTo(target) }
+
+    companion object {
+        @JvmStatic
+        fun a(animatable: FloatAnimatable, target: Float, spec: AnimationSpec, continuation: Continuation<Any?>, mask: Int): Any? =
+            callSuspending(continuation) { animatable.animateTo(target, (spec as TweenSpec).durationMillis) }
     }
 }

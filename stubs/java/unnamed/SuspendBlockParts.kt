@@ -153,7 +153,7 @@ object ChoreographerFrames {
     }
 }
 
-/** What a frame wait does on its frame: kind 11, the popup's, only waits for it. */
+/** What a frame wait does on its frame: kind 11, the popup's, and kind 0, SteppedTaskCoroutine's frame loop, only wait for it. */
 class FrameTick(private val kind: Int) : (Long) -> Any? {
     override fun invoke(frameNanos: Long): Any? = Unit
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class ax {
     public static final fn1 p = new fn1(
@@ -26,5 +27,10 @@ public final class ax {
 
     public static Object n(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** delay with the caller's continuation (SteppedTaskCoroutine kind 1 waits its 10 minutes here). */
+    public static Object p(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 }

@@ -75,11 +75,11 @@ class SteppedTaskCoroutine(
                 // Each pass waits a frame and invalidates the scope if one is set, then receives from the channel if one is set.
                 while (true) {
                     if (m.E != null) {
-                        val onFrame = i01(0)
+                        val onFrame = FrameTick(0)
                         state = 2
                         // Breaking leads to the COROUTINE_SUSPENDED return, and the resume arrives
                         // in branch 2.
-                        if (o20.s(context).c(zh0(onFrame, 1), this) == COROUTINE_SUSPENDED) break
+                        if (ChoreographerFrames.frameClockOf(context).withFrame(onFrame, this) == COROUTINE_SUSPENDED) break
                         m.E?.let { (it as fe1).d() }
                     }
 
@@ -95,7 +95,7 @@ class SteppedTaskCoroutine(
                 return COROUTINE_SUSPENDED
             }
             1 -> {
-                val sequencer = receiver as WarningSequencer
+                val sequencer = receiver as VehicleLightController
                 when (state.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -116,12 +116,12 @@ class SteppedTaskCoroutine(
                     }
                 }
                 state = 2
-                if (sequencer.warningSequence(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (callSuspending(this) { sequencer.autoOffRearWindowHeating() } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 
             2 -> {
-                val animation = receiver as l9
+                val animation = receiver as FloatAnimatable
                 when (state.toInt()) {
                     0 -> ResultKt.throwOnFailure(result)
                     1 -> {
@@ -141,9 +141,9 @@ class SteppedTaskCoroutine(
                 // pass starts from 0.
                 do {
                     val target = 360.0f
-                    val spec = wo0.Q(900, e40.b, 2)
+                    val spec = Tools.tween(900, Easings.LINEAR, 2)
                     state = 1
-                    if (l9.a(animation, target, spec, this, 12) == COROUTINE_SUSPENDED) break
+                    if (FloatAnimatable.a(animation, target, spec, this, 12) == COROUTINE_SUSPENDED) break
                     state = 2
                 } while (animation.d(this, 0.0f) != COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED

@@ -185,11 +185,8 @@ class VehicleLightController {
                     heckscheibeAutoAusUm = System.currentTimeMillis() + 600_000,
                     heckscheibeAutoAusFehlgeschlagen = false
                 ) }
-                // The auto-off runs once the 10 minutes set above have passed.
-                warningJob = (scope as CoroutineScope).launch {
-                    delay(600_000)
-                    autoOffRearWindowHeating()
-                }
+                // The auto-off runs once the 10 minutes set above have passed (SteppedTaskCoroutine kind 1).
+                warningJob = (scope as CoroutineScope).launch(block = SteppedTaskCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 return
             }
             mutableState.update { it.copy(

@@ -743,7 +743,7 @@ public abstract class VehicleScreens {
             boolean highlightChanged = composer.i(highlight);
             Object effect = composer.R();
             if (highlightChanged || effect == ComposerCompanion.EMPTY) {
-                effect = new SpinnerEffect(highlight);
+                effect = new SteppedTaskCoroutine(highlight, null, (byte) 2);
                 composer.k0(effect);
             }
             Effects.launchedEffect(Unit.INSTANCE, (Function2) effect, composer);
