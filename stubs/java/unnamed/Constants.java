@@ -41,4 +41,9 @@ public final class Constants {
 
     // TextRange.Zero's start as the word snapping (NearestValueResolver) loads it.
     public static final int EMPTY = 0;
+
+    /** TextRange.max: the larger end of the range (where the copy action puts the cursor). */
+    public static int codeOf(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }

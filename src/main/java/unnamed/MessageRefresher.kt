@@ -8,32 +8,32 @@ class MessageRefresher(
 
     suspend fun refresh() {
         var resolvedBox: Any? = null
-        val diagCode = owner.currentValue()
-        val codeVal = diagCode.selection
+        val diagCode = owner.l()
+        val codeVal = diagCode.b
         // Nothing is sent when the selection is the default or the style is already a YellowBox.
-        if (!Constants.isDefault(codeVal)) {
-            val box = owner.style
-            if (box !is YellowBox) {
+        if (!Constants.asText(codeVal)) {
+            val box = owner.f
+            if (box !is yb1) {
                 // Wrapped before any forced send.
-                resolvedBox = YBox.wrap(owner.currentValue())
+                resolvedBox = y10.A(owner.l())
                 if (forceRefresh) {
-                    val rawCode = owner.currentValue()
-                    val codeValue = rawCode.selection
+                    val rawCode = owner.l()
+                    val codeValue = rawCode.b
                     val id = Constants.codeOf(codeValue)
                     // The range covers the single code, from id to id.
-                    val requestPayload = Light.buildValue(owner.currentValue().text, Ranges.of(id, id))
-                    owner.execution.send(requestPayload)
+                    val requestPayload = u22.b(owner.l().a, i20.f(id, id))
+                    owner.c.c(requestPayload)
                     // Mode resets only after the payload is sent.
-                    owner.setMode(Mode.None)
+                    owner.r(mj0.None)
                 }
             }
         }
         // Without a sink the wrapped value is dropped.
         if (resolvedBox != null) {
-            val sink = owner.sink
+            val sink = owner.h
             sink?.let { callback ->
-                val display = AppUiUtils.toClipData(resolvedBox)
-                callback.accept(display)
+                val display = pg2.c0(resolvedBox as hb)
+                (callback as n3).a(display)
             }
         }
     }
