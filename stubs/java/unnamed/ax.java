@@ -1,6 +1,7 @@
 // Stand-in for the R8-merged coroutine/animation facade under its obfuscated name: p is Compose's
 // Offset.VectorConverter (a packed offset to a two-float vector and back), l runs a suspending block
-// (Function1 of its continuation), n runs a suspend lambda in a child scope (coroutineScope).
+// (Function1 of its continuation), n runs a suspend lambda in a child scope (coroutineScope), the
+// method p is delay.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
