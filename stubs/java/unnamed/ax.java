@@ -1,12 +1,14 @@
 // Stand-in for the R8-merged coroutine/animation facade under its obfuscated name: p is Compose's
 // Offset.VectorConverter (a packed offset to a two-float vector and back), l runs a suspending block
-// (Function1 of its continuation), n runs a suspend lambda in a child scope (coroutineScope).
+// (Function1 of its continuation), n runs a suspend lambda in a child scope (coroutineScope), the
+// method p is delay.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class ax {
     public static final fn1 p = new fn1(
@@ -26,5 +28,10 @@ public final class ax {
 
     public static Object n(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** delay with the caller's continuation (SteppedTaskCoroutine kind 1 waits its 10 minutes here). */
+    public static Object p(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 }
