@@ -1,6 +1,7 @@
-// Stand-in for a Compose modifier-node kind, kind bit 0x100 of a node (counted on its layout node):
-// a marker the kind flags of a node are computed from.
+// Stand-in for Compose's GlobalPositionAwareModifierNode: a modifier node told where its layout
+// sits after each placement (node kind bit 0x100).
 package unnamed;
 
 public interface ApplyFocusNode {
+    void onFocusEvent(NodeCoordinates coordinates);
 }

@@ -146,6 +146,9 @@ object ChoreographerFrames {
     @JvmStatic
     fun frameClockOf(context: CoroutineContext): ChoreographerFrames = this
 
+    // The same, as the animation files (FrameClocks) ask for it.
+    fun from(context: CoroutineContext): ChoreographerFrames = this
+
     fun withFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         suspendCancellableCoroutine { waiter ->
             Choreographer.getInstance().postFrameCallback { nanos -> waiter.resume(onFrame(nanos)) }
@@ -153,7 +156,7 @@ object ChoreographerFrames {
     }
 }
 
-/** What a frame wait does on its frame: kind 11, the popup's, only waits for it. */
+/** What a frame wait does on its frame: kind 11, the popup's, and kind 0, SteppedTaskCoroutine's frame loop, only wait for it. */
 class FrameTick(private val kind: Int) : (Long) -> Any? {
     override fun invoke(frameNanos: Long): Any? = Unit
 }

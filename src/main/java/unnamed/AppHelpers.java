@@ -1659,7 +1659,7 @@ public abstract class AppHelpers {
     }
 
     public static final View getInteropView(ModifierNode o) {
-        InteropHolder interopHolder = Launcher.requireLayoutNode(o.node).interopHolder;
+        HostView interopHolder = Launcher.requireLayoutNode(o.node).interopHolder;
         View interopView = null;
         if (interopHolder != null) {
             interopView = interopHolder.getInteropView();
@@ -1691,5 +1691,10 @@ public abstract class AppHelpers {
         // The cast to T is erased at runtime, so a checked throwable passes through without being
         // declared. The return type lets callers write throw sneakyThrow(t).
         throw (T) thrown;
+    }
+
+    /** kotlin's coerceIn, as the decay animation clamps its end velocity. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
