@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class ContinuationResult extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationResult extends ContinuationImpl {
     public final LineOffsetCache owner;
     public Object result;
     public int resultIndex;
 
-    public ContinuationResult(LineOffsetCache owner, Continuation2 continuation) {
+    public ContinuationResult(LineOffsetCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Keeps the resumed value and sets the sign bit of resultIndex before re-entering scrollBy
+        // Keeps the resumed value and sets the sign bit of resultIndex before re-entering applyDelta
         // with this same object.
         this.result = result;
         this.resultIndex |= Integer.MIN_VALUE;
-        return owner.scrollBy(0.0F, this);
+        return owner.applyDelta(0.0F, this);
     }
 }
