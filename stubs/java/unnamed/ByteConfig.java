@@ -20,6 +20,9 @@ public final class ByteConfig implements Function0<Object> {
         switch (kind) {
             case 22:
                 return new MeasureHolder();
+            case 25:
+                // No text input interceptor is provided by default (TextInputSessions.sessionKey).
+                return null;
             case -1:
                 return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
             default:

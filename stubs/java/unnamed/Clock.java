@@ -18,4 +18,9 @@ public final class Clock {
     // The autofill structure has no place for the editor's content type before a later API; left out.
     public static void noteUnsupported() {
     }
+
+    // A text input session was asked for under an interceptor, which the stand-in host has none of.
+    public static void reject() {
+        throw new UnsupportedOperationException("Text input interceptors are not supported");
+    }
 }

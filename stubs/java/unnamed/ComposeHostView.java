@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHostView extends View {
+public class ComposeHostView extends View implements ActiveSession {
     public final LayoutNode root = new LayoutNode();
     private boolean layoutDirty = true;
     private int laidOutWidth = -1;
@@ -517,5 +517,14 @@ public class ComposeHostView extends View {
         public boolean isActive() {
             return pressed != null || dragging;
         }
+    }
+
+    /**
+     * Compose's Owner.textInputSession: runs a text field's input session with this view as its scope;
+     * the keyboard itself comes with focus(node).
+     */
+    @Override
+    public Object start(kotlin.jvm.functions.Function2 invoker, kotlin.coroutines.Continuation continuation) {
+        return invoker.invoke(this, continuation);
     }
 }

@@ -31,4 +31,9 @@ public final class ErrorLog {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A failed require. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,7 +2,7 @@
 // merged code's other name for it is u22, whose members it has.
 package unnamed;
 
-public class Light extends u22 {
+public class Light extends u22 implements TextFieldState {
 
     /** showSelectionToolbar and hideSelectionToolbar. */
     public void showHandles() {
@@ -11,5 +11,24 @@ public class Light extends u22 {
 
     public void hideHandles() {
         e(false);
+    }
+
+    // The manager as SuspendBlock's text-field kinds (9, 10) read it: no visual transformation, so offsets map
+    // to themselves; the field's layout once it has one; the value under the cursor code's stand-in.
+    public FieldLayoutHolder layoutHolder;
+
+    @Override
+    public SelectionManager.OffsetMapping getOffsetMapping() {
+        return offset -> offset;
+    }
+
+    @Override
+    public FieldLayoutHolder getLayoutHolder() {
+        return layoutHolder;
+    }
+
+    @Override
+    public SelectionManager.FieldValue currentValue() {
+        return new SelectionManager.FieldValue(new AnnotatedText(value.a.g), value.b);
     }
 }

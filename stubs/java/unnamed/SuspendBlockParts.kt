@@ -245,6 +245,9 @@ class LaunchedBlock(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // The text field's other gesture blocks (kinds 0-2: source, observer), launched with no settings.
+    constructor(source: Any?, callback: Any?, completion: Continuation<*>?, kind: Byte) : this(source, null, callback, completion, kind.toInt())
+
     override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts two child coroutines in the captured scope, fuel loading and a tank connection. It
  * returns without waiting for either.
  */
-public final class ScreenDataLoader extends ArityFunction implements Function2 {
+public final class ScreenDataLoader extends SuspendLambdaBase implements Function2 {
     public Object capturedScope;
-    public final PointerInputScope repository;
+    public final AwaitPointerEventScope repository;
     public final FuelSource fuelSource;
     public final Light tankSource;
 
-    public ScreenDataLoader(PointerInputScope repository, FuelSource fuelSource, Light tankSource, Continuation continuation) {
+    public ScreenDataLoader(AwaitPointerEventScope repository, FuelSource fuelSource, Light tankSource, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.fuelSource = fuelSource;
@@ -21,7 +24,7 @@ public final class ScreenDataLoader extends ArityFunction implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         ScreenDataLoader loader = (ScreenDataLoader) create((Continuation) continuation, coroutineScope2);
         Unit unitValue = UnitValue.INSTANCE;
         // The result of invokeSuspend is discarded, and callers always get Unit.
@@ -39,13 +42,13 @@ public final class ScreenDataLoader extends ArityFunction implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.capturedScope;
-        Checks2.throwOnFailure(result);
-        FuelLoader loader = new FuelLoader(this.repository, this.fuelSource, null, (byte) 0);
-        Messenger.launch(scope, null, loader, 1);
-        ConnectionCoroutine coroutine = new ConnectionCoroutine(this.repository, this.tankSource, null, (byte) 10);
+        CoroutineScope scope = (CoroutineScope) this.capturedScope;
+        CoroutineUtils.throwOnFailure(result);
+        LaunchedBlock loader = new LaunchedBlock(this.repository, this.fuelSource, null, (byte) 0);
+        Launcher.launch(scope, null, loader, 1);
+        SuspendBlock coroutine = new SuspendBlock(this.repository, this.tankSource, null, (byte) 10);
         // Both launches use the same null context and mode argument 1.
-        Messenger.launch(scope, null, coroutine, 1);
+        Launcher.launch(scope, null, coroutine, 1);
         return UnitValue.INSTANCE;
     }
 }

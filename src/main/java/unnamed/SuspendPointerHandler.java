@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
     public final FuelSource onTap;
@@ -12,10 +13,10 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerInputScope, SuspendContinuation continuation) {
-        Object result = CoroutineUtils.runScoped(new ScreenDataLoader(pointerInputScope, this.onTap, this.onPress, null), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke(Object pointerInputScope, Object continuation) {
+        Object result = CoroutineOps.runScoped(new ScreenDataLoader((AwaitPointerEventScope) pointerInputScope, this.onTap, this.onPress, null), (Continuation) continuation);
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Unit unitValue = UnitValue.INSTANCE;
         // The suspension marker must be returned unchanged so the caller can resume later; any
         // completed result is reported as Unit.
         if (result != suspended) {

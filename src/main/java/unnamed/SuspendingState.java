@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class SuspendingState extends ds {
-    public final k4 owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingState extends ContinuationImpl {
+    public final ComposeHostView owner;
     public Object result;
     public int label;
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
-        // The top bit marks the label as a resumption, so owner.K re-enters instead of starting
+        // The top bit marks the label as a resumption, so owner.start re-enters instead of starting
         // fresh.
         label = label | Integer.MIN_VALUE;
-        owner.K(null, this);
-        return lt.COROUTINE_SUSPENDED;
+        owner.start(null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
     }
-    public SuspendingState(k4 owner, ds completion) {
+    public SuspendingState(ComposeHostView owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

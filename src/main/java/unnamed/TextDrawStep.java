@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class TextDrawStep extends ArityFunction implements BinaryFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TextDrawStep extends SuspendLambdaBase implements Function2 {
     public Object scope;
-    public final PointerSource source;
+    public final AwaitPointerEventScope source;
     public final FuelSource target;
 
-    public TextDrawStep(PointerSource source, FuelSource target, SuspendContinuation completion) {
+    public TextDrawStep(AwaitPointerEventScope source, FuelSource target, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.target = target;
@@ -13,14 +17,14 @@ public final class TextDrawStep extends ArityFunction implements BinaryFunction 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Each call works on a fresh copy bound to the given scope, so this instance can be
         // invoked many times.
-        return ((TextDrawStep) this.create((SuspendContinuation) p2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TextDrawStep) this.create((Continuation) p2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         TextDrawStep step = new TextDrawStep(this.source, this.target, completion);
         step.scope = scope;
         return step;
@@ -28,13 +32,13 @@ public final class TextDrawStep extends ArityFunction implements BinaryFunction 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // A failed result is rethrown before anything is launched.
-        ResultChecks.throwOnFailure(result);
-        PointerSource source = this.source;
+        CoroutineUtils.throwOnFailure(result);
+        AwaitPointerEventScope source = this.source;
         FuelSource target = this.target;
-        Launcher.launch(scope, null, new FuelLoader(source, target, null, (byte) 1), 1);
+        Launcher.launch(scope, null, new LaunchedBlock(source, target, null, (byte) 1), 1);
         // Two loaders are started. Only the second launch's result is returned.
-        return Launcher.launch(scope, null, new FuelLoader(source, target, null, (byte) 2), 1);
+        return Launcher.launch(scope, null, new LaunchedBlock(source, target, null, (byte) 2), 1);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed
 
 object TextInputSessions {
-    val sessionKey = SessionKeyHolder(KeyFactory(25), 1)
+    val sessionKey = ConfigPair(ByteConfig(25), 1)
 
+    @JvmStatic
     suspend fun establishTextInputSession(
-        node: TextNode,
+        node: ModifierNode,
         invoker: Invoker
     ) {
         // Unattached nodes fail instead of starting a session.
-        if (node.base.attached) {
-            val activeSession = Launcher.activeSession(node)
-            val container = Launcher.container(node)
-            val session = Launcher.lookup(container.state as NodeState, sessionKey)
+        if (node.node.isAttached) {
+            val activeSession = SessionFactory.ownerOf(Launcher.requireLayoutNode(node))
+            val container = Launcher.requireLayoutNode(node)
+            val session = (container.locals as CompositionLocalMap).read(sessionKey)
             // Starts a session only when none is stored under sessionKey, otherwise rejects.
             if (session == null) {
                 startSession(activeSession, invoker)
