@@ -454,6 +454,8 @@ public class ComposeHostView extends View implements ActiveSession {
             fingers.clear();
         }
         boolean consumed = false;
+        // A deep press (2) is told apart from API 29 on.
+        int classification = android.os.Build.VERSION.SDK_INT >= 29 ? event.getClassification() : 0;
         for (LayoutNode.Layer layer : gestures) {
             ry1 element = (ry1) layer.element;
             LayoutNode node = layer.node;
@@ -472,9 +474,11 @@ public class ComposeHostView extends View implements ActiveSession {
                 long position = VectorMath.pack(event.getX(i) - origin[0], event.getY(i) - origin[1]);
                 long before = previous == null ? position : VectorMath.pack(Float.intBitsToFloat((int) (previous >> 32)) - origin[0],
                         Float.intBitsToFloat((int) (long) previous) - origin[1]);
-                changes.add(new mf1(position, before, !lifted(event, i), previous != null));
+                mf1 change = new mf1(position, before, !lifted(event, i), previous != null);
+                change.id = event.getPointerId(i);
+                changes.add(change);
             }
-            consumed |= node.pointerSession.send(new PointerEvent(changes), size);
+            consumed |= node.pointerSession.send(new PointerEvent(changes, classification), size);
         }
         for (int i = 0; i < event.getPointerCount(); i++) {
             if (lifted(event, i)) {

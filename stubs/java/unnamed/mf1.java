@@ -38,4 +38,7 @@ public class mf1 {
     public void consume() {
         a();
     }
+
+    /** The finger's pointer id, the same for all its changes of a gesture. */
+    public long id;
 }

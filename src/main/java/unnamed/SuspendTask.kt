@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitAllPointersUp
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.changedToUp
-import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -31,7 +25,7 @@ internal fun eachGestureLoop(
 
 // Reports press on the first down and release once that pointer is no longer pressed.
 internal fun pressReleaseGesture(listener: PressListener): suspend AwaitPointerEventScope.() -> Unit = {
-    val down = awaitFirstDown(requireUnconsumed = false)
+    val down = AwaitFrame.awaitDown(this)
     listener.onPress()
     do {
         // Only the first-down pointer matters, and release fires once it is missing from an event
