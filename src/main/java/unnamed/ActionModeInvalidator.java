@@ -19,7 +19,7 @@ public final class ActionModeInvalidator implements Handler2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ClickAction clickAction = (ClickAction) obj;
@@ -50,7 +50,7 @@ public final class ActionModeInvalidator implements Handler2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                this.owner.selectionState.reset();
+                this.owner.lazyShowMenu.reset();
                 return new CallbackTask(this.owner, (byte) 3);
         }
     }

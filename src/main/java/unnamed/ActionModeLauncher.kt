@@ -32,7 +32,7 @@ class ActionModeLauncher(
     when (caseId.toInt()) {
       0 -> {
         val d = receiver as SelectionActionModeCallback
-        val onFinish = d.onFinish
+        val onFinish = d.lazyShowMenu
         val view: View = d.view
         var failure: Throwable? = null
         if (resumed) {
@@ -46,7 +46,7 @@ class ActionModeLauncher(
           val z = FinishSignal()
           val request = argument as ActionModeRequest
           var y = ActionCallbacks(z, ActionModeLambda(d, request, 0), ActionModeLambda(d, request, 1), view)
-          val transform = d.callbackTransform
+          val transform = d.callbacks
           if (transform != null) {
             // A null result from the transform keeps the original callbacks.
             val replaced = transform.invoke(y) as ActionCallbacks?
@@ -59,10 +59,10 @@ class ActionModeLauncher(
           // When the calling thread's looper differs from the view handler's, the start is posted;
           // the runnable is cached on d so it can be removed later.
           if (looper != handler?.looper) {
-            var starter = d.startRunnable
+            var starter = d.pendingAction
             if (starter == null) {
               starter = ActionModeStarter(d, y, z, 0)
-              d.startRunnable = starter
+              d.pendingAction = starter
             }
             view.post(starter)
           } else {
@@ -89,10 +89,10 @@ class ActionModeLauncher(
         // Finishing follows the same thread rule as starting: posted off the view's looper, direct
         // on it.
         if (looper != handler?.looper) {
-          var finisher = d.finishRunnable
+          var finisher = d.selectionMenu
           if (finisher == null) {
             finisher = MultiRunnable(d, 4)
-            d.finishRunnable = finisher
+            d.selectionMenu = finisher
           }
           view.post(finisher)
         } else {
@@ -102,7 +102,7 @@ class ActionModeLauncher(
           }
         }
         // Removes a start that may still be pending, so no action mode appears after teardown.
-        val starter = d.startRunnable
+        val starter = d.pendingAction
         if (starter != null) {
           view.removeCallbacks(starter)
         }
