@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Dispatches on kind: 0 runs a ClickAction on the view's thread, 1 and 2 refresh the action mode,
- * any other kind resets the selection.
+ * any other kind starts the state observer and hands back what stops it.
  */
 public final class ActionModeInvalidator implements Handler2 {
     public final byte kind;
