@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Dispatches on kind: 0 runs a ClickAction on the view's thread, 1 and 2 refresh the action mode,
- * any other kind resets the selection.
+ * any other kind starts the state observer and hands back what stops it.
  */
 public final class ActionModeInvalidator implements Handler2 {
     public final byte kind;
@@ -19,7 +19,7 @@ public final class ActionModeInvalidator implements Handler2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ClickAction clickAction = (ClickAction) obj;
@@ -50,7 +50,7 @@ public final class ActionModeInvalidator implements Handler2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                this.owner.selectionState.reset();
+                this.owner.lazyShowMenu.reset();
                 return new CallbackTask(this.owner, (byte) 3);
         }
     }
