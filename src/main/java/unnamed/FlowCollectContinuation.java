@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
-    public final DeltaFlow delegate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public final FlingDispatcher delegate;
     public int labelFlags;
     public Object value;
 
-    public FlowCollectContinuation(DeltaFlow deltaFlow, Continuation2 continuation2) {
+    public FlowCollectContinuation(FlingDispatcher deltaFlow, Continuation continuation2) {
         super(continuation2);
         this.delegate = deltaFlow;
     }
 
     /**
-     * Stores the resumed value and sets the MIN_VALUE bit of labelFlags, then re-enters collect
+     * Stores the resumed value and sets the MIN_VALUE bit of labelFlags, then re-enters postFling
      * with zero arguments and this continuation.
      */
     @Override
-    public final Object continuationResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.labelFlags |= Integer.MIN_VALUE;
-        return this.delegate.collect(0L, 0L, this);
+        return this.delegate.postFling(0L, 0L, this);
     }
 }

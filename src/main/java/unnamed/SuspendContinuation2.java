@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Transformer source;
-    public Coroutine target;
-    public Scope2 scope;
+    public ReceiveChannel target;
+    public ChannelIterator scope;
     public boolean flag;
     public Object result;
     public int label;
@@ -16,9 +22,9 @@ public final class SuspendContinuation2 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit on label before re-entering run with this continuation and null
+        // Sets the sign bit on label before re-entering emitAll with this continuation and null
         // arguments.
         this.label |= 0x80000000;
-        return FlowCollector.run(null, null, false, this);
+        return FlowKt.emitAll(null, (ReceiveChannel) null, this);
     }
 }
