@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CompositionLambda implements Function2 {
     public final byte kind;
@@ -29,10 +30,10 @@ public final class CompositionLambda implements Function2 {
         int flags = changed | 1;
         switch (kind) {
             case 0:
-                Indicators.render(value, color, composer, RecomposeScope.updateChangedFlags(flags));
+                ThemeComposables.TintedIcon(value, color, composer, RecomposeScope.updateChangedFlags(flags));
                 return unitValue;
             default:
-                Indicators.render(value, color, composer, RecomposeScope.updateChangedFlags(flags));
+                ThemeComposables.TintedIcon(value, color, composer, RecomposeScope.updateChangedFlags(flags));
                 return unitValue;
         }
     }

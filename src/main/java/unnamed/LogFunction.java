@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LogFunction implements BiCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LogFunction implements Function2 {
     public final byte kind;
     public final String tag;
 
@@ -15,16 +18,16 @@ public final class LogFunction implements BiCallback {
     @Override
     public final Object invoke(final Object composer, final Object n) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        final RenderContext context = (RenderContext) composer;
+        Unit unit = UnitValue.INSTANCE;
+        final Composer context = (Composer) composer;
         switch (kind) {
             case 0:
-                // Kind 0 renders tag as a title with flags 7; every other kind renders it as a
-                // label with flags 1.
-                UiComponents.renderTitle(this.tag, context, Checks3.flags(7));
+                // Kind 0 renders tag as the badge with flags 7; every other kind renders it as the
+                // hint text with flags 1.
+                UiComponents.badge(this.tag, context, RecomposeScope.updateChangedFlags(7));
                 return unit;
             default:
-                UiComponents.renderLabel(this.tag, context, Checks3.flags(1));
+                UiComponents.hintText(this.tag, context, RecomposeScope.updateChangedFlags(1));
                 return unit;
         }
     }

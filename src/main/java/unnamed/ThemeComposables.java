@@ -96,12 +96,12 @@ public abstract class ThemeComposables {
                 rememberedValue = Integer.valueOf(resourceId);
             }
             int intValue = ((Number) rememberedValue).intValue();
-            // With no resource, the function registers TintRecompose kind 1 and returns early.
+            // With no resource, the function registers CompositionLambda kind 1 and returns early.
             // Kind 0 at the end covers both the drawn and the skipped paths.
             if (intValue == -1) {
                 RecomposeScope ji = composer.v();
                 if (ji != null) {
-                    ji.updateScope = new TintRecompose(i, j, i2, (byte) 1);
+                    ji.updateScope = new CompositionLambda(i, j, i2, (byte) 1);
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public abstract class ThemeComposables {
         }
         RecomposeScope ji = composer.v();
         if (ji != null) {
-            ji.updateScope = new TintRecompose(i, j, i2, (byte) 0);
+            ji.updateScope = new CompositionLambda(i, j, i2, (byte) 0);
         }
     }
 

@@ -947,7 +947,7 @@ public abstract class UiComponents {
 		}
 		RecomposeScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new TextRestart(text, $changed, (byte) 1);
+			scope.updateScope = new LogFunction(text, $changed, (byte) 1);
 		}
 	}
 
@@ -1412,7 +1412,7 @@ public abstract class UiComponents {
 		}
 		RecomposeScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope = new TextRestart(text, $changed, (byte) 0);
+			scope.updateScope = new LogFunction(text, $changed, (byte) 0);
 		}
 	}
 
