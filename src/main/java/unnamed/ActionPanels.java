@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.LinearGradient;
@@ -9,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
-import android.os.Bundle;
 
 import com.ixvavo.autoapp.MainActivity;
 import com.ixvavo.autoapp.R;
@@ -255,7 +253,7 @@ public final class ActionPanels {
     }
 
     /** The scene starts drawing when the activity comes to the front and stops when it goes (TimerAction 0 and 1). */
-    private static final class SceneLifecycle implements Application.ActivityLifecycleCallbacks {
+    private static final class SceneLifecycle extends ActivityCallbacks {
         private final Activity activity;
         private final BlinkerScene scene;
 
@@ -276,26 +274,6 @@ public final class ActionPanels {
             if (paused == activity) {
                 new TimerAction(scene, (byte) 1).invoke();
             }
-        }
-
-        @Override
-        public void onActivityCreated(Activity created, Bundle state) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity started) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity stopped) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity saved, Bundle state) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity destroyed) {
         }
     }
 

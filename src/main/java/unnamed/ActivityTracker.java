@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 /** Counts the started activities, so the app knows whether one of its screens is visible. */
-public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker extends ActivityCallbacks {
     public int activityCount;
 
     @Override
@@ -16,25 +14,5 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStopped(Activity activity) {
         activityCount--;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

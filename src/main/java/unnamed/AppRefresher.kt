@@ -28,14 +28,17 @@ object AppRefresher {
         val now = System.currentTimeMillis()
         if (now - prefs.getLong(LAST_UPDATE_CHECK, 0L) < DAY_MS) return
         prefs.edit().putLong(LAST_UPDATE_CHECK, now).apply()
-        // The first commit's update check (SuspendBlock kind 24) asks the feed, stores what it offers
-        // as update.bekannt.v1 and offers only a newer version of this app.
+        // The update check (SuspendBlock kind 24) asks the feed, stores what it offers as
+        // update.bekannt.v1 and offers it if newer.
         UpdateCheckBlock.feedAddress = feed
         @Suppress("UNCHECKED_CAST")
         app.scope.launch(block = SuspendBlock(app.ablage, app, null, 24) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Only an update for this app with a version code above the installed 7 is offered. */
-    private fun newer(info: UpdateInfo?): UpdateInfo? =
+    /**
+     * Only an update for this app with a version code above the installed 7 is offered; the update
+     * check (SuspendBlock kind 24) offers what it finds by the same rule.
+     */
+    internal fun newer(info: UpdateInfo?): UpdateInfo? =
         if (info != null && info.packageName == "com.ixvavo.autoapp" && info.versionCode > 7) info else null
 }

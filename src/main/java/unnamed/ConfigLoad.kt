@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The names the first commit's configuration-loading lambda (RangeUpdater) gives the account pieces:
 // load is loadConfig with the lambda's continuation passed by hand; a failed load is an
@@ -9,8 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias LoadException = AccountException
 typealias FailureReason = Failure
 
-fun AccountRepository.load(force: Boolean, cs: Continuation<Any?>): Any? =
-    (suspend { loadConfig(force) }).startCoroutineUninterceptedOrReturn(cs)
+fun AccountRepository.load(force: Boolean, cs: Continuation<Any?>): Any? = callSuspending(cs) { loadConfig(force) }
 
 val AccountException.reason: Failure
     get() = failure

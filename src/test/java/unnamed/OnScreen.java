@@ -21,8 +21,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Reflector;
 
 /**
@@ -118,7 +116,7 @@ final class OnScreen {
             }
             idle();
         }
-        org.junit.Assert.assertTrue(screen(), done.getAsBoolean());
+        assertTrue(screen(), done.getAsBoolean());
         return idle();
     }
 
@@ -166,7 +164,7 @@ final class OnScreen {
             host.runFrame();
             Thread.sleep(20);
         }
-        org.junit.Assert.assertTrue(screen(), done.getAsBoolean());
+        assertTrue(screen(), done.getAsBoolean());
         return this;
     }
 
@@ -232,13 +230,7 @@ final class OnScreen {
             }
             server = new StandInAccountServer();
             real.getSharedPreferences("twingo", 0).edit().putString("twingo.konto.lokal.adresse", server.start()).commit();
-            Reflector.reflector(AppStart.class, real).onCreate();
+            Reflector.reflector(com.ixvavo.autoapp.Start.AppStart.class, real).onCreate();
         }
-    }
-
-    @ForType(TwingoAnwendung.class)
-    interface AppStart {
-        @Direct
-        void onCreate();
     }
 }

@@ -84,10 +84,7 @@ public class Start {
                 show(activity, ++step == 1 ? "nach-tippen" : "nach-tippen-" + step);
             }
         } finally {
-            PointedApp.tiles.stop();
-            PointedApp.updates.stop();
-            PointedApp.gateway.stop();
-            PointedApp.accounts.stop();
+            PointedApp.stopServers();
         }
     }
 
@@ -168,6 +165,7 @@ public class Start {
 
         public static void stopServers() {
             tiles.stop();
+            updates.stop();
             gateway.stop();
             accounts.stop();
         }
@@ -182,7 +180,7 @@ public class Start {
     }
 
     @ForType(TwingoAnwendung.class)
-    interface AppStart {
+    public interface AppStart {
         @Direct
         void onCreate();
     }
