@@ -35,10 +35,7 @@ object AppRefresher {
         app.scope.launch(block = SuspendBlock(app.ablage, app, null, 24) as suspend CoroutineScope.() -> Unit)
     }
 
-    /**
-     * Only an update for this app with a version code above the installed 7 is offered; the update
-     * check (SuspendBlock kind 24) offers what it finds by the same rule.
-     */
-    internal fun newer(info: UpdateInfo?): UpdateInfo? =
+    /** A stored update is offered again by the rule of the update check (SuspendBlock kind 24): this app, version code above 7. */
+    private fun newer(info: UpdateInfo?): UpdateInfo? =
         if (info != null && info.packageName == "com.ixvavo.autoapp" && info.versionCode > 7) info else null
 }

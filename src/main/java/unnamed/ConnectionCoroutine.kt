@@ -937,7 +937,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
                     (target as SettingsStore).put("update.bekannt.v1", JsonCodec.DEFAULT.encode(UpdateInfo.serializer(), info))
                     val app = payload as TwingoAnwendung
                     // Only offer updates for this app that are newer than the installed version.
-                    val update = AppRefresher.newer(info)
+                    val update = if (info.packageName == "com.ixvavo.autoapp" && info.versionCode > 7) info else null
                     app.availableUpdate.value = update
                 }
                 return unit
