@@ -14,4 +14,8 @@ interface DurationScale : CoroutineContext.Element {
 object ContextKeys {
     @JvmField
     val durationScale = object : CoroutineContext.Key<DurationScale> {}
+
+    // The key of a context element that forbids endless animations (InfiniteAnimationPolicy).
+    @JvmField
+    val POLICY_KEY = object : CoroutineContext.Key<CoroutineContext.Element> {}
 }

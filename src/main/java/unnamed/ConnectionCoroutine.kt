@@ -8,10 +8,8 @@ import com.ixvavo.autoapp.TwingoAnwendung
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.AnimationPolicyKeys as ContextKeys
 import unnamed.AppEvent as AppAction
 import unnamed.AwaitPointerEventScope as PointerScope
-import unnamed.ChoreographerFrames as FrameClocks
 import unnamed.FieldLayoutResult as LayoutResult
 import unnamed.FrameTick as FrameCallback
 import unnamed.RunningInputSession as ActiveSession
