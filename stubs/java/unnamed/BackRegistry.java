@@ -6,21 +6,14 @@ import java.util.ArrayList;
 
 public final class BackRegistry {
     public final ArrayList<BackHandlerEntry> handlers = new ArrayList<>();
-    public final ArrayList<DispatcherBinding> inputs = new ArrayList<>();
     public final Runnable fallback;
 
     public BackRegistry(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    /** An input with a higher priority is asked first; the input starts feeding this registry. */
+    /** The input starts feeding this registry; its dispatcher priority decides which input hears a gesture first. */
     public void register(DispatcherBinding input, int priority) {
-        int at = 0;
-        while (at < inputs.size() && inputs.get(at).registryPriority >= priority) {
-            at++;
-        }
-        input.registryPriority = priority;
-        inputs.add(at, input);
         input.attach(this);
     }
 

@@ -8,7 +8,6 @@ import android.window.OnBackInvokedDispatcher;
 public class DispatcherBinding {
     public final OnBackInvokedDispatcher dispatcher;
     public final int priority;
-    public int registryPriority;
     public OnBackInvokedCallback callback;
 
     public DispatcherBinding(OnBackInvokedDispatcher dispatcher, int priority) {
