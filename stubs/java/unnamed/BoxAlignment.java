@@ -12,8 +12,7 @@ public final class BoxAlignment implements ItemAlignment {
 
     @Override
     public long align(long size, long space, LayoutDir direction) {
-        float bias = direction == LayoutDir.Ltr ? horizontal.bias : -horizontal.bias;
-        int x = Math.round(((int) (space >> 32) - (int) (size >> 32)) / 2f * (1 + bias));
-        return LayoutNode.size(x, vertical.align((int) size, (int) space));
+        return LayoutNode.size(horizontal.align((int) (size >> 32), (int) (space >> 32), direction),
+                vertical.align((int) size, (int) space));
     }
 }
