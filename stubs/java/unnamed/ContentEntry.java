@@ -1,6 +1,6 @@
-// Stand-in for Compose animation's AnimationSpec as VeilConfig (and the excluded Defaults and
-// MutableStateValue) carry it; its members come with the files that call them.
+// Compose animation's AnimationSpec under the name VeilConfig, Defaults and MutableStateValue carry it:
+// the float spec (AnimationSpec) itself.
 package unnamed;
 
-public interface ContentEntry {
+public interface ContentEntry extends AnimationSpec {
 }

@@ -60,10 +60,10 @@ public final class Equality {
         return new SpringMotionSpec(1f, 1500f);
     }
 
-    // Compose's tween(durationMillis, delay, easing) with FastOutSlowIn as the default easing; the
-    // delay is always the default 0 here.
+    // Compose's tween(durationMillis, delay, easing) as Tools.tween makes it (a TweenSpec, which is a
+    // ContentEntry); the delay is always the default 0 here.
     public static ContentEntry timedSpec(int durationMillis, Easings.Easing easing, int defaults) {
-        return new TweenSpec(durationMillis, easing != null && (defaults & 4) == 0 ? easing : Easings.FAST_OUT_SLOW_IN);
+        return (ContentEntry) Tools.tween(durationMillis, easing, defaults);
     }
 
     /** Kotlin's lateinit read before it was set. */
