@@ -12,7 +12,7 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
-    public static MutableState mutableStateOf(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return new SnapshotMutableStateImpl(value, StateSource.STRUCTURAL);
     }
 

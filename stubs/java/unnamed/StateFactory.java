@@ -6,6 +6,6 @@ public final class StateFactory {
     }
 
     public static SnapshotMutableStateImpl mutableStateOf(Object value) {
-        return States.mutableOf(value);
+        return SnapshotStates.mutableStateOf(value);
     }
 }

@@ -6,6 +6,6 @@ public final class States {
     }
 
     public static SnapshotMutableStateImpl mutableOf(Object value) {
-        return (SnapshotMutableStateImpl) SnapshotStates.mutableStateOf(value);
+        return SnapshotStates.mutableStateOf(value);
     }
 }
