@@ -1,9 +1,6 @@
-// Stand-in for Compose's LayoutCoordinates as the text field's positioned callback reads them: whether
-// they are still attached, and the bounds of other coordinates within them.
+// Stand-in for Compose's LayoutCoordinates as the text field's positioned callback reads them; one
+// thing with NodeCoordinates.
 package unnamed;
 
-public interface SelectableItem {
-    boolean isValid();
-
-    RectBounds boundsTo(SelectableItem other, boolean clipBounds);
+public interface SelectableItem extends NodeCoordinates {
 }
