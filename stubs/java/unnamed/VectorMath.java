@@ -10,13 +10,12 @@ public final class VectorMath {
 
     /** Offset minus: the difference of two packed offsets, packed. */
     public static long subtract(long a, long b) {
-        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
-                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+        return PackedOffset.minus(a, b);
     }
 
     /** Offset.getDistance: the length of a packed offset. */
     public static float distance(long offset) {
-        return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+        return PackedOffset.getDistance(offset);
     }
 
     public static long pack(float x, float y) {
