@@ -44,7 +44,7 @@ typealias StartInteraction = ActiveStart
 typealias StopInteraction = ActiveEnd
 
 // ConnectionCoroutine.kt imports these two (and FieldLayoutResult, RunningInputSession, FrameTick,
-// AnimationPolicyKeys, ChoreographerFrames, AwaitPointerEventScope, AppEvent) under the names it uses,
+// AwaitPointerEventScope, AppEvent) under the names it uses,
 // which other files give other things: StateSource is the mutation policy, Collector the Java
 // interaction emitter, LayoutResult the text layout proxy of the selection lambdas.
 typealias ValueFlow = StateFlow<Any?>
@@ -133,12 +133,6 @@ class InteractionCollector(
         }
         state.value = active.isNotEmpty()
     }
-}
-
-/** The key of a context element that forbids endless animations (InfiniteAnimationPolicy). */
-object AnimationPolicyKeys {
-    @JvmField
-    val POLICY_KEY = object : CoroutineContext.Key<CoroutineContext.Element> {}
 }
 
 /** The frame clock of a context: the next Choreographer frame. */
