@@ -46,4 +46,9 @@ public final class ArrayUtils {
     public static boolean contains(int[] array, int element) {
         return ArraysKt.contains(array, element);
     }
+
+    /** ArraysKt.copyInto for ints, with its arguments in the merged order: source, destination, offset, start, end. */
+    public static int[] copyRange(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

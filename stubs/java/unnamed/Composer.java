@@ -6,7 +6,7 @@
 // the scope invalid, and recompose() (the Recomposer's frame) runs its restart lambda again. Nodes are
 // made, inserted and removed through a MessageSink (the applier) as the pass goes, and slots written,
 // by the first commit's change-list operations (StackOp, PassthroughFunction, RemoveNodesOperation,
-// DefaultSpacer), run at once on a reset Timeline (CounterReset).
+// DefaultSpacer; GroupMover moves a keyed group), run at once on a reset Timeline (CounterReset).
 package unnamed;
 
 import java.util.ArrayList;
@@ -43,6 +43,15 @@ public final class Composer {
         Group(int key, Group parent) {
             this.key = key;
             this.parent = parent;
+        }
+
+        /** This group and every group inside it. */
+        int size() {
+            int size = 1;
+            for (Group child : this.children) {
+                size += child.size();
+            }
+            return size;
         }
 
         Anchor anchor() {
@@ -457,9 +466,22 @@ public final class Composer {
     }
 
     private Group enter(int key) {
+        return enter(key, true);
+    }
+
+    /** A movable group whose key comes back further on is moved here with what it holds, as in Compose. */
+    private Group enter(int key, boolean movable) {
         Frame frame = top();
         Group parent = frame.group;
         Group group = null;
+        if (movable && !frame.inserting && frame.child < parent.children.size() && parent.children.get(frame.child).key != key) {
+            for (int index = frame.child + 1; index < parent.children.size(); index++) {
+                if (parent.children.get(index).key == key) {
+                    moveGroup(frame, index);
+                    break;
+                }
+            }
+        }
         if (!frame.inserting && frame.child < parent.children.size() && parent.children.get(frame.child).key == key) {
             group = parent.children.get(frame.child);
         }
@@ -515,8 +537,9 @@ public final class Composer {
         return scope.skipped ? null : scope;
     }
 
+    /** A replace group is not moved: one of another key at its place is replaced. */
     public void startReplaceGroup(int key) {
-        enter(key);
+        enter(key, false);
     }
 
     public void startGroup(int key) {
@@ -596,6 +619,22 @@ public final class Composer {
 
     public RecomposeScope currentRecomposeScope() {
         return this.scopes.isEmpty() ? null : this.scopes.get(this.scopes.size() - 1);
+    }
+
+    /** Moves the child at index of the frame's group, and its nodes, to the frame's place. */
+    private void moveGroup(Frame frame, int index) {
+        Group parent = frame.group;
+        int from = frame.level.index;
+        for (int child = frame.child; child < index; child++) {
+            from += parent.children.get(child).nodeCount;
+        }
+        if (parent.children.get(index).nodeCount > 0) {
+            this.applier.setRange(from, frame.level.index, parent.children.get(index).nodeCount);
+        }
+        this.timeline.reset(parent);
+        CounterReset.INSTANCE.execute(null, this.applier, this.timeline, this.remembers, null);
+        this.timeline.groupIndex = frame.child;
+        GroupMover.instance.execute(new OperationArgs(new int[] {index - frame.child}, new Object[0]), this.applier, this.timeline, this.remembers, null);
     }
 
     private void removeGroup(Group group, NodeLevel level) {

@@ -24,6 +24,10 @@ public final class Timeline {
         this.base = 0;
     }
 
+    Composer.Group group(int index) {
+        return this.groups.get(index);
+    }
+
     public int indexOf(Anchor anchor) {
         int index = this.groups.indexOf(anchor.group);
         if (index < 0) {

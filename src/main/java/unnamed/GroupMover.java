@@ -14,19 +14,20 @@ public final class GroupMover extends BaseSpec {
      * slots and anchors. Offset 0 does nothing; an insert in progress or a negative offset fails.
      */
     @Override
-    public final void a(DrawScope scope, MessageSink sink, SlotTable table, Anchors anchors, Changes changes) {
-        int offset = scope.groupOffset(0);
+    public final void execute(OperationArgs scope, MessageSink sink, Timeline timeline, Anchors anchors, Changes changes) {
+        SlotTable table = new SlotTable(timeline);
+        int offset = scope.getInt(0);
         if (table.insertCount != 0) {
-            Preconditions.fail("Cannot move a group while inserting");
+            InvariantChecks.fail("Cannot move a group while inserting");
         }
 
         if (offset < 0) {
-            Preconditions.fail("Parameter offset is out of bounds");
+            InvariantChecks.fail("Parameter offset is out of bounds");
         }
 
         if (offset != 0) {
             int current = table.groupStart;
-            int previousSlotEnd = table.slotEnd;
+            int previousSlotEnd = table.parentIndex;
             int groupEnd = table.groupEnd;
 
             // Skip forward over "offset" sibling groups to find the group to move
@@ -41,7 +42,7 @@ public final class GroupMover extends BaseSpec {
                 // the next sibling. Stepping past groupEnd fails.
                 target += groups[table.addressOf(target) * 5 + 3];
                 if (target > groupEnd) {
-                    Preconditions.fail("Parameter offset is out of bounds");
+                    InvariantChecks.fail("Parameter offset is out of bounds");
                 }
                 offset--;
             }
@@ -90,7 +91,7 @@ public final class GroupMover extends BaseSpec {
             // Anchors in [targetEnd, targetEnd + groupSize) are removed in list order, and the
             // loop stops at the first anchor outside that range.
             int anchorCount = table.anchorCount();
-            int anchorIndex = Searching.search(table.anchors, targetEnd, anchorCount);
+            int anchorIndex = SlotTable.search(table.anchors, targetEnd, anchorCount);
             ArrayList anchorsExtractedFromRange = new ArrayList<>();
             if (anchorIndex >= 0) {
                 while (anchorIndex < table.anchors.size()) {
@@ -119,12 +120,12 @@ public final class GroupMover extends BaseSpec {
 
                 // Each anchor is reinserted at its searched position, which keeps the list ordered
                 // for later searches.
-                int insertAt = Searching.search(table.anchors, absoluteAnchorPosition, anchorCount);
+                int insertAt = SlotTable.search(table.anchors, absoluteAnchorPosition, anchorCount);
                 table.anchors.add(insertAt, anchor);
             }
 
             if (table.anyAnchorsRemoved(targetEnd, groupSize)) {
-                Preconditions.fail("Unexpectedly removed anchors");
+                InvariantChecks.fail("Unexpectedly removed anchors");
             }
 
             table.restoreRange(previousSlotEnd, table.groupEnd, current);
@@ -133,6 +134,7 @@ public final class GroupMover extends BaseSpec {
                 targetEnd--;
                 table.updateAnchors(movedDataStart, dataSize, targetEnd);
             }
+            table.writeBack();
         }
     }
 }

@@ -185,6 +185,9 @@ public class ComposerTest {
         }
 
         public void setRange(int from, int to, int count) {
+            List<Node> moved = new ArrayList<>(current().children.subList(from, from + count));
+            current().children.subList(from, from + count).clear();
+            current().children.addAll(to > from ? to - count : to, moved);
         }
 
         public void post(int index, Object node) {
@@ -245,5 +248,40 @@ public class ComposerTest {
         assertEquals(1, tree.path.size());
         composer.dispose();
         assertEquals("root[]", tree.root.toString());
+    }
+
+    @Test
+    public void aGroupWhoseKeyComesBackFurtherOnMovesWithItsSlotsAndNodes() {
+        MutableState names = SnapshotStates.mutableStateOf(List.of("a", "b", "c"));
+        List<Object> memos = new ArrayList<>();
+        Tree tree = new Tree();
+        Composer composer = new Composer(tree);
+        composer.setContent((c, changed) -> {
+            Composer $composer = (Composer) c;
+            memos.clear();
+            node("liste", $composer, () -> {
+                for (Object name : (List) names.getValue()) {
+                    $composer.startGroup(name.hashCode());
+                    Object memo = $composer.rememberedValue();
+                    if (memo == ComposerCompanion.EMPTY) {
+                        memo = name + "#" + memos.size();
+                        $composer.updateRememberedValue(memo);
+                    }
+                    memos.add(memo);
+                    node((String) name, $composer, () -> node(name + "1", $composer, () -> { }));
+                    $composer.endGroup(false);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+        names.setValue(List.of("c", "a", "b"));
+        Recomposer.runFrame();
+        assertEquals("root[liste[c[c1[]], a[a1[]], b[b1[]]]]", tree.root.toString());
+        assertEquals(List.of("c#2", "a#0", "b#1"), memos);
+        names.setValue(List.of("a", "b"));
+        Recomposer.runFrame();
+        assertEquals("root[liste[a[a1[]], b[b1[]]]]", tree.root.toString());
+        assertEquals(List.of("a#0", "b#1"), memos);
+        composer.dispose();
     }
 }
