@@ -17,4 +17,23 @@ public final class TargetAnimation {
         this.targetValue = targetValue;
         this.initialVelocity = initialVelocity;
     }
+
+    /** How long the run takes, in nanoseconds (durationNanos); the run moves a float. */
+    public long duration() {
+        return spec.d(toFloat(initialValue), toFloat(targetValue), startVelocity());
+    }
+
+    /** The value playTimeNanos into the run (getValueFromNanos). */
+    public Object valueAt(long playTimeNanos) {
+        return ((Converters.FloatConverter) converter).fromFloat(
+                spec.b(playTimeNanos, toFloat(initialValue), toFloat(targetValue), startVelocity()));
+    }
+
+    private float toFloat(Object value) {
+        return ((Converters.FloatConverter) converter).toFloat(value);
+    }
+
+    private float startVelocity() {
+        return initialVelocity == null ? 0.0F : ((FloatSeries) initialVelocity).get(0);
+    }
 }

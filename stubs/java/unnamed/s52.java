@@ -13,4 +13,14 @@ public class s52 {
     public boolean b(Object from, Object to) {
         return initialState == from && targetState == to;
     }
+
+    /** The state the segment runs to, as a deferred animation reads it. */
+    public Object readState() {
+        return targetState;
+    }
+
+    /** The state the segment runs from. */
+    public Object readOrigin() {
+        return initialState;
+    }
 }

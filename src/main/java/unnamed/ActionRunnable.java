@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Cleanup whose work depends on actionType. Target and argument must match the casts of that case,
- * or run throws ClassCastException.
+ * or dispose throws ClassCastException.
  */
-public final class ActionRunnable implements CleanupHandle {
+public final class ActionRunnable implements DisposableEffectResult {
     public final byte actionType;
     public final Object target;
     public final Object argument;
@@ -16,8 +16,8 @@ public final class ActionRunnable implements CleanupHandle {
     }
 
     @Override
-    public final void run() {
-        LifecycleHolder holder;
+    public final void dispose() {
+        LifecycleSource holder;
         switch (this.actionType) {
             case 0:
                 CallbackSlot slot = (CallbackSlot) this.target;
@@ -33,21 +33,21 @@ public final class ActionRunnable implements CleanupHandle {
                 }
                 break;
             case 1:
-                holder = (LifecycleHolder) this.target;
-                LifecycleWatcher watcher = (LifecycleWatcher) this.argument;
-                holder.lifecycle.removeObserver(watcher);
+                holder = (LifecycleSource) this.target;
+                LifecycleObserver watcher = (LifecycleObserver) this.argument;
+                holder.getLifecycle().removeObserver(watcher);
                 break;
             case 2:
                 ((ActivityHost) this.target).registry().unregister((ResultCallback) this.argument);
                 break;
             case 3:
-                LayoutState parentState = (LayoutState) this.target;
-                LayoutState childState = (LayoutState) this.argument;
+                Transition parentState = (Transition) this.target;
+                Transition childState = (Transition) this.argument;
                 parentState.children.remove(childState);
                 break;
             // Any other type removes the entry's store from the owner; a null entry does nothing.
             default:
-                LayoutState ownerState = (LayoutState) this.target;
+                Transition ownerState = (Transition) this.target;
                 MutableStateValue entry = (MutableStateValue) ((ElementKey) this.argument).state.getValue();
                 if (entry != null) {
                     StateStore store = entry.store;

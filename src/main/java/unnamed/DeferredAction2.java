@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs one of two deferred cleanups chosen by kind. Kind 0 removes and unregisters the argument,
  * and any other kind drops pending work.
  */
-public final class DeferredAction2 implements Executable {
+public final class DeferredAction2 implements DisposableEffectResult {
 
     public final byte kind;
     public final Object target;
@@ -19,20 +22,20 @@ public final class DeferredAction2 implements Executable {
     }
 
     @Override
-    public final void execute() {
+    public final void dispose() {
         byte kind = this.kind;
         Object owner = this.owner;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((ItemCollection) target).remove(argument);
-                ((ElementFlags) owner).registry.unregister(argument);
+                ((Collection) target).remove(argument);
+                ((ElementFlags) owner).registry.remove(argument);
                 return;
             default:
-                ((RecomposerRef) target).getOwner().remove((PendingWork) argument);
+                ((LifecycleSource) target).getLifecycle().removeObserver((LifecycleObserver) argument);
                 // A null value means there is nothing to release.
-                Releasable releasable = (Releasable) ((FieldHolder) owner).value;
+                Releasable releasable = (Releasable) ((Ref.ObjectRef) owner).element;
                 if (releasable != null) {
                     releasable.release();
                     return;

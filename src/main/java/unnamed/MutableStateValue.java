@@ -17,7 +17,7 @@ public final class MutableStateValue implements LazyState {
      * Brings the store in line with the snapshot. After any full pass, progress is left at -1; -3
      * and non-negative values steer which target and current value get set.
      */
-    public final void update(Snapshot snapshot, Object value, FloatSeries newSeries) {
+    public final void update(s52 snapshot, Object value, FloatSeries newSeries) {
         StateStore store = this.store;
         MutableState latch = store.handoffState;
         MutableState mutableState = store.valueState;
@@ -37,7 +37,7 @@ public final class MutableStateValue implements LazyState {
         // value, or when the value, progress (-1) and requested target are all unchanged.
         if (store.pending && Equality.equal(currentValue, null)
                 || Equality.equal(mutableState.getValue(), currentValue) && progress.floatValue() == -1.0F
-                        && (value == null || value.equals(store.getState().target))) {
+                        && (value == null || value.equals(store.getState().targetValue))) {
             return;
         }
 

@@ -6,6 +6,6 @@ public final class StateHolder2 implements StateProvider {
     public StateHolder2() {
         super();
         // The state starts out holding a packed value of zero.
-        this.state = StateFactory.create(new PackedValue(0L));
+        this.state = StateFactory.mutableStateOf(new PackedOffset(0L));
     }
 }
