@@ -13,4 +13,9 @@ public interface Handler2 extends Function1 {
     default Object handle(Object value) {
         return invoke(value);
     }
+
+    // A listener is told of a changed state through update.
+    default Object update(Object value) {
+        return invoke(value);
+    }
 }

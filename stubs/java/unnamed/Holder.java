@@ -14,4 +14,16 @@ public final class Holder {
             found = canFocus;
         }
     };
+
+    // The listener box a DataUpdateTask reports its written state to.
+    public Box box;
+
+    public static final class Box {
+        // null while nobody listens.
+        public Handler2 listener;
+
+        public Handler2 handler() {
+            return listener;
+        }
+    }
 }

@@ -38,14 +38,14 @@ public final class ActiveRequestCleaner extends BaseCleaner {
                             Object[] objArr2 = mutableVector.a;
                             int i6 = mutableVector.b;
                             for (int i7 = 0; i7 < i6; i7++) {
-                                StateHolder stateHolder = (StateHolder) objArr2[i7];
-                                Cancellable cancellable = stateHolder.cancellable;
+                                ActiveRequest stateHolder = (ActiveRequest) objArr2[i7];
+                                Cancellable cancellable = stateHolder.job;
                                 if (cancellable != null) {
                                     cancellable.cancel();
                                 }
                                 // The cancellable is cleared before the waiter resumes, so a
                                 // second cancelAll does not call cancel on it again.
-                                stateHolder.cancellable = null;
+                                stateHolder.job = null;
                                 Waiter waiter = (Waiter) stateHolder.holder.value;
                                 waiter.cancelled = true;
                                 waiter.ready = false;

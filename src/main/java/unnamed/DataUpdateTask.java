@@ -18,7 +18,7 @@ public final class DataUpdateTask implements ClickAction {
      * with no notification.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         target.state().ready = false;
         target.state().valueA = valueA;
         target.state().valueB = valueB;

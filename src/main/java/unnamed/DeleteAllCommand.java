@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Command
+import kotlin.jvm.internal.Reflection;
+
+public final class DeleteAllCommand implements BufferCommand
 {
 	@Override
 	public final void execute(CommandContext ctx)
 	{
 		// Replace the whole content with an empty string
-		ctx.write("", 0, ctx.serializer.getDescriptor());
+		ctx.write("", 0, ctx.length());
 	}
 
 	@Override
@@ -19,7 +21,7 @@ public final class DeleteAllCommand implements Command
 	@Override
 	public final int hashCode()
 	{
-		return Reflection.kotlinClass(DeleteAllCommand.class).hashCode();
+		return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
 	}
 
 	@Override

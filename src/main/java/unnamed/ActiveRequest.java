@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder {
+public final class ActiveRequest {
 
     public final ProfileInstallerHolder holder = new ProfileInstallerHolder((byte) 14);
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StateHolder implements Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class RecursiveScope implements Continuation {
     public SuspendBlock block;
     public Continuation continuation;
     public Object result;
 
     @Override
     public final CoroutineContext getContext() {
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
