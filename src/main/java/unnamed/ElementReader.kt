@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonElement as Element
 
 class ElementReader(
-    val scopeContext: ElementScope,
+    val scopeContext: TreeReader,
     cs: Continuation<Any?>?
 ): RestrictedSuspendBlock(3, cs), Callable3 {
 
-    lateinit var previousReader: ElementScope
+    lateinit var previousReader: TreeReader
     var resumed = false
     var reader: ReaderScope? = null
 
