@@ -45,4 +45,14 @@ public final class CoroutineUtils {
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Throws any Throwable unchecked, as Kotlin's throw does (for Java handlers that may not declare it). */
+    public static RuntimeException rethrow(Throwable error) {
+        throw CoroutineUtils.<RuntimeException>unchecked(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E unchecked(Throwable error) throws E {
+        throw (E) error;
+    }
 }

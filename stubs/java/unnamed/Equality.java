@@ -70,4 +70,17 @@ public final class Equality {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** kotlinx.coroutines' updateThreadContext: sets the context's thread elements, returns what they replaced. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back what updateThreadContext replaced. */
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** What updateThreadContext returns for a context without thread elements (NO_THREAD_ELEMENTS). */
+    public static final Object NO_CHANGE = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
 }

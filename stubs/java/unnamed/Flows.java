@@ -31,4 +31,28 @@ public final class Flows {
     public static FloatSeries copyOf(FloatSeries vector) {
         return AutofillHintFactory.copy(vector);
     }
+
+    /**
+     * kotlinx.coroutines' updateUndispatchedCompletion: where the context carries the marker, the
+     * nearest ThreadLocalCoroutine above the continuation (none past a dispatched one) takes the state
+     * to restore after the resume.
+     */
+    public static ThreadLocalCoroutine enterScope(kotlin.coroutines.Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldState) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.get(ContextKey.KEY) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (!(frame instanceof kotlinx.coroutines.DispatchedCoroutine)) {
+            frame = frame.getCallerFrame();
+            if (frame == null) {
+                return null;
+            }
+            if (frame instanceof ThreadLocalCoroutine) {
+                ((ThreadLocalCoroutine) frame).saveContext(context, oldState);
+                return (ThreadLocalCoroutine) frame;
+            }
+        }
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * CAS and lazy-set helpers built on field updaters for the queue's node and owner fields.
  */
-public final class AtomicFieldUpdaters extends AbstractQueue
+public final class AtomicFieldUpdaters extends AtomicHelper
 {
 	public final AtomicReferenceFieldUpdater threadUpdater;
 	public final AtomicReferenceFieldUpdater nextUpdater;
@@ -36,7 +36,7 @@ public final class AtomicFieldUpdaters extends AbstractQueue
 	}
 
 	@Override
-	public final boolean casState(Owner owner, State expect)
+	public final boolean casState(AbstractFuture owner, State expect)
 	{
 		// Loops only while compareAndSet fails and the field still equals expect. It returns false
 		// once the field holds another value.
@@ -52,7 +52,7 @@ public final class AtomicFieldUpdaters extends AbstractQueue
 	}
 
 	@Override
-	public final boolean casValue(Owner owner, Object expect, Object update)
+	public final boolean casValue(AbstractFuture owner, Object expect, Object update)
 	{
 		while(true)
 		{
@@ -66,7 +66,7 @@ public final class AtomicFieldUpdaters extends AbstractQueue
 	}
 
 	@Override
-	public final boolean casHead(Owner owner, Node expect, Node update)
+	public final boolean casHead(AbstractFuture owner, Node expect, Node update)
 	{
 		while(true)
 		{

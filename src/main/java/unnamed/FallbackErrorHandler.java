@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class FallbackErrorHandler extends CoroutineElement implements ExceptionHandler {
-    public final Fallback fallbackHandler;
-    public final CoroutineHolder dispatcher;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
-    public FallbackErrorHandler(Fallback fallback, CoroutineHolder holder) {
-        super(JobKey.kindTen);
+public final class FallbackErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final Fallback fallbackHandler;
+    public final CoroutineScope dispatcher;
+
+    public FallbackErrorHandler(Fallback fallback, CoroutineScope holder) {
+        super(CoroutineExceptionHandler.Key);
         fallbackHandler = fallback;
         dispatcher = holder;
     }
 
     @Override
-    public final void handleError(ExecutionContext context, Throwable e) throws Throwable {
-        SharedState.report(e, new Sink(fallbackHandler, dispatcher, (byte) 10));
-        ExceptionHandler handler = (ExceptionHandler) dispatcher.context.get(JobKey.kindTen);
+    public final void handleException(CoroutineContext context, Throwable e) {
+        new Sink(fallbackHandler, dispatcher, (byte) 10).report(e);
+        CoroutineExceptionHandler handler = dispatcher.getCoroutineContext().get(CoroutineExceptionHandler.Key);
         if (handler == null) {
-            throw e;
+            throw CoroutineUtils.rethrow(e);
         }
-        handler.handleError(context, e);
+        handler.handleException(context, e);
     }
 }

@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 /**
  * Resumes the continuation, then restores the thread context that was saved in a thread-local.
  */
-public final class ThreadLocalCoroutine extends CoroutineBase {
+public final class ThreadLocalCoroutine extends ScopeCoroutine {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal contextHolder = new ThreadLocal<>();
 
-   public ThreadLocalCoroutine(ResumeTarget target, ContextMap context) {
-      // The key is dropped from the context when it maps to null.
-      super(target, context.get(ContextKey.KEY) == null ? context.minusKey(ContextKey.KEY) : context);
+   public ThreadLocalCoroutine(Continuation target, CoroutineContext context) {
+      // The marker key is added to the context when it is missing.
+      super(context.get(ContextKey.KEY) == null ? context.plus(ContextKey.KEY) : context, target);
       // Without a ContextDispatcher, the context is updated and at once restored, and that state
       // is kept to be restored later.
-      if (!(target.getContext().get(JobKey.KEY) instanceof ContextDispatcher)) {
+      if (!(target.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
          Object state = Equality.updateThreadContext(context, null);
          Equality.restoreThreadContext(context, state);
          this.saveContext(context, state);
@@ -21,11 +28,11 @@ public final class ThreadLocalCoroutine extends CoroutineBase {
    }
 
    @Override
-   public final void resumeWith(Object result) {
+   protected final void afterResume(Object result) {
       this.restoreContext();
-      Object unwrapped = CoroutineUtils.unwrap(result);
-      ResumeTarget target = this.continuation;
-      ContextMap context = target.getContext();
+      Object unwrapped = CompletionStateKt.recoverResult(result, this.uCont);
+      Continuation target = this.uCont;
+      CoroutineContext context = target.getContext();
       ThreadLocalCoroutine coroutine = null;
       Object state = Equality.updateThreadContext(context, null);
       if (state != Equality.NO_CHANGE) {
@@ -52,7 +59,7 @@ public final class ThreadLocalCoroutine extends CoroutineBase {
    }
 
    @Override
-   public final void cleanupOnCancel() {
+   public final void afterCompletionUndispatched() {
       this.restoreContext();
    }
 
@@ -74,14 +81,14 @@ public final class ThreadLocalCoroutine extends CoroutineBase {
       if (this.threadLocalIsSet) {
          IconPath saved = (IconPath)this.contextHolder.get();
          if (saved != null) {
-            Equality.restoreThreadContext((ContextMap)saved.first, saved.second);
+            Equality.restoreThreadContext((CoroutineContext)saved.first, saved.second);
          }
 
          this.contextHolder.remove();
       }
    }
 
-   public final void saveContext(ContextMap context, Object state) {
+   public final void saveContext(CoroutineContext context, Object state) {
       this.threadLocalIsSet = true;
       this.contextHolder.set(new IconPath(context, state));
    }
