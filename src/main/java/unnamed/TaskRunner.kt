@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TaskRunner(
-    val owner: SessionHolder,
+    val owner: SessionOwner,
     val mode: Byte,
 ) {
 
