@@ -26,4 +26,21 @@ public final class ConstraintValues {
     private static int max(int field) {
         return field == 0xffff ? Constraints.INFINITY : field;
     }
+
+    public static int minWidth(long constraints) {
+        return (int) (constraints >>> 48) & 0xffff;
+    }
+
+    public static int minHeight(long constraints) {
+        return (int) (constraints >>> 16) & 0xffff;
+    }
+
+    /** Packs constraints into the long form; a bound beyond 16 bits counts as infinite. */
+    public static long pack(Constraints c) {
+        return (long) field(c.minWidth) << 48 | (long) field(c.maxWidth) << 32 | (long) field(c.minHeight) << 16 | field(c.maxHeight);
+    }
+
+    private static int field(int value) {
+        return Math.min(value, 0xffff);
+    }
 }

@@ -60,4 +60,10 @@ public final class Constraints implements java.io.Serializable {
     public String toString() {
         return "Constraints(" + minWidth + ".." + maxWidth + " x " + minHeight + ".." + maxHeight + ")";
     }
+
+    // Readers of the packed form (ConstraintValues) under the names Compose's Constraints gives them.
+    public static int minWidth(long constraints) { return ConstraintValues.minWidth(constraints); }
+    public static int maxWidth(long constraints) { return ConstraintValues.maxWidth(constraints); }
+    public static int minHeight(long constraints) { return ConstraintValues.minHeight(constraints); }
+    public static int maxHeight(long constraints) { return ConstraintValues.maxHeight(constraints); }
 }

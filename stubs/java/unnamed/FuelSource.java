@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface FuelSource {
+    /** A gesture reached the packed position; mode says how the observer should take it. */
+    void accept(long position, Object mode);
+
+    /** An event of the gesture, such as the end of a waiting request. */
+    void emit(Object event);
 }

@@ -7,4 +7,9 @@ public class MeasureScope {
     public void attach(NodeHolder coordinator) {
         this.coordinator = coordinator;
     }
+
+    /** Compose's MeasureScope.layout: the measured size, alignment lines and how to place the children. */
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Handler2 placement) {
+        return new PlacedResult(width, height, alignmentLines, placement);
+    }
 }

@@ -7,4 +7,9 @@ public interface Request {
     void complete(Object value);
 
     void cancel(CancellationException cause);
+
+    /** Resumes the waiter with Unit: the request is done. */
+    default void complete() {
+        complete(kotlin.Unit.INSTANCE);
+    }
 }

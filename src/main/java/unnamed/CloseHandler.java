@@ -19,24 +19,24 @@ public final class CloseHandler implements Handler2
 	public final Object invoke(Object requestObj)
 	{
 		byte k = kind;
-		UnitValue closeCmd = UnitValue.INSTANCE;
+		kotlin.Unit closeCmd = UnitValue.INSTANCE;
 		FuelSource sink = this.sink;
 		switch(k)
 		{
 			case 0:
-				SerializableOffset handler = (SerializableOffset)requestObj;
+				PackedOffset handler = (PackedOffset)requestObj;
 				sink.accept(handler.packedValue, Sender.DEFAULT);
 				return closeCmd;
 			case 1:
 				Request request = (Request)requestObj;
-				Response response = Response.fromRequest(request, false);
+				RequestReply response = RequestReply.fromRequest(request, false);
 				sink.emit(response);
 				// The response is emitted before the request is completed.
 				request.complete();
 				return closeCmd;
 			default:
 				Request pendingRequest = (Request)requestObj;
-				Response pendingResponse = Response.fromRequest(pendingRequest, false);
+				RequestReply pendingResponse = RequestReply.fromRequest(pendingRequest, false);
 				sink.emit(pendingResponse);
 				pendingRequest.complete();
 				return closeCmd;

@@ -13,27 +13,27 @@ class ShutdownHandler(
         // back.
         when (mode) {
             0.toByte() -> {
-                delay((NodeLocals.read(owner, LocalKeys.timeoutConfig) as TimeoutConfig).timeoutMillis())
+                delay((NodeHelpers.resolveSource(owner, LocalKeys.timeoutConfig) as TimeoutConfig).timeoutMillis())
                 // A null callback skips the call; the reset below still runs.
                 owner.callback?.invoke()
                 // Feedback fires only when flagged, after the callback.
-                if (owner.flagged) (NodeLocals.read(owner, LocalKeys.feedback) as FeedbackHandler).perform(0)
+                if (owner.flagged) (NodeHelpers.resolveSource(owner, LocalKeys.feedback) as FeedbackHandler).perform(0)
                 owner.released = true
                 owner.job?.cancel()
                 owner.job = null
                 owner.pending = null
             }
             1.toByte() -> {
-                delay((NodeLocals.read(owner, LocalKeys.timeoutConfig) as TimeoutConfig).timeoutMillis())
+                delay((NodeHelpers.resolveSource(owner, LocalKeys.timeoutConfig) as TimeoutConfig).timeoutMillis())
                 owner.callback?.invoke()
-                if (owner.flagged) (NodeLocals.read(owner, LocalKeys.feedback) as FeedbackHandler).perform(0)
+                if (owner.flagged) (NodeHelpers.resolveSource(owner, LocalKeys.feedback) as FeedbackHandler).perform(0)
                 owner.released2 = true
                 owner.job2?.cancel()
                 owner.job2 = null
                 owner.pending2 = null
             }
             else -> {
-                delay((NodeLocals.read(owner, LocalKeys.timeoutConfig) as TimeoutConfig).timeoutMillis())
+                delay((NodeHelpers.resolveSource(owner, LocalKeys.timeoutConfig) as TimeoutConfig).timeoutMillis())
                 owner.callback?.invoke()
             }
         }

@@ -45,7 +45,7 @@ public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
         if (hostView.getChildCount() == 0) {
             // With no child there is nothing to measure, so the layout takes the minimum
             // constraint size.
-            return measureScope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, new CompositionLocal((byte) 15));
+            return measureScope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, (Handler2) scope -> UnitValue.INSTANCE);
         }
         // A zero minimum leaves the child's existing minimum in place.
         if (Constraints.minWidth(constraints) != 0) {
