@@ -26,4 +26,15 @@ public final class AnimationHolder {
     public Object getValue() {
         return value.getValue();
     }
+
+    // The stand-in runs no animation frames: a move gives the value its target at once.
+    public void animateInternal(Object target) {
+        value.setValue(target);
+    }
+
+    /** Compose's animateTo with the spec and the other arguments left to their defaults (mask). */
+    public static Object runAnimation(AnimationHolder holder, Object target, Object spec, kotlin.coroutines.Continuation continuation, int mask) {
+        holder.animateInternal(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

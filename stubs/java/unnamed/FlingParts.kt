@@ -15,6 +15,15 @@ fun interface ScrollTarget {
 // Ref.FloatRef: a float a lambda writes and its creator reads.
 class FloatHolder {
     var value: Float = 0f
+
+    // Compose's mutableFloatStateOf(initial) as the transform state reads it.
+    constructor()
+
+    constructor(initial: Float) {
+        value = initial
+    }
+
+    fun floatValue(): Float = value
 }
 
 // DecayAnimation: the decay run from a value with a start velocity.

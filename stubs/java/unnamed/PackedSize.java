@@ -11,4 +11,13 @@ public final class PackedSize {
     public static boolean equalsPacked(long a, long b) {
         return a == b;
     }
+
+    /** Compose's Size.Unspecified: both halves NaN floats. */
+    public static boolean isUnspecified(long packed) {
+        return packed == 0x7fc000007fc00000L;
+    }
+
+    public static boolean matches(long packed, PackedSize size) {
+        return size != null && size.packed == packed;
+    }
 }

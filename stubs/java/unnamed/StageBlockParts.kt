@@ -19,6 +19,10 @@ class Response(val beforeHook: Deferred<*>?, val afterHook: Deferred<*>?) {
             val line = layout.getLineForOffset(offset)
             return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
         }
+
+        /** Two floats packed as Compose's Offset and TransformOrigin are (x high, y low). */
+        @JvmStatic
+        fun packFloats(x: Float, y: Float): Long = VectorMath.pack(x, y)
     }
 }
 

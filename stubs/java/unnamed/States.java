@@ -5,7 +5,10 @@ public final class States {
     private States() {
     }
 
-    public static SnapshotMutableStateImpl mutableOf(Object value) {
-        return SnapshotStates.mutableStateOf(value);
+    // Typed as the caller holds it (a SnapshotValue, or a StateCell of the value's type, as Compose's
+    // mutableStateOf<T> gives); the state is always a SnapshotMutableStateImpl.
+    @SuppressWarnings("unchecked")
+    public static <S> S mutableOf(Object value) {
+        return (S) SnapshotStates.mutableStateOf(value);
     }
 }

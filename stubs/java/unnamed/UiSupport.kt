@@ -24,6 +24,9 @@ object UiSupport {
             throw e
         }
     }
+
+    /** Packs two floats (x or width high, y or height low) as Compose's Offset and Size do. */
+    fun pack(x: Float, y: Float): Long = VectorMath.pack(x, y)
 }
 
 // Compose's AnimationScope: the animation as one frame sees it.

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * with its matching target.
  */
 class AnimatedValueSync(
-    val state: TransformState,
+    val state: AnimatedTargets,
     cs: Continuation<Any?>?,
     val kind: Byte
-) : SuspendBlock(2, cs), Callable2 {
+) : SuspendLambdaBase(2, cs), Callable2 {
 
     var resumed = false
 

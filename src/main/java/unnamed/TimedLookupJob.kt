@@ -14,7 +14,7 @@ class TimedLookupJob(
     suspend fun run(): Any {
         // Kind 0 runs the track steps; any other kind measures text.
         if (kind.toInt() == 0) {
-            val rememberInitialDelay = scope as Tracker
+            val rememberInitialDelay = scope as TrackRun
             val createReport = target as TrackController
             val path = source as TrackPoint
             val id = action as TrackListener
@@ -27,7 +27,7 @@ class TimedLookupJob(
         val scale = action as ScaleInfo
         val text = scope as String
         val oldSize = target as PackedSize
-        val holder = source as TextLayoutHolder
+        val holder = source as SizedTextHolder
         val valueUncheckedCast = receiver as LayoutMeasurer
         var compute: PackedSize? = null
         // Empty text or an unspecified size skips measuring; compute stays null and nothing is
@@ -46,7 +46,7 @@ class TimedLookupJob(
             // Applied only when the size changed and the holder still shows the same text at the
             // same density; otherwise the result is stale.
             if (!PackedSize.matches(size, oldSize) && holder.snapshot().content.text == text && scale === holder.density) {
-                holder.state.update(TextLayoutHolder.withSize(holder.snapshot().content, size))
+                holder.state.update(SizedTextHolder.withSize(holder.snapshot().content, size))
                 holder.measuredSize = PackedSize(size)
             }
         }

@@ -20,9 +20,9 @@ internal class TransformState {
         zoomTargetActive = States.mutableOf(false)
         zoomTargetValue = FloatHolder(1f)
         panEnabled = States.mutableOf(false)
-        panValue = States.mutableOf(OffsetConverter(Response.packFloats(0.5f, 0.5f)))
+        panValue = States.mutableOf(VectorMath(Response.packFloats(0.5f, 0.5f)))
         rotationActive = States.mutableOf(false)
-        rotationValue = States.mutableOf(ZoomConverter(0L))
+        rotationValue = States.mutableOf(xn0(0L))
     }
 
     /**
@@ -89,9 +89,9 @@ internal class TransformState {
 
         scaleAnim.animateInternal(velocityX)
         offsetAnim.animateInternal(velocityY)
-        rotationAnim.animateInternal(LongEquality(rotationStart))
-        pivotAnim.animateInternal(ZoomConverter(rotationEnd))
-        panAnim.animateInternal(OffsetConverter(pivot))
+        rotationAnim.animateInternal(xn0(rotationStart))
+        pivotAnim.animateInternal(xn0(rotationEnd))
+        panAnim.animateInternal(VectorMath(pivot))
 
         // Only the pending phase starts a catch-up. The phase is set before the suspending scope
         // runs. It becomes Mutating afterwards only if nothing changed it meanwhile, so a phase
