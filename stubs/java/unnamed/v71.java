@@ -8,4 +8,14 @@ public final class v71 {
     public v71(long packed) {
         this.packed = packed;
     }
+
+    /** Offset minus. */
+    public static long d(long a, long b) {
+        return PackedOffset.minus(a, b);
+    }
+
+    /** Offset plus. */
+    public static long e(long a, long b) {
+        return PackedOffset.plus(a, b);
+    }
 }

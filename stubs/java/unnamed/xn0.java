@@ -7,4 +7,14 @@ public final class xn0 {
     public xn0(long packed) {
         this.packed = packed;
     }
+
+    /** IntOffset minus. */
+    public static long b(long a, long b) {
+        return ((long) ((int) (a >> 32) - (int) (b >> 32)) << 32) | (((int) a - (int) b) & 0xffffffffL);
+    }
+
+    /** IntOffset plus. */
+    public static long c(long a, long b) {
+        return LongEquality.plus(a, b);
+    }
 }

@@ -62,8 +62,7 @@ public final class a01 implements su0 {
         long offset = v71.d(this.M(root.C, position),
                 ((long)Float.floatToRawIntBits(((int)(rootOffset >> 32)))) << 32
                 | ((long)Float.floatToRawIntBits(((int)(rootOffset & 0xFFFFFFFFL)))) & 0xFFFFFFFFL);
-        // Checks that the root layer is attached and passes the message to tm0.b otherwise.
-        // Execution then continues.
+        // Checks that the root layer is attached; tm0.b throws otherwise.
         if(!rootLayer.c1().s) {
             tm0.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
@@ -84,7 +83,7 @@ public final class a01 implements su0 {
     }
 
     @Override
-    public final yi1 Q(su0 source, boolean clip) {
+    public final RectBounds Q(su0 source, boolean clip) {
         return this.f.z.Q(source, clip);
     }
 
@@ -93,7 +92,7 @@ public final class a01 implements su0 {
         wd1 placeable = this.f;
         // Width f goes in the high 32 bits and g in the low 32. For example, 100 and 50 pack to
         // 0x0000006400000032.
-        return ((long)placeable.f) << 32 | (((long)placeable.g) & 0xFFFFFFFFL);
+        return ((long)placeable.width) << 32 | (((long)placeable.height) & 0xFFFFFFFFL);
     }
 
     @Override
