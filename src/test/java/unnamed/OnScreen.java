@@ -32,15 +32,27 @@ final class OnScreen {
     final MainActivity activity;
     final ComposeHostView host;
 
+    /** The app the last test opened: closed before the next one opens, so its work can't reach that one's frames. */
+    private static OnScreen last;
+
     private OnScreen(TwingoAnwendung app, MainActivity activity) {
         this.app = app;
         this.activity = activity;
         this.host = activity.getHost();
+        last = this;
         idle();
+    }
+
+    private static void closeLast() {
+        if (last != null) {
+            last.host.disposeComposition();
+            last = null;
+        }
     }
 
     /** Opens the app with demo mode on or off; settings for the stand-in servers go in before. */
     static OnScreen start(boolean demo) {
+        closeLast();
         TwingoAnwendung app = (TwingoAnwendung) RuntimeEnvironment.getApplication();
         ((SharedPreferences) app.getAblage().value).edit().putBoolean("demoModus", demo).commit();
         app.getElm().demoModeState.setValue(demo);
@@ -170,6 +182,7 @@ final class OnScreen {
 
     /** Opens the app through a link (a VIEW intent with this address), as the camera hands on a QR code. */
     static OnScreen open(String link) {
+        closeLast();
         return new OnScreen((TwingoAnwendung) RuntimeEnvironment.getApplication(), Robolectric.buildActivity(MainActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get());
     }
