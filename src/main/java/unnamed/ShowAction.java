@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the arguments for Matrices.animate and forwards them, together with the composer, when
+ * Holds the arguments for SelectionHandles.selectionHandle and forwards them, together with the composer, when
  * invoked.
  */
 public final class ShowAction implements Function2 {
     public final PackedFloats context;
     public final boolean enabled;
-    public final ContentSource source;
+    public final TextDirection source;
     public final boolean flag;
     public final long duration;
     public final float scale;
-    public final DoneCallback onDone;
+    public final Modifier onDone;
 
-    public ShowAction(PackedFloats context, boolean enabled, ContentSource source, boolean flag,
-                      long duration, float scale, DoneCallback onDone, int mask) {
+    public ShowAction(PackedFloats context, boolean enabled, TextDirection source, boolean flag,
+                      long duration, float scale, Modifier onDone, int mask) {
         this.context = context;
         this.enabled = enabled;
         this.source = source;
@@ -28,8 +30,8 @@ public final class ShowAction implements Function2 {
     public final Object invoke(Object composer, Object value) {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
-        int mask = Checks3.checkIndex(49);
-        Matrices.animate(context, enabled, source, flag, duration,
+        int mask = RecomposeScope.updateChangedFlags(49);
+        SelectionHandles.selectionHandle(context, enabled, source, flag, duration,
                 scale, onDone, c, mask);
         return UnitValue.INSTANCE;
     }
