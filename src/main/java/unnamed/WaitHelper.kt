@@ -6,7 +6,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -38,6 +37,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import kotlinx.coroutines.delay
+import android.view.View
 
 import com.ixvavo.autoapp.R
 
@@ -63,19 +63,19 @@ fun VehicleDisplay(
     // Stays true until the first composition's effects have run, so only later key changes react.
     val isFirstRun = remember { mutableStateOf(true) }
 
-    // The index passed to highlight names the field that changed: 0 activeEcu, 1 pollsPerSecond, 2
-    // faultCodes, 3 faultsRead.
-    LaunchedEffect(state.activeEcu) {
-        if (!isFirstRun.value) scene.highlight(0)
+    // Each confirmed command blinks: locking both sides once, unlocking twice, a blinker its side once.
+    // (ContentSyncCoroutine kinds 0 to 3)
+    LaunchedEffect(state.lightPulse) {
+        if (!isFirstRun.value) scene.trigger(1, true, true)
     }
-    LaunchedEffect(state.pollsPerSecond) {
-        if (!isFirstRun.value) scene.highlight(1)
+    LaunchedEffect(state.doubleLightPulse) {
+        if (!isFirstRun.value) scene.trigger(2, true, true)
     }
-    LaunchedEffect(state.faultCodes) {
-        if (!isFirstRun.value) scene.highlight(2)
+    LaunchedEffect(state.blinkerRightPulse) {
+        if (!isFirstRun.value) scene.trigger(1, false, true)
     }
-    LaunchedEffect(state.faultsRead) {
-        if (!isFirstRun.value) scene.highlight(3)
+    LaunchedEffect(state.blinkerLeftPulse) {
+        if (!isFirstRun.value) scene.trigger(1, true, false)
     }
     // Must stay after the four keyed effects: on the first composition they read true and skip.
     // Setting it earlier would fire all four highlights at start.
@@ -84,26 +84,25 @@ fun VehicleDisplay(
     }
 
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        scene.resume()
+        TimerAction(scene, 0).invoke()
     }
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) {
-        scene.pause()
+        TimerAction(scene, 1).invoke()
     }
 
     Box(modifier = modifier.semantics { role = Role.Image }) {
         GradientBox(Modifier.fillMaxSize())
-        // update can run again on recomposition, so attach may receive the same view more than
-        // once.
+        // The view is made once; leaving the composition detaches the scene from it.
         AndroidView(
-            factory = { context -> scene.createView(context) },
+            factory = { context -> FilamentViewAction(scene, 0).invoke(context) as View },
             modifier = Modifier.fillMaxSize(),
-            update = { view -> scene.attach(view) }
+            onRelease = { view -> FilamentViewAction(scene, 1).invoke(view) }
         )
         // This empty box is drawn last, so it covers the view and takes drag input. Only
-        // horizontal movement reaches rotate. Keying on scene restarts detection for a new scene.
+        // horizontal movement turns the car. Keying on scene restarts detection for a new scene.
         Box(
             modifier = Modifier.fillMaxSize().pointerInput(scene) {
-                detectDragGestures { _, dragAmount -> scene.rotate(dragAmount.x) }
+                turnByGestures(scene)
             }
         )
     }
@@ -112,7 +111,7 @@ fun VehicleDisplay(
 @Composable
 fun VehicleContent(
     isLoading: ConnectionState,
-    isManual: SettingsState,
+    isManual: VehicleContentSettings,
     shouldShowPlaceDetails: Modifier
 ) {
     val scene = SceneRepository.getInstance(LocalContext.current).scene.value
@@ -210,19 +209,19 @@ fun PulseAnimation(
     // Stays true until the first composition's effects have run, so only later key changes pulse.
     val isFirstRun = remember { mutableStateOf(true) }
 
-    LaunchedEffect(state.activeEcu) {
+    LaunchedEffect(state.lightPulse) {
         if (!isFirstRun.value) alpha.runPulseLoop(3)
     }
     // Shares alpha with the effect above. If both keys change together, the later animateTo
     // cancels the other loop, so alpha runs one pulse sequence. A key change during a loop
     // restarts it from the current value.
-    LaunchedEffect(state.pollsPerSecond) {
+    LaunchedEffect(state.doubleLightPulse) {
         if (!isFirstRun.value) alpha.runPulseLoop(3)
     }
-    LaunchedEffect(state.faultCodes) {
+    LaunchedEffect(state.blinkerRightPulse) {
         if (!isFirstRun.value) spinner.runPulseLoop(3)
     }
-    LaunchedEffect(state.faultsRead) {
+    LaunchedEffect(state.blinkerLeftPulse) {
         if (!isFirstRun.value) textAlpha.runPulseLoop(3)
     }
     // Same ordering rule as above: keep it after the keyed effects, or every glow pulses once on

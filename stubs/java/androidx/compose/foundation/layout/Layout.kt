@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's Box and size and padding modifiers as Kotlin code calls them, over the
+// stand-in's layout nodes (LayoutNodes, Boxes) and layout modifiers.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.CurrentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import unnamed.BoxAlignment
+import unnamed.Boxes
+import unnamed.ComposeHelpers
+import unnamed.LayoutNodes
+import unnamed.Paddings
+
+/** The scope of a Box's content (its align modifiers are not needed here). */
+interface BoxScope
+
+private object Scope : BoxScope
+
+fun Box(modifier: Modifier = Modifier, contentAlignment: BoxAlignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) =
+    CurrentComposer.group(content) { composer ->
+        LayoutNodes.startLayout(composer, Boxes.measurePolicy(contentAlignment, false), modifier.element)
+        Scope.content()
+        composer.endGroup(true)
+    }
+
+fun Modifier.fillMaxSize(): Modifier = then(ComposeHelpers.FILL_MAX_SIZE)
+
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
+    Modifier then Paddings.paddingSymmetric(element, horizontal.value, vertical.value)
