@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves three call shapes. kind is fixed by the constructor used and selects both the
@@ -8,7 +11,7 @@ import kotlin.Unit;
  */
 public final class LambdaInvoker implements Function2 {
     public final byte kind;
-    public final Host host;
+    public final Object host;
     public final Object arg1, arg2, arg3, arg4, arg5;
     public final int flags;
 
@@ -25,13 +28,13 @@ public final class LambdaInvoker implements Function2 {
                 // Cases 0 and 1 OR in 1 before mergeFlags, while the default case ORs it in
                 // afterwards.
                 int changedBits = RecomposeScope.updateChangedFlags(this.flags | 1);
-                AppUiUtils.AnimatedVisibilityScope(
-                    (LayoutState) this.arg1,
+                TransitionContent.animatedContent(
+                    (Transition) this.arg1,
                     (Modifier) this.arg2,
                     (Handler2) this.arg3,
-                    (Meta) arg5,
+                    (BoxAlignment) arg5,
                     (Handler2) arg4,
-                    host,
+                    (Function4) host,
                     (Composer) a,
                     changedBits
                 );
@@ -39,13 +42,13 @@ public final class LambdaInvoker implements Function2 {
             }
             case 1: {
                 int changedBits = RecomposeScope.updateChangedFlags(this.flags | 1);
-                Flows.metaOverlay(
-                    (LayoutState) this.arg1,
+                TransitionContent.animatedVisibility(
+                    (Transition) this.arg1,
                     (Handler2) this.arg3,
                     (Modifier) this.arg2,
-                    (TextStyle) arg4,
-                    (ColorStyle) arg5,
-                    host,
+                    (EnterEffect) arg4,
+                    (EnterEffect) arg5,
+                    (Function3) host,
                     (Composer) a,
                     changedBits
                 );
@@ -53,12 +56,12 @@ public final class LambdaInvoker implements Function2 {
             }
             default: {
                 int changedBits = RecomposeScope.updateChangedFlags(this.flags) | 1;
-                host.configure(
+                ((TextFields) host).render(
                     (String) this.arg1,
                     (Boolean) this.arg2,
                     (Tracker) this.arg3,
-                    arg4,
-                    arg5,
+                    (SuspendFunction3) arg4,
+                    (ClickCallback) arg5,
                     (Composer) a,
                     changedBits
                 );
@@ -69,9 +72,9 @@ public final class LambdaInvoker implements Function2 {
 
     /**
      * kind 2: arg1..arg5 hold clientId, enabled, appContext, defaultAppState and config, in that
-     * order, for host.configure.
+     * order, for host.render (host is TextFields).
      */
-    public LambdaInvoker(Host host, String clientId, Boolean enabled, Tracker appContext, Object defaultAppState, Object config, int flags) {
+    public LambdaInvoker(TextFields host, String clientId, Boolean enabled, Tracker appContext, Object defaultAppState, Object config, int flags) {
         this.kind = 2;
         this.host = host;
         this.arg1 = clientId;
@@ -86,7 +89,7 @@ public final class LambdaInvoker implements Function2 {
      * kind 1: modifier sits in arg2 and changedAction in arg3; the call passes arg3 before arg2,
      * which restores the parameter order.
      */
-    public LambdaInvoker(LayoutState layoutState, Handler2 changedAction, Modifier modifier, TextStyle textField, ColorStyle text, Host host, int flags) {
+    public LambdaInvoker(Transition layoutState, Handler2 changedAction, Modifier modifier, EnterEffect textField, EnterEffect text, Function3 host, int flags) {
         this.kind = 1;
         this.arg1 = layoutState;
         this.arg3 = changedAction;
@@ -101,7 +104,7 @@ public final class LambdaInvoker implements Function2 {
      * kind 0: label sits in arg5 and f2 in arg4; the call passes arg5 before arg4, which restores
      * the parameter order.
      */
-    public LambdaInvoker(LayoutState s, Modifier modifier, Handler2 f, Meta label, Handler2 f2, Host host, int changed) {
+    public LambdaInvoker(Transition s, Modifier modifier, Handler2 f, BoxAlignment label, Handler2 f2, Function4 host, int changed) {
         this.kind = 0;
         this.arg1 = s;
         this.arg2 = modifier;
