@@ -1,9 +1,8 @@
-// Stand-in for Compose foundation's SelectionHandle (AndroidSelectionHandles): the drop-shaped handle at one
-// end of a text selection, drawn where the offset provider puts it, its pointed corner at the selection's edge.
+// Stand-in for Compose foundation's SelectionHandle and SelectionHandleIcon (AndroidSelectionHandles): the
+// drop-shaped handle at one end of a text selection, its pointed corner at the offset the provider gives.
 package unnamed;
 
 import android.graphics.Paint;
-import kotlin.Unit;
 
 public final class SelectionHandles {
     private SelectionHandles() {
@@ -15,31 +14,44 @@ public final class SelectionHandles {
     private static final int HANDLE_COLOR = 0xFF4286F4;
 
     /**
-     * The stand-in has no popups and no handle drags: the handle is drawn over the node at the provider's
-     * offset, pointing left of it for the left handle and right of it otherwise. minTouchTargetSize and
-     * lineHeight only size the real touch target and its semantics.
+     * The stand-in has no popups and no handle drags: the icon is placed over the node, left of the provider's
+     * offset for the left handle and right of it otherwise. minTouchTargetSize and lineHeight only size the real
+     * touch target and its semantics.
      */
     public static void selectionHandle(PackedFloats offsetProvider, boolean isStartHandle, TextDirection direction,
             boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
         boolean ltr = direction == TextDirection.Ltr ? !handlesCrossed : handlesCrossed;
         boolean isLeft = isStartHandle == ltr;
-        FiniteCheck visible = new FiniteCheck(offsetProvider, (byte) 0);
-        Foundation.canvas(modifier, drawParams -> {
-            if ((Boolean) visible.invoke()) {
-                DrawParams params = (DrawParams) drawParams;
-                long offset = offsetProvider.getBits();
-                float x = Float.intBitsToFloat((int) (offset >> 32));
-                float y = Float.intBitsToFloat((int) offset);
-                float half = params.dpToPx(HANDLE_SIZE) / 2f;
-                float centerX = isLeft ? x - half : x + half;
+        selectionHandleIcon(placed(offsetProvider, isLeft).then(modifier), new FiniteCheck(offsetProvider, (byte) 0), isLeft, composer, 0);
+    }
+
+    /** A spacer of the handle's size that draws the drop while iconVisible holds, its point up left or (isLeft) up right. */
+    public static void selectionHandleIcon(Modifier modifier, ClickAction iconVisible, boolean isLeft, Composer composer, int changed) {
+        Spacers.spacer(composer, ComposeHelpers.sizeWidthHeight(modifier, HANDLE_SIZE, HANDLE_SIZE).then(icon(iconVisible, isLeft)));
+    }
+
+    /** Places the handle with its pointed corner at the provider's offset, read each layout. */
+    private static Modifier placed(PackedFloats offsetProvider, boolean isLeft) {
+        return (Modifier.Layout) (layer, c) -> {
+            LayoutNode.Layer inner = layer.measureInner(c);
+            layer.setSize(inner.width, inner.height);
+            long offset = offsetProvider.getBits();
+            int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+            layer.placeInner(isLeft ? x - inner.width : x, Math.round(Float.intBitsToFloat((int) offset)));
+        };
+    }
+
+    private static Modifier icon(ClickAction iconVisible, boolean isLeft) {
+        return (Modifier.Draw) (layer, canvas) -> {
+            if ((Boolean) iconVisible.invoke()) {
+                float half = layer.width / 2f;
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(HANDLE_COLOR);
-                paint.setColorFilter(params.colorFilter);
-                params.canvas.drawCircle(centerX, y + half, half, paint);
-                // The quarter next to the selection is square, which gives the drop its point.
-                params.canvas.drawRect(Math.min(x, centerX), y, Math.max(x, centerX), y + half, paint);
+                canvas.drawCircle(half, half, half, paint);
+                // The quarter at the selection is square, which gives the drop its point.
+                canvas.drawRect(isLeft ? half : 0f, 0f, isLeft ? layer.width : half, half, paint);
             }
-            return Unit.INSTANCE;
-        }, composer, 0);
+            layer.drawInner(canvas);
+        };
     }
 }

@@ -4,9 +4,9 @@ public final class ScopedInvoker implements pf0 {
     public final ClickCallback $block;
     public final byte $$changed;
     public final boolean $$default;
-    public final p21 $$scope;
+    public final Modifier $$scope;
 
-    public ScopedInvoker(p21 scope, ClickCallback block, boolean isDefault, int changed) {
+    public ScopedInvoker(Modifier scope, ClickCallback block, boolean isDefault, int changed) {
         this.$$scope = scope;
         this.$block = block;
         this.$$default = isDefault;
@@ -16,10 +16,10 @@ public final class ScopedInvoker implements pf0 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         // Bit 0 is forced on before the flags are passed through updateChangedFlags.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
-        ComposeHelper.applyContent(this.$$scope, this.$block, this.$$default, context, changedFlags);
+        int changedFlags = RecomposeScope.updateChangedFlags(this.$$changed | 1);
+        SelectionHandles.selectionHandleIcon(this.$$scope, this.$block, this.$$default, context, changedFlags);
         return UnitValue.INSTANCE;
     }
 }
