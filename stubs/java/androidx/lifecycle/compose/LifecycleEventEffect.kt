@@ -8,18 +8,22 @@ import androidx.lifecycle.Lifecycle
 import unnamed.ActivityCallbacks
 import unnamed.DisposableEffectResult
 import unnamed.Effects
+import unnamed.SnapshotStates
 import unnamed.UiLocals
 
+@Suppress("UNCHECKED_CAST")
 fun LifecycleEventEffect(event: Lifecycle.Event, onEvent: () -> Unit) = CurrentComposer.group(onEvent) { composer ->
     val activity = composer.consume(UiLocals.localContext) as Activity
+    // The callbacks stay registered across compositions and call the latest onEvent.
+    val currentOnEvent = SnapshotStates.rememberUpdatedState(onEvent, composer)
     Effects.disposableEffect(event, { _: Any? ->
         val callbacks = object : ActivityCallbacks() {
             override fun onActivityResumed(resumed: Activity) {
-                if (resumed === activity && event == Lifecycle.Event.ON_RESUME) onEvent()
+                if (resumed === activity && event == Lifecycle.Event.ON_RESUME) (currentOnEvent.value as () -> Unit)()
             }
 
             override fun onActivityPaused(paused: Activity) {
-                if (paused === activity && event == Lifecycle.Event.ON_PAUSE) onEvent()
+                if (paused === activity && event == Lifecycle.Event.ON_PAUSE) (currentOnEvent.value as () -> Unit)()
             }
         }
         activity.application.registerActivityLifecycleCallbacks(callbacks)
