@@ -16,9 +16,4 @@ public final class CommandContext {
     public int length() {
         return text.length();
     }
-
-    @Override
-    public String toString() {
-        return text.toString();
-    }
 }

@@ -55,8 +55,6 @@ public class ComposeHostView extends View implements ActiveSession {
         if (composer == null) {
             composer = new Composer(new UiApplier(root));
             composer.locals = composer.locals.plus(UiLocals.localContext, getContext());
-            composer.locals = composer.locals.plus(LocalKeys.feedback,
-                    (FeedbackHandler) type -> performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS));
             Recomposer.frameCallback = this::postFrame;
         }
         composer.setContent(content);

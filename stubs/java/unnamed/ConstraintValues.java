@@ -34,13 +34,4 @@ public final class ConstraintValues {
     public static int minHeight(long constraints) {
         return (int) (constraints >>> 16) & 0xffff;
     }
-
-    /** Packs constraints into the long form; a bound beyond 16 bits counts as infinite. */
-    public static long pack(Constraints c) {
-        return (long) field(c.minWidth) << 48 | (long) field(c.maxWidth) << 32 | (long) field(c.minHeight) << 16 | field(c.maxHeight);
-    }
-
-    private static int field(int value) {
-        return Math.min(value, 0xffff);
-    }
 }

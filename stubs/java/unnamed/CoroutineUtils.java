@@ -47,12 +47,8 @@ public final class CoroutineUtils {
     }
 
     /** Throws any Throwable unchecked, as Kotlin's throw does (for Java handlers that may not declare it). */
-    public static RuntimeException rethrow(Throwable error) {
-        throw CoroutineUtils.<RuntimeException>unchecked(error);
-    }
-
     @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E unchecked(Throwable error) throws E {
+    public static <E extends Throwable> RuntimeException rethrow(Throwable error) throws E {
         throw (E) error;
     }
 }

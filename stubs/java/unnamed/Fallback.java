@@ -1,5 +1,5 @@
-// Stand-in for the fallback a FallbackErrorHandler tells of every uncaught coroutine error before the
-// guarded scope's own handler gets it (the shape of the app's ErrorCallback.onError).
+// Stand-in for the fallback a FallbackErrorHandler tells of every uncaught coroutine error, with the
+// guarded scope's context, before that scope's own handler gets it.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

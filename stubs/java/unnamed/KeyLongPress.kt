@@ -37,7 +37,7 @@ object LocalKeys {
     @JvmField
     val timeoutConfig = CompositionLocal { TimeoutConfig { ViewConfiguration.getLongPressTimeout().toLong() } }
 
-    /** LocalHapticFeedback; the host view provides it. */
+    /** LocalHapticFeedback; no host provides it, as nothing here builds the timer that reads it. */
     @JvmField
     val feedback = CompositionLocal { throw IllegalStateException("CompositionLocal LocalHapticFeedback not present") }
 }

@@ -8,8 +8,8 @@ public class MeasureScope {
         this.coordinator = coordinator;
     }
 
-    /** Compose's MeasureScope.layout: the measured size, alignment lines and how to place the children. */
+    /** Compose's MeasureScope.layout; nothing here places what it measures, so the result keeps only its alignment lines. */
     public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Handler2 placement) {
-        return new PlacedResult(width, height, alignmentLines, placement);
+        return () -> alignmentLines;
     }
 }
