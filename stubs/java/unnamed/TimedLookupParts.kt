@@ -55,7 +55,7 @@ class TrackFinish(
     private val controller: TrackController,
     private val run: TrackRun,
     private val point: TrackPoint,
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) {
     fun invoke() = controller.finish(point, run.start)
 }
@@ -79,8 +79,8 @@ class LayoutMeasurer(@JvmField val context: CoroutineContext, @JvmField val pain
 class MeasureRequest(
     @JvmField val text: String,
     @JvmField val bounds: Long,
-    @JvmField val measurer: LayoutMeasurer,
-    @JvmField val style: Any?,
+    measurer: LayoutMeasurer,
+    style: Any?,
 )
 
 /** The measuring block run on the measurer's context (kind 3 of the merged lambdas). */
@@ -88,7 +88,7 @@ class ContextTask(
     private val measurer: LayoutMeasurer,
     private val request: MeasureRequest,
     completion: Continuation<*>?,
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> PackedSize? {
     override suspend fun invoke(scope: CoroutineScope): PackedSize? = measurer.measure(request)
 }

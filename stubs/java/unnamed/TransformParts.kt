@@ -1,6 +1,7 @@
 // Stand-ins for what TransformState (a transform gesture's state that hands off to and catches up with
 // its animations) works with: its phases, the animatables of zoom, pan and rotation, the initializers
-// of its lazily made Animatables, the catch-up block, and the frame-time origin it measures from.
+// of its lazily made Animatables, the catch-up block, and the frame-time origin it measures from; and
+// AnimatedTargets, the state an AnimatedValueSync moves.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -39,7 +40,7 @@ object FrameTiming {
 }
 
 /** The initializer of the lazily made scale Animatable (kind 29 of its merged group): it starts at 1. */
-class ProviderGroup(@JvmField val kind: Int) : () -> AnimationHolder {
+class ProviderGroup(kind: Int) : () -> AnimationHolder {
     override fun invoke() = AnimationHolder(1f, null, null, "Animatable")
 }
 
@@ -56,10 +57,10 @@ class AnimationProvider(@JvmField val kind: Int) : () -> AnimationHolder {
 }
 
 /** A merged callback (kind 13) made for its owner; the state makes one at construction and keeps none. */
-class CallbackGroup(@JvmField val owner: Any?, @JvmField val kind: Int)
+class CallbackGroup(owner: Any?, kind: Int)
 
 /** The catch-up (kind 2): each Animatable takes the value its running animation had, in a child of its own. */
-class SuspendGroup(private val owner: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+class SuspendGroup(private val owner: Any?, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = owner as TransformState
         scope.launch { state.scaleAnim.animateInternal(state.zoom) }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Offset value class: the x and y floats packed into one long.
+// Stand-in for Compose's Offset value class: the x and y floats packed into one long. Its statics are
+// IntOffset minus and plus (x and y as ints), as the lookahead coordinates call them.
 package unnamed;
 
 public final class xn0 {
