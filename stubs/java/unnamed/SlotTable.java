@@ -12,7 +12,8 @@ public final class SlotTable {
     public int insertCount;
     /** The record an operation starts at: the base group's child at the Timeline's group cursor. */
     public int groupStart;
-    public int parentIndex;
+    /** The parent of the records an operation works on: the base group, record 0 (Compose's parent). */
+    public int slotEnd;
     /** One past the base group's last record. */
     public int groupEnd;
     public int[] groups;
@@ -77,20 +78,16 @@ public final class SlotTable {
 
     /** The data index a record keeps; one past the last record it is the end of the slots. */
     public int dataIndexOf(int[] groups, int address) {
-        if (address >= groups.length / 5) {
-            return this.slots.length;
-        }
-        int stored = groups[address * 5 + 4];
-        return stored >= 0 ? stored : stored + this.slots.length - (this.gapEnd - this.gapStart);
+        return address >= groups.length / 5 ? this.slots.length : groups[address * 5 + 4];
     }
 
-    /** A data index past the gap is kept as its address minus the capacity, as dataIndexOf reads it. */
+    /** With no gap a data index is kept as it is. */
     public static int remapIndex(int index, int gapStart, int gapEnd, int capacity) {
-        return index <= gapStart ? index : index + gapEnd - gapStart - capacity;
+        return index;
     }
 
     public int anchorIndexOf(Anchor anchor) {
-        return anchor.location >= 0 ? anchor.location : anchorCount() + anchor.location;
+        return anchor.location;
     }
 
     /** Inserts count empty slots where the record after owner starts; later records' data moves up. */
@@ -185,16 +182,15 @@ public final class SlotTable {
     }
 
     /**
-     * Where index stands among anchors ordered by the index they name (size reads a negative location):
-     * the first anchor naming index or a later one, anchors.size() when none does.
+     * Where index stands among anchors ordered by the index they name: the first anchor naming index
+     * or a later one, anchors.size() when none does. No location is kept from the end, so size is not read.
      */
     public static int search(ArrayList anchors, int index, int size) {
         int low = 0;
         int high = anchors.size();
         while (low < high) {
             int middle = (low + high) >>> 1;
-            int location = ((Anchor) anchors.get(middle)).location;
-            if ((location >= 0 ? location : size + location) < index) {
+            if (((Anchor) anchors.get(middle)).location < index) {
                 low = middle + 1;
             } else {
                 high = middle;

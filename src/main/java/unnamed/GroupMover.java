@@ -27,7 +27,7 @@ public final class GroupMover extends BaseSpec {
 
         if (offset != 0) {
             int current = table.groupStart;
-            int previousSlotEnd = table.parentIndex;
+            int previousSlotEnd = table.slotEnd;
             int groupEnd = table.groupEnd;
 
             // Skip forward over "offset" sibling groups to find the group to move
