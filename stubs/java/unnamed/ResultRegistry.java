@@ -1,14 +1,8 @@
-// Stand-in for androidx's ActivityResultRegistry as a leaving effect uses it: the result callbacks
-// registered with it; unregister takes one out.
+// Stand-in for androidx's ActivityResultRegistry as a leaving effect uses it; nothing registers with it
+// here, so unregister has nothing to take out.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class ResultRegistry {
-    public final List<ResultCallback> callbacks = new ArrayList<>();
-
     public void unregister(ResultCallback callback) {
-        callbacks.remove(callback);
     }
 }
