@@ -12,17 +12,9 @@ fun interface ScrollTarget {
     fun scrollBy(delta: Float): Float
 }
 
-// Ref.FloatRef: a float a lambda writes and its creator reads.
-class FloatHolder {
-    var value: Float = 0f
-
-    // Compose's mutableFloatStateOf(initial) as the transform state reads it.
-    constructor()
-
-    constructor(initial: Float) {
-        value = initial
-    }
-
+// Ref.FloatRef: a float a lambda writes and its creator reads; given a start value, also Compose's
+// mutableFloatStateOf(initial) as the transform state reads it.
+class FloatHolder(var value: Float = 0f) {
     fun floatValue(): Float = value
 }
 
