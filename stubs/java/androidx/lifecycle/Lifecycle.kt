@@ -1,8 +1,8 @@
-// Stand-in for androidx.lifecycle's Lifecycle as far as its events are named.
+// Stand-in for androidx.lifecycle's Lifecycle as far as its events are named (the two LifecycleEventEffect serves).
 package androidx.lifecycle
 
 abstract class Lifecycle {
     enum class Event {
-        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+        ON_RESUME, ON_PAUSE
     }
 }

@@ -5,19 +5,21 @@ package androidx.compose.foundation
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.CurrentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import unnamed.ComposerCompanion
+import unnamed.ClickAction
 import unnamed.DrawParams
 import unnamed.Graphics
+import unnamed.Handler2
 import unnamed.Images
 import unnamed.LayoutNode
 import unnamed.LayoutNodes
 import unnamed.Lease
-import unnamed.Scheduler
+import unnamed.StateReadObserver
 
 private object CanvasSite
 
@@ -26,20 +28,17 @@ private object CanvasSite
  * composing (Compose's draw-phase observation), for as long as the Canvas stays in the composition.
  */
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) = CurrentComposer.group(CanvasSite) { composer ->
-    var observer = composer.rememberedValue()
-    if (observer === ComposerCompanion.EMPTY) {
-        observer = DrawObserver()
-        composer.updateRememberedValue(observer)
-    }
-    (observer as DrawObserver).update(onDraw)
+    val observer = remember { DrawObserver() }
+    observer.update(onDraw)
     LayoutNodes.leaf(composer, LayoutNode.EMPTY_POLICY, modifier.element.then(observer))
 }
 
 private class DrawObserver : unnamed.Modifier.Draw, Lease {
     private var onDraw: DrawScope.() -> Unit = {}
     private var node: LayoutNode? = null
-    private var read: Set<Any?> = emptySet()
-    private val listener: (Any?) -> Unit = { state -> if (state in read) node?.invalidate() }
+    // A write to a state the last draw read invalidates the node at once, on the writing thread.
+    private val reads = StateReadObserver(Handler2 { (it as ClickAction).invoke() })
+    private val redraw = Handler2 { node?.invalidate() }
 
     /** A new onDraw (other captured values) draws the node again. */
     fun update(onDraw: DrawScope.() -> Unit) {
@@ -51,19 +50,17 @@ private class DrawObserver : unnamed.Modifier.Draw, Lease {
 
     override fun draw(layer: LayoutNode.Layer, canvas: Canvas) {
         node = layer.node
-        val reads = HashSet<Any?>()
         val scope = DrawScope(DrawParams(canvas, layer.width.toFloat(), layer.height.toFloat(), layer.density()))
-        Scheduler.observe({ state: Any? -> reads.add(state) }, { scope.onDraw() })
-        read = reads
+        reads.observe(this, redraw) { scope.onDraw() }
         layer.drawInner(canvas)
     }
 
     override fun onRemembered() {
-        Scheduler.listeners.add(listener)
+        reads.reset()
     }
 
     override fun onForgotten() {
-        Scheduler.listeners.remove(listener)
+        reads.stop()
     }
 
     override fun onAbandoned() {

@@ -10,7 +10,7 @@ import unnamed.Effects
 import unnamed.MutableState
 import unnamed.SnapshotStates
 
-@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
+@Target(AnnotationTarget.FUNCTION)
 annotation class Composable
 
 object CurrentComposer {

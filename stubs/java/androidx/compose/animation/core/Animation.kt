@@ -14,7 +14,7 @@ class AnimationVector1D
 
 val FastOutSlowInEasing: Easings.Easing = Easings.FAST_OUT_SLOW_IN
 
-fun tween(durationMillis: Int = 300, easing: Easings.Easing = FastOutSlowInEasing): TweenSpec = TweenSpec(durationMillis, easing)
+fun tween(durationMillis: Int, easing: Easings.Easing = FastOutSlowInEasing): TweenSpec = TweenSpec(durationMillis, easing)
 
 class Animatable<T, V> private constructor(initialValue: Float) {
     private val state = SnapshotStates.mutableStateOf(initialValue)

@@ -10,21 +10,17 @@ import unnamed.BoxAlignment
 import unnamed.Boxes
 import unnamed.ComposeHelpers
 import unnamed.LayoutNodes
+import unnamed.ModifierCompanion
 import unnamed.Paddings
 
-/** The scope of a Box's content (its align modifiers are not needed here). */
-interface BoxScope
-
-private object Scope : BoxScope
-
-fun Box(modifier: Modifier = Modifier, contentAlignment: BoxAlignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) =
+fun Box(modifier: Modifier = Modifier, contentAlignment: BoxAlignment = Alignment.TopStart, content: () -> Unit = {}) =
     CurrentComposer.group(content) { composer ->
         LayoutNodes.startLayout(composer, Boxes.measurePolicy(contentAlignment, false), modifier.element)
-        Scope.content()
+        content()
         composer.endGroup(true)
     }
 
 fun Modifier.fillMaxSize(): Modifier = then(ComposeHelpers.FILL_MAX_SIZE)
 
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
-    Modifier then Paddings.paddingSymmetric(element, horizontal.value, vertical.value)
+fun Modifier.padding(horizontal: Dp, vertical: Dp): Modifier =
+    then(Paddings.paddingSymmetric(ModifierCompanion.EMPTY, horizontal.value, vertical.value))

@@ -10,37 +10,32 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 import unnamed.DrawParams
+import unnamed.StrokeStyle
 
-/** How a shape is painted: filled (Fill) or outlined (a Stroke of a width in pixels). */
-open class DrawStyle
+/** An outline of a width in pixels, Compose's defaults otherwise (miter 4, butt cap, miter join). */
+fun Stroke(width: Float) = StrokeStyle(width, 4f, 0, 0, 0)
 
-object Fill : DrawStyle()
-
-class Stroke(val width: Float) : DrawStyle()
-
-class DrawScope(val params: DrawParams) {
+class DrawScope(private val params: DrawParams) {
     val size: Size
         get() = Size(params.width, params.height)
 
     fun Dp.toPx(): Float = params.dpToPx(value)
 
-    fun drawRoundRect(brush: Brush, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle = Fill) {
+    fun drawRoundRect(brush: Brush, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: StrokeStyle? = null) {
         val rect = RectF(topLeft.x, topLeft.y, topLeft.x + size.width, topLeft.y + size.height)
         params.canvas.drawRoundRect(rect, cornerRadius.x, cornerRadius.y, paint(brush, style))
     }
 
     fun drawCircle(brush: Brush, radius: Float, center: Offset) {
-        params.canvas.drawCircle(center.x, center.y, radius, paint(brush, Fill))
+        params.canvas.drawCircle(center.x, center.y, radius, paint(brush, null))
     }
 
-    private fun paint(brush: Brush, style: DrawStyle): Paint {
+    /** A null style fills. */
+    private fun paint(brush: Brush, style: StrokeStyle?): Paint {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.shader = brush.shader()
         paint.colorFilter = params.colorFilter
-        if (style is Stroke) {
-            paint.style = Paint.Style.STROKE
-            paint.strokeWidth = style.width
-        }
+        style?.applyTo(paint)
         return paint
     }
 }

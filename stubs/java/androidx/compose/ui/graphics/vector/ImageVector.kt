@@ -1,5 +1,5 @@
 // Stand-in for Compose's ImageVector and its Builder as Kotlin code builds one: the stand-in vector
-// (unnamed.ImageVector) with the builder's sizes and no paths but those added.
+// (unnamed.ImageVector) with the builder's name and sizes; the builder adds no paths.
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.unit.Dp
