@@ -74,8 +74,7 @@ private object VectorImage
 @Suppress("UNUSED_PARAMETER")
 fun Image(painter: Drawable, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     CurrentComposer.group(PainterImage) { composer ->
-        // Mask 16: the default alpha.
-        Images.image(painter, modifier.element, contentDescription, null, 1f, null, composer, 0, 16)
+        Images.image(painter, modifier.element, contentDescription, null, 1f, null, composer, 0, 0)
     }
 
 /** The stand-in's vector images carry no description of their own. */

@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime as Kotlin code written against androidx calls it (Composable, remember,
 // mutableStateOf, LaunchedEffect). Without the Compose compiler such composables get no composer
 // parameter: they compose into the stand-in composer that composeWith lends them, each call in a group
-// keyed by its call site (the class of its lambda), so branches that come and go keep their own slots.
+// keyed by its call site (the class of its lambda; a call without one by its function), so branches that
+// come and go keep their own slots.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ object Role {
 fun Modifier.semantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     then(SemanticsModifiers.semantics(ModifierCompanion.EMPTY, Handler2 { receiver -> (receiver as SemanticsReceiver).properties() }))
 
-/** The receiver's own role field; Kotlin reads and writes that member. */
+/** Only so that `role` can be imported: in a semantics block the receiver's own role field (a member) is used. */
 var SemanticsPropertyReceiver.role: ShadowOptions?
     get() = this.role
     set(value) {
