@@ -72,14 +72,14 @@ private object PainterImage
 private object VectorImage
 
 @Suppress("UNUSED_PARAMETER")
-fun Image(painter: Drawable, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+fun Image(painter: Drawable, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
     CurrentComposer.group(PainterImage) { composer ->
         Images.image(painter, modifier.element, contentDescription, null, 1f, null, composer, 0, 0)
     }
 
 /** The stand-in's vector images carry no description of their own. */
 @Suppress("UNUSED_PARAMETER")
-fun Image(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, colorFilter: ColorFilter? = null) =
+fun Image(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, colorFilter: ColorFilter) =
     CurrentComposer.group(VectorImage) { composer ->
-        Graphics.image(imageVector.vector, modifier.element, colorFilter?.tint, composer, 0, 0)
+        Graphics.image(imageVector.vector, modifier.element, colorFilter.tint, composer, 0, 0)
     }

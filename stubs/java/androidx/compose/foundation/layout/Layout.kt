@@ -13,7 +13,7 @@ import unnamed.LayoutNodes
 import unnamed.ModifierCompanion
 import unnamed.Paddings
 
-fun Box(modifier: Modifier = Modifier, contentAlignment: BoxAlignment = Alignment.TopStart, content: () -> Unit = {}) =
+fun Box(modifier: Modifier, contentAlignment: BoxAlignment = Alignment.TopStart, content: () -> Unit = {}) =
     CurrentComposer.group(content) { composer ->
         LayoutNodes.startLayout(composer, Boxes.measurePolicy(contentAlignment, false), modifier.element)
         content()

@@ -12,7 +12,7 @@ import unnamed.Handler2
 private object ViewSite
 
 @Suppress("UNCHECKED_CAST")
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, onRelease: (T) -> Unit = {}) =
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier, onRelease: (T) -> Unit) =
     CurrentComposer.group(ViewSite) { composer ->
         AndroidViews.androidView(Handler2 { context -> factory(context as Context) }, modifier.element,
             Handler2 { view -> onRelease(view as T) }, composer)
