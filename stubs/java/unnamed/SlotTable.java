@@ -6,7 +6,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public final class SlotTable {
     public int insertCount;
@@ -30,7 +29,7 @@ public final class SlotTable {
     public SlotTable(Timeline timeline) {
         Composer.Group base = timeline.group(timeline.base);
         ArrayList<Object> slotList = new ArrayList<>();
-        this.groups = new int[0];
+        this.groups = new int[base.size() * 5];
         pack(base, -1, slotList);
         for (int child = 0; child < timeline.groupIndex; child++) {
             this.groupStart += base.children.get(child).size();
@@ -47,7 +46,6 @@ public final class SlotTable {
         Anchor anchor = group.anchor();
         anchor.location = index;
         this.anchors.add(anchor);
-        this.groups = Arrays.copyOf(this.groups, (index + 1) * 5);
         int[] record = {group.key, group.isNode ? 1 : 0, parent, group.size(), slotList.size()};
         System.arraycopy(record, 0, this.groups, index * 5, 5);
         slotList.addAll(group.slots);
