@@ -118,7 +118,7 @@ public final class ActionPanels {
         if (vehicle.ownership == TwingoOwnership.FRAGE_OFFEN) {
             composer.startReplaceGroup(1);
             UiComponents.sectionHeader("Ist das dein Fahrzeug?", null, Paddings.paddingSymmetric(ModifierCompanion.EMPTY, 20f, 8f),
-                    composer, 0, 4);
+                    composer, 0, 0);
             UiComponents.card(cardSpacing, 0f, RestartableLambda.composableLambda(-1488327806, new ComposeScreenLambda(app, (byte) 5), composer),
                     composer, 0, 2);
         } else {

@@ -103,5 +103,7 @@ public class AccountScreenTest {
         assertFalse(signedIn(app));
         app.tap("Anmelden").waitFor("Mit Google anmelden");
         assertFalse(app.screen(), app.shows("Bitte erneut anmelden"));
+        // the failed sync let the app's lock go: signing in again syncs
+        app.tap("Mit Google anmelden").waitFor("Abgeglichen");
     }
 }

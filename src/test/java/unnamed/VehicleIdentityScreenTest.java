@@ -39,6 +39,8 @@ public class VehicleIdentityScreenTest {
         on.app.getFahrzeugwahl().select(new VehicleChoice("renault", "twingo", "twingo-1", "petrol", "e10"));
         on.idle();
         assertTrue(on.screen(), on.shows("Ist das dein Fahrzeug?"));
+        // The question's header lines up with its card, 20 dp in from the screen's edge.
+        assertEquals(20 * on.activity.getResources().getDisplayMetrics().density, on.host.find("Ist das dein Fahrzeug?").bounds.left, 0.5f);
         assertEquals(StandInBox.IDENT, state(vehicle).vehicleCode);
         on.tap("Ja, mein Fahrzeug");
         assertFalse(on.screen(), on.shows("Ist das dein Fahrzeug?"));

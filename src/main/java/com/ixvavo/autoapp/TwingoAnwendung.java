@@ -25,8 +25,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 import unnamed.AccountRepository;
 import unnamed.ActivityTracker;
 import unnamed.AppActionRunner;
@@ -55,6 +53,7 @@ import unnamed.VehicleLightController;
 import unnamed.VehicleLocator;
 import unnamed.VehicleProfile;
 import unnamed.VehicleSelection;
+import unnamed.k51;
 
 /**
  * Application object that builds the app-wide components in onCreate. Fields set there stay null
@@ -72,7 +71,7 @@ public final class TwingoAnwendung extends Application {
     // Nothing to report at start.
     public final MutableStateFlow appState = StateFlowKt.MutableStateFlow(null);
 
-    public final Mutex eventSink = MutexKt.Mutex(false);
+    public final k51 eventSink = new k51();
 
     public final Lazy lazyHolder1 = LazyKt.lazy(new AppActionRunner(this, (byte)6));
     public final Lazy lazyHolder2 = LazyKt.lazy(new AppActionRunner(this, (byte)8));
