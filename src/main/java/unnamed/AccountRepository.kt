@@ -749,4 +749,4 @@ private fun AccountState.copy(
     syncError: Failure? = this.syncError,
     lastSyncMs: Long? = this.lastSyncMs,
     hinweis: Failure? = notice,
-) = AccountState(signedIn, user, me, provider, syncRunning, syncError, lastSyncMs, hinweis)
+) = AccountState(user != null, user, me, provider, syncRunning, syncError, lastSyncMs, hinweis)

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +68,13 @@ public class AccountScreenTest {
         assertEquals(302, start.getResponseCode());
         app.open(Uri.parse(start.getHeaderField("Location"))).waitFor("Angemeldet mit Apple");
         assertTrue(app.screen(), app.shows("apple.nutzer@privaterelay.appleid.com"));
+        // a start with the tokens but without the cached profile: signed in once the profile is loaded
+        app.app.getKonto().clearAccountCache();
+        AccountRepository restarted = new AccountRepository(server.baseUrl(), new HttpClient(), new TaggedHolder(app.app, (byte) 14),
+                app.app.getAblage(), new DeviceName("Android · AutoApp"), () -> true);
+        assertFalse(((AccountState) restarted.getAccountState().getValue()).signedIn);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> restarted.loadAccount(continuation));
+        assertTrue(((AccountState) restarted.getAccountState().getValue()).signedIn);
     }
 
     @Test
