@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -146,7 +147,7 @@ public final class AccountScreen implements ComposableLambda {
                     } else {
                         str = null;
                     }
-                    UiComponents.styledText(ListOps.joinToString(ArrayUtils.asList(new String[]{str2, str}), " ", null, null, null, 62),
+                    UiComponents.styledText(ListOps.joinToString(ArraysKt.filterNotNull(new String[]{str2, str}), " ", null, null, null, 62),
                             TextPreset.ZEILEN_UNTERTITEL, null, -34474611563298816L, 0, null, false, composer, 48, 116);
                     composer.endReplaceGroup(false);
                 } else {

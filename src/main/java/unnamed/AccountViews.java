@@ -22,7 +22,7 @@ public final class AccountViews {
         }
         AccountVehicle vehicle = me == null ? null : me.getVehicle();
         if (vehicle != null) {
-            String name = ListOps.joinToString(ArrayUtils.asList(new String[]{vehicle.getMake(), vehicle.getModel(), vehicle.getGeneration()}),
+            String name = ListOps.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{vehicle.getMake(), vehicle.getModel(), vehicle.getGeneration()}),
                     " ", null, null, null, 62).trim();
             UiComponents.listRow("car", "Fahrzeug im Konto", name, null, 0L, 0L, 0L, null, composer, 0, 248);
         }

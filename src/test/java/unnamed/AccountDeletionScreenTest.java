@@ -47,5 +47,10 @@ public class AccountDeletionScreenTest {
         assertTrue(app.screen(), app.shows("1 Bestellung bleibt mit Rechnung ohne Bezug zum Konto"));
         assertFalse(server.hasAccount(email));
         assertFalse(((AccountState) app.app.getKonto().getAccountState().getValue()).signedIn);
+        // with no order left, the notice is the date alone
+        app.tap("Mit Google anmelden").waitFor("Angemeldet mit Google");
+        app.tap("Konto löschen").waitFor("Wird sofort gelöscht");
+        app.type("LÖSCHEN", "DELETE").tap("Konto endgültig löschen").waitFor("Gelöscht am ");
+        assertFalse(app.screen(), app.screen().contains("null"));
     }
 }
