@@ -42,8 +42,9 @@ public final class AppScreens {
         MutableState odometerText = remembered("", composer);
         MutableState fullTank = remembered(true, composer);
         MutableState deleteRequest = remembered(null, composer);
+        boolean recordsChanged = composer.changed(records);
         Object content = composer.rememberedValue();
-        if (content == ComposerCompanion.EMPTY) {
+        if (recordsChanged || content == ComposerCompanion.EMPTY) {
             content = new FuelScreen(summary, vehicle, formOpen, errorText, litersText, priceText, odometerText, fullTank,
                     records, now, deleteRequest, carState);
             composer.updateRememberedValue(content);
