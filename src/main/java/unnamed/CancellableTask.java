@@ -18,7 +18,7 @@ public final class CancellableTask implements Cancellable {
 
     @Override
     public final void cancel() {
-        if (!this.cancelled.compareAndSet(1, 1)) {
+        if (this.cancelled.compareAndSet(0, 1)) {
             this.onCancel.run();
         }
     }
