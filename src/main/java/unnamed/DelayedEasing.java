@@ -71,8 +71,8 @@ public final class DelayedEasing implements AnimationSpec {
         long epsilonInNanos = (1000000);
         long epsilonFromCurrentTime = clampedTime - epsilonInNanos;
 
-        float previous = b(epsilonFromCurrentTime, start, end, startVelocity);
-        float delta = b(clampedTime, start, end, startVelocity) - previous;
+        float previous = b(epsilonFromCurrentTime + delayNanos, start, end, startVelocity);
+        float delta = b(clampedTime + delayNanos, start, end, startVelocity) - previous;
         final float millisPerSecond = 1e3f;
         // For example, a change of 0.2 over the last millisecond gives 200 per second.
         float velocityDpPerSecond = delta * millisPerSecond;
