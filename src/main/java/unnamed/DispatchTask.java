@@ -186,7 +186,7 @@ public final class DispatchTask implements ClickAction {
                }
 
                NodeStack current = (NodeStack)requests.stack;
-               ((BringIntoViewRequest)current.get(current.size - 1)).continuation.resume(unit);
+               ((BringIntoViewRequest)current.removeAt(current.size - 1)).continuation.resume(unit);
             }
 
             // The focus flag is cleared only once the focused bounds are in view. It stays set
