@@ -62,9 +62,11 @@ public final class FuelSummary {
                     fills += fillsSince;
                 }
                 // A full tank without odometer reading starts no new interval.
-                lastFullKm = entry.kmStand;
-                litersSince = 0.0;
-                fillsSince = 0;
+                if (entry.kmStand != null) {
+                    lastFullKm = entry.kmStand;
+                    litersSince = 0.0;
+                    fillsSince = 0;
+                }
             }
         }
         this.fillCount = fills;

@@ -76,5 +76,10 @@ public class FuelLogTest {
         assertEquals(40.0, reopened.lastLimit, 0.0);
         // The range: 40 l at the log's 5.5 l/100 km.
         assertEquals(40.0 / 5.5 * 100.0, ((FuelSummary) reopened.summary.getValue()).rangeKm(), 1e-9);
+
+        // A full tank without odometer reading leaves the interval open: the next reading counts its litres too.
+        enter(records, "20", "", "", true);
+        enter(records, "15", "", "85900", true);
+        assertEquals(7.0, (Double) ((FuelSummary) records.summary.getValue()).consumptionById.get(((Tankung) records.entries.get(4)).id), 1e-9);
     }
 }
