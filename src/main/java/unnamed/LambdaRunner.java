@@ -314,8 +314,14 @@ public final class LambdaRunner implements ClickCallback {
                 String text = classification.getText();
                 // The request code is the text's hash, or 0 without text; 201326592 is
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                Intrinsics.checkNotNull(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
-                        classification.getIntent(), 201326592));
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
+                        classification.getIntent(), 201326592);
+                Intrinsics.checkNotNull(pendingIntent);
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    // A cancelled intent has nothing left to open.
+                }
                 return unit;
             }
             case 19:
