@@ -90,6 +90,7 @@ public final class MapTileLoader extends ArityFunction implements Function2<Obje
                                 throw th2;
                             } catch (Throwable th3) {
                                 CloseableKt.closeFinally(fileOutputStream, th2);
+                                cacheFile.delete();
                                 throw th3;
                             }
                         }
