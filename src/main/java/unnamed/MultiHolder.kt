@@ -349,7 +349,7 @@ class MultiHolder : Sender, Collector, Reader, TaskRunner, Lookup, BindingCallba
             try {
                 action.plus(".exception")
                 TraceErrors.report(logger, e)
-                throw NullPointerException()
+                throw e
             } finally {
                 // The executor is shut down on the error path as well as after a normal run.
                 shutdownIfExecutor(caller, unit)
