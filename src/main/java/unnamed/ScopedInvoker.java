@@ -18,7 +18,7 @@ public final class ScopedInvoker implements pf0 {
     public final Object invoke(Object composer, Object changed) {
         Composer context = (Composer) composer;
         // Bit 0 is forced on before the flags are passed through updateChangedFlags.
-        int changedFlags = RecomposeScope.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScope.updateChangedFlags((this.$$changed & 0xFF) | 1);
         SelectionHandles.selectionHandleIcon(this.$$scope, this.$block, this.$$default, context, changedFlags);
         return UnitValue.INSTANCE;
     }
