@@ -26,7 +26,8 @@ final class StateKeyElement<S> extends ModifierNodeElement {
         if (object instanceof StateKeyElement) {
             StateKeyElement other = (StateKeyElement) object;
             // key may be null and is compared null-safely. scope must be non-null.
-            if (Equality.areEqual(other.key, this.key) && other.scope.equals(this.scope)) {
+            if (Equality.areEqual(other.key, this.key) && other.scope.equals(this.scope)
+                    && Equality.areEqual(other.flags, this.flags)) {
                 equal = true;
             }
             else {
