@@ -4,9 +4,9 @@ package unnamed
 class StringSender(private val session: Elm327Session, private val key: String, timeout: Long) {
 
     /**
-     * Stored as Short: values outside -32768..32767 wrap, e.g. 40000 becomes -25536.
+     * Stored as Long, so the full timeout value is kept.
      */
-    private val timeout: Short = timeout.toInt().toShort()
+    private val timeout: Long = timeout
 
-    suspend fun send(): Any? = session.sendCommand(key, timeout.toLong())
+    suspend fun send(): Any? = session.sendCommand(key, timeout)
 }
