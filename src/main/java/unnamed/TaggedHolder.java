@@ -312,7 +312,9 @@ public final class TaggedHolder implements ActivityResultHandler, ResultListener
             SharedState.instance = new PhenotypeState();
         }
         synchronized (SharedState.lock) {
-
+            if (SharedState.instance != null) {
+                return SharedState.instance;
+            }
         }
         throw new IllegalStateException("Must call PhenotypeContext.setContext() first");
     }
