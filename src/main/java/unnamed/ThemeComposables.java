@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
@@ -91,7 +92,9 @@ public abstract class ThemeComposables {
             if (z || rememberedValue == ComposerCompanion.EMPTY) {
                 // Resolves theme attribute i to a resource id, with -1 when it is absent. The
                 // lookup reruns only when context or i changes.
-                int resourceId = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                int resourceId = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.k0(Integer.valueOf(resourceId));
                 rememberedValue = Integer.valueOf(resourceId);
             }
