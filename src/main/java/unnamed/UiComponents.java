@@ -228,11 +228,11 @@ public abstract class UiComponents {
 				double value = voltage;
 				level = 1.0;
 				// At or above 13.2 the bar is full; below it the level is voltage minus 11.8,
-				// clamped to 0.05 through 1.0. Examples: 12.3 V gives 0.5, 11.5 V gives -0.3
-				// raised to 0.05, and 13.0 V gives 1.2 cut to 1.0, so every reading from 12.8 V up
-				// already fills the bar.
+				// divided by 1.4 and clamped to 0.05 through 1.0. Examples: 12.5 V gives 0.5,
+				// 11.5 V gives about -0.21 raised to 0.05, and 13.0 V gives about 0.86, so only
+				// readings near 13.2 V fill the bar.
 				if (!(value >= 13.2)) {
-					level = RangesKt.coerceIn((voltage - 11.8) / 1.0, 0.05, 1.0);
+					level = RangesKt.coerceIn((voltage - 11.8) / 1.4, 0.05, 1.0);
 				}
 			}
 			long color;
