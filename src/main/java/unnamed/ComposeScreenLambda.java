@@ -35,7 +35,7 @@ public final class ComposeScreenLambda implements Function3 {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         boolean result = true;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         boolean disabled = false;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements pf0 {
     public final p21 modifier;
     public final byte flags;
@@ -18,7 +20,7 @@ public final class DispatchFunction implements pf0 {
         // changedFlags is recomputed on every call.
         int changedFlags = y10.P(7);
         k32.a(modifier, state, offset, source, timestamp, flags, kind, nestingLevel, secondary ? 1 : 0, result, composer, changedFlags);
-        return r92.a;
+        return Unit.INSTANCE;
     }
     public DispatchFunction(p21 modifier, long state, long offset, long source, long timestamp, int flags, boolean kind, int nestingLevel, int secondary, b42 result, int handleKey) {
         this.modifier = modifier;

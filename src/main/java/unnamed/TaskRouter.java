@@ -8,6 +8,7 @@ import com.ixvavo.autoapp.TwingoAnwendung;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
@@ -31,7 +32,7 @@ public final class TaskRouter implements lf0, Handler2 {
             }
             case 1: {
                 ((k51) target).f(null);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((n41) target).a((n21) arg);
@@ -46,11 +47,11 @@ public final class TaskRouter implements lf0, Handler2 {
                 sf1 gestureHolder = (sf1) target;
                 MotionEvent event = (MotionEvent) arg;
                 ((v8) gestureHolder.d()).c(event);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((iq) target).u(arg);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ti1 recomposer = (ti1) target;
@@ -74,11 +75,11 @@ public final class TaskRouter implements lf0, Handler2 {
                         stateFlow.setValue(mi1.ShutDown);
                     }
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((vi1) target).a((o40) arg);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 do1 offsetAdjuster = (do1) target;
@@ -117,12 +118,12 @@ public final class TaskRouter implements lf0, Handler2 {
                 if (handled) {
                     request.a();
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 jl1 store = (jl1) target;
                 pq1.d((rq1) arg, store.a);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 l2 settings = (l2) target;
@@ -137,7 +138,7 @@ public final class TaskRouter implements lf0, Handler2 {
                 graphicsLayer.g(element.clip);
                 graphicsLayer.e(-72057594037927936L);
                 graphicsLayer.m(-72057594037927936L);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ds1 state = (ds1) target;
@@ -178,7 +179,7 @@ public final class TaskRouter implements lf0, Handler2 {
                     graphicsLayer.f |= 0x100000;
                     graphicsLayer.s = outline;
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ws1 state = (ws1) target;
@@ -209,7 +210,7 @@ public final class TaskRouter implements lf0, Handler2 {
                     }
                     workingWatchSet.a(arg);
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 gu1 state = (gu1) target;
@@ -228,14 +229,14 @@ public final class TaskRouter implements lf0, Handler2 {
                     }
                     slot.e(arg, keyHash, key, value);
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TwingoAnwendung anwendung = (TwingoAnwendung) target;
                 boolean enabled = (Boolean) arg;
                 // The flag is inverted before it is passed on.
                 anwendung.getFahrzeug().markOwnership(!enabled);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FloatAnimatable animationHolder = (FloatAnimatable) target;
@@ -247,14 +248,14 @@ public final class TaskRouter implements lf0, Handler2 {
                         0L,
                         new StrokeStyle(drawScope.dpToPx(2.0f), 0.0f, (byte) 1, (byte) 0, 26),
                         880);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Function2 callback = (Function2) target;
                 Converters.FloatConverter holder = Converters.FLOAT;
                 ma entry = (ma) arg;
                 callback.invoke(entry.e.getValue(), holder.fromFloat(entry.f));
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Drawable drawable = (Drawable) target;
@@ -266,11 +267,11 @@ public final class TaskRouter implements lf0, Handler2 {
                         (int) Float.intBitsToFloat((int) (drawScope.size() >> 32)),
                         (int) Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)));
                 drawable.draw(androidCanvas);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((lf0) arg).c(target);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TaskRouter router = (TaskRouter) target;
@@ -343,7 +344,7 @@ public final class TaskRouter implements lf0, Handler2 {
                 if (action == LoginAction.APP_EINSTELLUNGEN) {
                     state.settingsAction.invoke();
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
         }
     }

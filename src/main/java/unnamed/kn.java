@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kn implements lf0 {
     public final wd1[] f;
     public final ColumnMeasurePolicy g;
@@ -36,6 +38,6 @@ public final class kn implements lf0 {
             PlacementContext.place(scope, placeable, alignment != null ? alignment.a.align(width, this.h, layoutDirection) : policy.alignment.align(width, this.h, layoutDirection), this.j[index]);
             index = next;
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }
