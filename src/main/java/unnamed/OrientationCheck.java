@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class OrientationCheck implements af0 {
+import kotlin.jvm.functions.Function0;
+
+public final class OrientationCheck implements Function0 {
     public final xo1 adapter;
     public final byte kind;
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean result = false;
         ia1 vertical = ia1.Vertical;
         // Both branches compare alike, so every kind reports true only when adapter.d is Vertical.

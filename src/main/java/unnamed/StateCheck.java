@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports whether the current value is still below its limit (kind 0) or above zero.
  */
-public final class StateCheck implements af0 {
+public final class StateCheck implements Function0 {
     public final Bounds state;
     public final byte kind;
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean result = false;
         switch (kind) {
             case 0: {
