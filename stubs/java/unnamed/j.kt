@@ -13,7 +13,7 @@ class j(
     @JvmField val target: Any?,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : pf0 {
+) : Function2<Any?, Any?, Any?> {
     constructor(source: Any?, completion: Continuation<*>?, kind: Byte) : this(source, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")

@@ -296,7 +296,7 @@ public final class ComposeContentLambda implements Function3 {
                     rememberedValue4 = new j(lazyState, animationHolder, null, (byte) 14);
                     composer4.k0(rememberedValue4);
                 }
-                Effects.launchedEffect(unit, (pf0) rememberedValue4, composer4);
+                Effects.launchedEffect(unit, (Function2) rememberedValue4, composer4);
                 LazyState animationState = animationHolder.animation;
                 // Likewise, the provider is rebuilt when the animation state changes.
                 boolean changed2 = composer4.g(animationState);

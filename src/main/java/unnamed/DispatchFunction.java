@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements pf0 {
+public final class DispatchFunction implements Function2 {
     public final p21 modifier;
     public final byte flags;
     public final boolean kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedInvoker implements pf0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvoker implements Function2 {
     public final ClickCallback $block;
     public final byte $$changed;
     public final boolean $$default;
