@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Wraps a single host.b call. Both variants run the same body, and variant only picks which copy
+ * Wraps a single host call. Both variants run the same body, and variant only picks which copy
  * create builds.
  */
 class TimedRetryCoroutine(
-    @JvmField val host: qf0,
+    @JvmField val host: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val config: kg1,
     @JvmField val timing: mf1,
     completion: Continuation<*>?,
@@ -31,7 +31,7 @@ class TimedRetryCoroutine(
             // started is set before the call, so a resume only rethrows a failure and completes
             // with Unit.
             started = true
-            if (host.b(config, budget, this) == COROUTINE_SUSPENDED) {
+            if (host(config, budget, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
