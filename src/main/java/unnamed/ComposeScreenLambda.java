@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Several merged callback and composable bodies; {@code kind} selects the one that runs.
@@ -124,14 +125,14 @@ public final class ComposeScreenLambda implements Function3 {
                     lock.f(null);
                     return unit;
                 }
-            // Calls permits.b() whatever the cause, including null.
+            // Calls permits.release() whatever the cause, including null.
             case 4:
                 {
-                    vq1 permits = (vq1) target;
+                    Semaphore permits = (Semaphore) target;
                     Throwable cause = (Throwable) first;
                     Unit value = (Unit) second;
                     CoroutineContext context = (CoroutineContext) third;
-                    permits.b();
+                    permits.release();
                     return unit;
                 }
             case 5:
