@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ActionCallback extends Function1, lf0 {
+public interface ActionCallback extends Function1 {
     default Object accept(Object value) {
         return invoke(value);
     }
@@ -12,11 +12,5 @@ public interface ActionCallback extends Function1, lf0 {
     @Override
     default Object invoke(Object value) {
         return accept(value);
-    }
-
-    // A suspending callback is run by ActionDispatchCoroutine kind 10 through lf0.c with the continuation.
-    @Override
-    default Object c(Object value) {
-        return invoke(value);
     }
 }

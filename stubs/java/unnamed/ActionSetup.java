@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionSetup implements lf0 {
+public final class ActionSetup implements Function1 {
     private final ItemSource source;
     private final Context context;
     private final Changeable changeable;
@@ -16,7 +17,7 @@ public final class ActionSetup implements lf0 {
     }
 
     @Override
-    public Object c(Object scope) {
+    public Object invoke(Object scope) {
         source.attach(context, changeable);
         return (DisposableEffectResult) source::detach;
     }

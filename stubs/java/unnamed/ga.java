@@ -2,11 +2,13 @@
 // one receiving its size.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ga implements Modifier {
     public final ClickAction source;
-    public final lf0 onSize;
+    public final Function1 onSize;
 
-    public ga(ClickAction source, lf0 onSize) {
+    public ga(ClickAction source, Function1 onSize) {
         this.source = source;
         this.onSize = onSize;
     }

@@ -2,6 +2,8 @@
 // selection toolbar, u turns the handles on or off, r sets the shown handle.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class u22 {
     public boolean toolbarShown;
     public boolean handlesOn;
@@ -36,7 +38,7 @@ public class u22 {
     // the value-change callback c, the undo manager a (e forces the next snapshot) and the clipboard h.
     public boolean editable = true;
     public Object f;
-    public lf0 c = value -> null;
+    public Function1 c = value -> null;
     public final Undo a = new Undo();
     public Object h;
 

@@ -3,6 +3,8 @@
 // callback x.v.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ws {
     public final OffsetMapping A;
     public boolean y;
@@ -10,7 +12,7 @@ public final class ws {
     public final u22 B;
     public final Input x;
 
-    public ws(OffsetMapping mapping, b32 value, u22 manager, lf0 onValueChange) {
+    public ws(OffsetMapping mapping, b32 value, u22 manager, Function1 onValueChange) {
         this.A = mapping;
         this.w = value;
         this.B = manager;
@@ -23,9 +25,9 @@ public final class ws {
     }
 
     public static final class Input {
-        public final lf0 v;
+        public final Function1 v;
 
-        public Input(lf0 v) {
+        public Input(Function1 v) {
             this.v = v;
         }
     }

@@ -1,7 +1,9 @@
 // Stand-in for the size callback of the text handle modifier: it stores the measured offset.
 package unnamed;
 
-public final class x22 implements lf0 {
+import kotlin.jvm.functions.Function1;
+
+public final class x22 implements Function1 {
     public final uy local;
     public final MutableState offset;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class x22 implements lf0 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         offset.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

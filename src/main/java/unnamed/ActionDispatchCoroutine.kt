@@ -152,7 +152,7 @@ class ActionDispatchCoroutine(
                         // The new value uses c, with a range whose start and end are both f.
                         val b = u22.b(c, i20.f(f, f))
 
-                        t.c.c(b)
+                        t.c.invoke(b)
                         t.r(mj0.None)
                         t.a.e = true
                     }
@@ -174,7 +174,7 @@ class ActionDispatchCoroutine(
             else -> if (!started) {
                 ResultKt.throwOnFailure(result)
                 started = true
-                if ((payload as lf0).c(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((payload as Function1<Any?, Any?>).invoke(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
                 ResultKt.throwOnFailure(result)
             }

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Semaphore;
@@ -87,7 +88,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 // The new value keeps the current text state.w.a and carries the
                                 // requested start and end.
                                 // The range is packed as TextRange packs it: start in the high 32 bits, end in the low.
-                                state.x.v.c(new b32(state.w.a, (long) start << 32 | (end & 0xffffffffL), null));
+                                state.x.v.invoke(new b32(state.w.a, (long) start << 32 | (end & 0xffffffffL), null));
                             } else {
                                 u22 manager = state.B;
                                 manager.u(false);
@@ -302,7 +303,7 @@ public final class ComposeScreenLambda implements Function3 {
                         cachedSizeCallback = new x22(localValue, offset, (byte) 0);
                         composer.k0(cachedSizeCallback);
                     }
-                    lf0 sizeCallback = (lf0) cachedSizeCallback;
+                    Function1 sizeCallback = (Function1) cachedSizeCallback;
                     Modifier combined = receiver.then(new ga(sourceCallback, sizeCallback));
                     composer.r(false);
                     return combined;

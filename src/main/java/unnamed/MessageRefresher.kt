@@ -22,7 +22,7 @@ class MessageRefresher(
                     val id = Constants.codeOf(codeValue)
                     // The range covers the single code, from id to id.
                     val requestPayload = u22.b(owner.l().a, i20.f(id, id))
-                    owner.c.c(requestPayload)
+                    owner.c.invoke(requestPayload)
                     // Mode resets only after the payload is sent.
                     owner.r(mj0.None)
                 }

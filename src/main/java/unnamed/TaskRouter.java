@@ -9,6 +9,7 @@ import com.ixvavo.autoapp.TwingoAnwendung;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
@@ -16,16 +17,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Runs one of several small callbacks, chosen by kind, on the captured target.
-public final class TaskRouter implements lf0, Handler2 {
+public final class TaskRouter implements Handler2 {
 
     /**
-     * Selects the case in c; target and arg must have the runtime types that case casts to, or a
+     * Selects the case in invoke; target and arg must have the runtime types that case casts to, or a
      * ClassCastException follows.
      */
     public final byte kind;
     public final Object target;
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 return ((k11) target).c((Integer) arg);
@@ -270,7 +271,7 @@ public final class TaskRouter implements lf0, Handler2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ((lf0) arg).c(target);
+                ((Function1) arg).invoke(target);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -278,7 +279,7 @@ public final class TaskRouter implements lf0, Handler2 {
                 b62 node = (b62) arg;
                 Boolean handled = null;
                 if (node instanceof u2) {
-                    router.c(((u2) node).t);
+                    router.invoke(((u2) node).t);
                     handled = Boolean.TRUE;
                 } else {
                     vc.l("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");

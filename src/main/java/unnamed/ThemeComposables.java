@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ThemeComposables {
     /**
@@ -52,7 +53,7 @@ public abstract class ThemeComposables {
                 rememberedValue = new ActionSetup(i, context, changeable, (byte) 6);
                 composer.k0(rememberedValue);
             }
-            Effects.disposableEffect(null, (lf0) rememberedValue, composer);
+            Effects.disposableEffect(null, (Function1) rememberedValue, composer);
         } else {
             composer.X();
         }

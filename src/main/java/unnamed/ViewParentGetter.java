@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends BoundFunctionReference implements Handler2, lf0 {
+public final class ViewParentGetter extends BoundFunctionReference implements Handler2 {
     /**
-     * Shared reference to ViewParent.getParent. c returns the parent, which is null at the top of
+     * Shared reference to ViewParent.getParent. invoke returns the parent, which is null at the top of
      * the hierarchy.
      */
     public static final ViewParentGetter PARENT_PROPERTY = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ViewParent viewParent = (ViewParent) obj;
         return viewParent.getParent();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class kn implements lf0 {
+public final class kn implements Function1 {
     public final wd1[] f;
     public final ColumnMeasurePolicy g;
     public final int h;
@@ -23,7 +24,7 @@ public final class kn implements lf0 {
      * ArrayIndexOutOfBoundsException follows.
      */
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         PlacementContext scope = (PlacementContext) o;
         int index = 0;
         for (wd1 placeable : this.f) {
