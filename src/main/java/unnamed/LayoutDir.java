@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals: Ltr is 0, Rtl is 1.
  */
-public enum kk1 {
+public enum LayoutDir {
     Ltr,
     Rtl;
 
-    kk1() {
+    LayoutDir() {
     }
 }
