@@ -3,20 +3,20 @@ package unnamed;
 import android.os.Build;
 import android.view.DisplayCutout;
 
-public final class a10 {
-    public final DisplayCutout a;
+public final class DisplayCutoutCompat {
+    public final DisplayCutout displayCutout;
 
-    public a10(DisplayCutout a) {
+    public DisplayCutoutCompat(DisplayCutout displayCutout) {
         super();
-        this.a = a;
+        this.displayCutout = displayCutout;
     }
 
     /**
      * Below API 30 this returns Insets.NONE whatever the cutout is.
      */
-    public final Insets a() {
+    public final Insets getWaterfallInsets() {
         if(Build.VERSION.SDK_INT >= 30) {
-            return Insets.fromPlatform(this.a.getWaterfallInsets());
+            return Insets.fromPlatform(this.displayCutout.getWaterfallInsets());
         }
 
         return Insets.NONE;
@@ -34,20 +34,20 @@ public final class a10 {
 
         // Requires an exact class match. Equality and hash go to the wrapped DisplayCutout, which
         // therefore must be non-null.
-        if(a10.class != other.getClass()) {
+        if(DisplayCutoutCompat.class != other.getClass()) {
             return false;
         }
 
-        return this.a.equals(((a10)other).a);
+        return this.displayCutout.equals(((DisplayCutoutCompat)other).displayCutout);
     }
 
     @Override
     public final int hashCode() {
-        return this.a.hashCode();
+        return this.displayCutout.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "DisplayCutoutCompat{" + this.a + "}";
+        return "DisplayCutoutCompat{" + this.displayCutout + "}";
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Label and action pair. Both may be null in equals and hashCode.
  */
-public final class a1 {
+public final class AccessibilityAction {
     public final String label;
     public final Function action;
 
-    public a1(String label, Function action) {
+    public AccessibilityAction(String label, Function action) {
         super();
         this.label = label;
         this.action = action;
@@ -22,15 +22,15 @@ public final class a1 {
             return true;
         }
 
-        if(!(other instanceof a1)) {
+        if(!(other instanceof AccessibilityAction)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.label, ((a1)other).label)) {
+        if(!Intrinsics.areEqual(this.label, ((AccessibilityAction)other).label)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.action, ((a1)other).action)) {
+        if(!Intrinsics.areEqual(this.action, ((AccessibilityAction)other).action)) {
             return false;
         }
 
