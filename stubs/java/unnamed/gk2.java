@@ -1,5 +1,5 @@
 // Stand-in for Guava's Ordering, the comparator base of the merged ComparatorWrapper and the reversed
-// order kk2.
+// order ReverseOrdering.
 package unnamed;
 
 import java.util.Comparator;
@@ -9,8 +9,8 @@ public abstract class gk2 implements Comparator {
     public gk2(int unused) {
     }
 
-    /** reverse(): the same order backwards. */
-    public gk2 a() {
-        return new kk2(this);
+    /** The same order backwards. */
+    public gk2 reverse() {
+        return new ReverseOrdering(this);
     }
 }
