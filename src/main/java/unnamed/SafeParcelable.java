@@ -5,6 +5,6 @@ import android.os.Parcelable;
 /**
  * Parcelable subtype that only adds the string constant NULL.
  */
-public interface km1 extends Parcelable {
+public interface SafeParcelable extends Parcelable {
     String NULL = "SAFE_PARCELABLE_NULL_STRING";
 }
