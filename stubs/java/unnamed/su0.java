@@ -3,7 +3,7 @@ package unnamed;
 
 public interface su0 extends NodeCoordinates {
 
-    // The members the lookahead coordinates (a01) implement and hand on.
+    // The members LookaheadLayoutCoordinates implements and hands on.
     /** A window or screen position mapped into these coordinates (G, h). */
     long G(long position);
 

@@ -1,11 +1,11 @@
 // Stand-in for Compose's LookaheadDelegate (obfuscated zz0): the lookahead pass's placeable of a
-// coordinator (z), placed at position A, with its LookaheadLayoutCoordinates (C, the a01 over it).
+// coordinator (z), placed at position A, with its LookaheadLayoutCoordinates (C).
 package unnamed;
 
 public abstract class zz0 extends wd1 {
     public final q61 z;
     public long A;
-    public final su0 C = new a01(this);
+    public final su0 C = new LookaheadLayoutCoordinates(this);
 
     protected zz0(q61 coordinator) {
         this.z = coordinator;

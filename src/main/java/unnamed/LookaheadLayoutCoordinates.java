@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps f. Most calls delegate to f.z, shifted by the offset from a().
  */
-public final class a01 implements su0 {
+public final class LookaheadLayoutCoordinates implements su0 {
     public final zz0 f;
 
-    public a01(zz0 f) {
+    public LookaheadLayoutCoordinates(zz0 f) {
         super();
         this.f = f;
     }
@@ -30,9 +30,9 @@ public final class a01 implements su0 {
     public final long M(su0 source, long position) {
         // For a source of the same type, it converts through the nearest common ancestor when one
         // exists. Otherwise it goes through each root plus that root's offset A.
-        if(source instanceof a01) {
+        if(source instanceof LookaheadLayoutCoordinates) {
             zz0 own = this.f;
-            zz0 other = ((a01)source).f;
+            zz0 other = ((LookaheadLayoutCoordinates)source).f;
             other.z.m1();
             zz0 common = own.z.Y0(other.z).a1();
             if(common != null) {
