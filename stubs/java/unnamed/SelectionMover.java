@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.Unit;
 
 public final class SelectionMover implements Handler2 {
     public final SelectableItem item;
@@ -17,7 +18,7 @@ public final class SelectionMover implements Handler2 {
     public Object invoke(Object matrix) {
         if (kind == 6) {
             ((Matrix) matrix).reset();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("SelectionMover kind " + kind + " is not joined yet");
     }

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ixvavo.autoapp.TwingoAnwendung;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Handler2 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ActionDispatcher implements Handler2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks what is composed for target: 0 main panel, 1 alt panel, 2 vehicle selection, 3
  * problem report, 4 vehicle data, 5 fueling, any other kind trips.
@@ -22,31 +24,31 @@ public final class ActionInvoker implements BiHandler {
                 // The panels pass 1 to updateChangedFlags and the other screens 7; keep each value
                 // with its callee when reordering cases.
                 ActionPanels.mainPanel(clickAction, composer, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ClickAction clickAction2 = this.target;
                 ActionPanels.altPanel(clickAction2, composer, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ClickAction clickAction3 = this.target;
                 AppHelpers.showVehicleSelection(clickAction3, composer, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClickAction clickAction4 = this.target;
                 AppHelpers.showProblemReport(clickAction4, composer, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ClickAction clickAction5 = this.target;
                 VehicleScreens.showVehicleData(clickAction5, composer, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ClickAction clickAction6 = this.target;
                 AppScreens.FuelingScreen(clickAction6, composer, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClickAction clickAction7 = this.target;
                 AppScreens.TripsScreen(clickAction7, composer, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,13 +43,13 @@ public final class ActionLambda implements Function2
 	}
 
 	/**
-	 * c is the Composer; g is unboxed but not used. Every branch returns UnitValue.INSTANCE.
+	 * c is the Composer; g is unboxed but not used. Every branch returns Unit.INSTANCE.
 	 */
 	@Override
 	public final Object invoke(Object c, Object g)
 	{
 		byte k = kind;
-		Unit closeCmd = UnitValue.INSTANCE;
+		Unit closeCmd = Unit.INSTANCE;
 		Object callback = this.callback;
 		Object label = target;
 		boolean flag = this.flag;

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 runs a ClickAction on the view's thread, 1 and 2 refresh the action mode,
@@ -35,20 +36,20 @@ public final class ActionModeInvalidator implements Handler2 {
                         handler2.post(new ClickActionRunnable(clickAction, (byte) 1));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionMode actionMode = this.owner.actionMode;
                 // Null when no action mode is showing; nothing is refreshed then.
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ActionMode actionMode2 = this.owner.actionMode;
                 if (actionMode2 != null) {
                     actionMode2.invalidateContentRect();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.lazyShowMenu.reset();
                 return new CallbackTask(this.owner, (byte) 3);

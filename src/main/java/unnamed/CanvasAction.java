@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasAction implements Handler2 {
 
     public final byte kind;
@@ -12,7 +14,7 @@ public final class CanvasAction implements Handler2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         byte b = this.kind;
         CanvasHost host = this.host;
         switch (b) {

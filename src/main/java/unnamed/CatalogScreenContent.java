@@ -67,7 +67,7 @@ public final class CatalogScreenContent implements ComposableLambda {
     }
 
     /**
-     * Takes the scope, the composer and the changed bits. Returns UnitValue, or null only when the
+     * Takes the scope, the composer and the changed bits. Returns Unit, or null only when the
      * tab ordinal is above 3.
      */
     @Override
@@ -218,7 +218,7 @@ public final class CatalogScreenContent implements ComposableLambda {
                                     composer.startReplaceGroup(-10965335);
                                     composer.endGroup(false);
                                     // Any ordinal above 3 is reported and makes invoke return null
-                                    // instead of UnitValue.
+                                    // instead of Unit.
                                     ErrorReporter.report();
                                     result = null;
                                 } else {

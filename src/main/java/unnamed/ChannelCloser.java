@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -12,6 +13,6 @@ public final class ChannelCloser implements AutoCloseable {
 
     @Override
     public final void close() {
-        this.channel.offer(UnitValue.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseHandler implements Handler2
 {
 	public final byte kind;
@@ -19,7 +21,7 @@ public final class CloseHandler implements Handler2
 	public final Object invoke(Object requestObj)
 	{
 		byte k = kind;
-		kotlin.Unit closeCmd = UnitValue.INSTANCE;
+		kotlin.Unit closeCmd = Unit.INSTANCE;
 		FuelSource sink = this.sink;
 		switch(k)
 		{

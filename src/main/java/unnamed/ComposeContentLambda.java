@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer4.k0(rememberedValue5);
                 }
                 // Returns what the handler builds from the provider, so callers get a modifier
-                // here rather than UnitValue.
+                // here rather than Unit.
                 Modifier modifier2 = (Modifier) handler23.apply((ClickAction) rememberedValue5);
                 composer4.endGroup(false);
                 return modifier2;

@@ -19,7 +19,7 @@ public final class CompositionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed = this.changed;
         long color = this.color;
         int value = this.value;

@@ -71,7 +71,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = value as ScopeHandle
@@ -253,7 +253,7 @@ class SuspendBlock : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class ContentSyncCoroutine extends ArityFunction implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         CoroutineScope continuationScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
@@ -61,7 +62,7 @@ public final class ContentSyncCoroutine extends ArityFunction implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         BlinkerScene host = this.host;
         LazyState state = this.state;
         switch (kind) {

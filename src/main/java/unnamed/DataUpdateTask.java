@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DataUpdateTask implements ClickAction {
     public final DataSource target;
     public final long valueA;
@@ -26,6 +28,6 @@ public final class DataUpdateTask implements ClickAction {
         if (h != null) {
             h.update(target.state());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

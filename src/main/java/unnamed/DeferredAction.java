@@ -25,7 +25,7 @@ public final class DeferredAction implements ClickAction, Handler2 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
@@ -137,7 +137,7 @@ public final class DeferredAction implements ClickAction, Handler2 {
         if (chosen == LoginAction.ANMELDEN) {
             ((MutableState) arg3).setValue(SignInMethod.AUSWAHL);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeferredAction(Float start, TransitionAnimation holder, Float end, AnimationSpec spec) {

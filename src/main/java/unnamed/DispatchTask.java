@@ -63,7 +63,7 @@ public final class DispatchTask implements ClickAction {
       Object target = this.target;
       Object argument = this.argument;
       Object extra = this.extra;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Any kind not listed, including values above 22, falls to the default branch, which treats
       // the fields as fuel records.
       switch (kind) {

@@ -20,7 +20,7 @@ public final class LambdaInvoker implements Function2 {
         byte kind = this.kind;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case reads the slots its constructor filled, so moving an argument between slots
         // requires changing the matching cast here.
         switch (kind) {

@@ -56,7 +56,7 @@ public final class LazyErrorCodes implements ClickAction {
                 // 18 + 3 gives 19, and 12 - 1 stays 12.
                 final int max = 19, min = 12;
                 state.setValue(RangesKt.coerceIn(current + delta, min, max));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class LinkOpener implements ClickAction {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        Unit result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         VehicleConnection connection = this.connection;
         Context context = this.context;
         switch (type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Answer of a location request made when the location permission was granted (kind 16). The
  * locator has already published the fix, so nothing is left to do with it here.
@@ -13,6 +15,6 @@ public final class LocationAction implements Handler2 {
 
     @Override
     public Object invoke(Object fix) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LogFunction implements Function2 {
     @Override
     public final Object invoke(final Object composer, final Object n) {
         int kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Composer context = (Composer) composer;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ModifierDefaults {
 
     public static final int defaultFlags = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositionAdjuster implements Handler2 {
     public final byte kind;
     public final AlignmentLayout solver;
@@ -34,7 +36,7 @@ public final class PositionAdjuster implements Handler2 {
                         PlacementContext.place(context, item, (int) (offset >> 32), (int) (offset & 4294967295L));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PlacementContext context = (PlacementContext) obj;
@@ -52,7 +54,7 @@ public final class PositionAdjuster implements Handler2 {
                         PlacementContext.place(context, item, (int) (offset >> 32), (int) (offset & 4294967295L));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

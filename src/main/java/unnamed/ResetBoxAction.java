@@ -20,7 +20,7 @@ public final class ResetBoxAction implements ClickCallback {
     @Override // unnamed.ClickCallback
     public final Object invoke() {
         byte b = this.type;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         VehicleConnection viewModel = this.viewModel;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedInvoker implements Function2 {
@@ -22,6 +23,6 @@ public final class ScopedInvoker implements Function2 {
         // Bit 0 is forced on before the flags are passed through updateChangedFlags.
         int changedFlags = RecomposeScope.updateChangedFlags((this.$$changed & 0xFF) | 1);
         SelectionHandles.selectionHandleIcon(this.$$scope, this.$block, this.$$default, context, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

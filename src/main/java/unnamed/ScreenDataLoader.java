@@ -26,7 +26,7 @@ public final class ScreenDataLoader extends SuspendLambdaBase implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         ScreenDataLoader loader = (ScreenDataLoader) create((Continuation) continuation, coroutineScope2);
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and callers always get Unit.
         loader.invokeSuspend(unitValue);
         return unitValue;
@@ -49,6 +49,6 @@ public final class ScreenDataLoader extends SuspendLambdaBase implements Functio
         SuspendBlock coroutine = new SuspendBlock(this.repository, this.tankSource, null, (byte) 10);
         // Both launches use the same null context and mode argument 1.
         Launcher.launch(scope, null, coroutine, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

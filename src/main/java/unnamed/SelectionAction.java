@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Records a new selection item. When multiSelect is set, it also refreshes the handle flags, the
  * selected text and any active drag gesture.
@@ -80,6 +82,6 @@ public final class SelectionAction implements Handler2 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

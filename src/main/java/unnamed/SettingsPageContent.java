@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ixvavo.autoapp.R;
 import com.ixvavo.autoapp.TwingoAnwendung;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -466,6 +467,6 @@ public final class SettingsPageContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

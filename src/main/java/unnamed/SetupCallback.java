@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetupCallback
   implements BiHandler
 {
@@ -37,6 +39,6 @@ public final class SetupCallback
                 key, label, options, enabled, visible, checked, content,
                 c, cc, flags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,6 +34,6 @@ public final class ShowAction implements Function2 {
         int mask = RecomposeScope.updateChangedFlags(49);
         SelectionHandles.selectionHandle(context, enabled, source, flag, duration,
                 scale, onDone, c, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     public final Object invoke(Object pointerInputScope, Object continuation) {
         Object result = CoroutineOps.runScoped(new ScreenDataLoader((AwaitPointerEventScope) pointerInputScope, this.onTap, this.onPress, null), (Continuation) continuation);
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The suspension marker must be returned unchanged so the caller can resume later; any
         // completed result is reported as Unit.
         if (result != suspended) {

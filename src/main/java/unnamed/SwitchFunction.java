@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind, and each case casts the argument to the type that case expects.
@@ -26,10 +27,10 @@ public final class SwitchFunction implements Handler2 {
         switch (this.kind) {
             case 0:
                 ResizeEvent resizeEvent = (ResizeEvent) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 ResizeEvent resizeEvent2 = (ResizeEvent) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 // Listeners run while Scheduler.LOCK is held. The size is read once, so listeners
                 // added during the loop are not called this round.
@@ -40,20 +41,20 @@ public final class SwitchFunction implements Handler2 {
                         list.get(i).invoke(o);
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 DrawParams drawParams = (DrawParams) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 DrawParams drawParams2 = (DrawParams) o;
                 DrawParams.drawFill$default(drawParams2, 0L, 0L, 0L, 126);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 5:
                 Tracked tracked = (Tracked) o;
                 return Boolean.TRUE;
             case 6:
                 Target target = (Target) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 7:
                 Character characterValue = (Character) o;
                 // Cases 7 and 8 both match only the hyphen.
@@ -102,7 +103,7 @@ public final class SwitchFunction implements Handler2 {
                 Builder.register(builder, "JsonLiteral", new DeferredDescriptor(new ByteConfig((byte) 0)));
                 Builder.register(builder, "JsonObject", new DeferredDescriptor(new ByteConfig((byte) 1)));
                 Builder.register(builder, "JsonArray", new DeferredDescriptor(new ByteConfig((byte) 2)));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 14:
                 MockViewValidator mockViewValidator = (MockViewValidator) o;
                 return mockViewValidator.first;
@@ -133,7 +134,7 @@ public final class SwitchFunction implements Handler2 {
             case 23:
                 Completion completion = (Completion) o;
                 completion.workdone = true;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 24:
                 IconPath iconPath = (IconPath) o;
                 Object obj = iconPath.label;
@@ -148,13 +149,13 @@ public final class SwitchFunction implements Handler2 {
                 return iIntValue + " \u00d7 " + str;
             case 25:
                 Lookup lookup = (Lookup) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 26:
                 List list2 = (List) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 27:
                 Detail detail = (Detail) o;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 28:
                 AnnotatedTextRun annotatedTextRun = (AnnotatedTextRun) o;
                 if (annotatedTextRun.getIsValid()) {
@@ -179,7 +180,7 @@ public final class SwitchFunction implements Handler2 {
                         }
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             // This covers kind 29 and every other unlisted value, negative bytes included.
             default:
                 AnnotatedTextRun annotatedTextRun2 = (AnnotatedTextRun) o;
@@ -190,7 +191,7 @@ public final class SwitchFunction implements Handler2 {
                         annotatedTextRun2.owner.applyHint(hint);
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextDrawInvoker implements Function2 {
@@ -35,6 +36,6 @@ public final class TextDrawInvoker implements Function2 {
         // The lowest bit is always set before the flags are updated and passed on.
         int updatedFlags = RecomposeScope.updateChangedFlags(this.flags | 1);
         UiComponents.listRow(this.family, this.variant, this.featureSettings, this.weight, this.sizeSp, this.lineHeightSp, this.letterSpacingSp, this.style, uiComposer, updatedFlags, this.stretch);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

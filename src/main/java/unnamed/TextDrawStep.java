@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ public final class TextDrawStep extends SuspendLambdaBase implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Each call works on a fresh copy bound to the given scope, so this instance can be
         // invoked many times.
-        return ((TextDrawStep) this.create((Continuation) p2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TextDrawStep) this.create((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action on a BlinkerScene; mode selects between starting and stopping.
  */
@@ -25,13 +27,13 @@ public final class TimerAction implements ClickAction {
                 blinkerScene.visible = true;
                 blinkerScene.scheduleFrame();
                 blinkerScene.scheduleAutoStop();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any other mode stops the scene: it clears active and drops a pending hide callback.
             default:
                 blinkerScene = this.owner;
                 blinkerScene.active = false;
                 blinkerScene.handler.removeCallbacks(blinkerScene.hideRunnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

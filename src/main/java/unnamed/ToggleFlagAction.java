@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -56,6 +57,6 @@ public final class ToggleFlagAction implements Transformer {
                 } while (!stateInternal.compareAndSet(current, updated));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Measures a HostView by turning layout constraints into Android measure specs. The view's
@@ -45,7 +46,7 @@ public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
         if (hostView.getChildCount() == 0) {
             // With no child there is nothing to measure, so the layout takes the minimum
             // constraint size.
-            return measureScope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, (Handler2) scope -> UnitValue.INSTANCE);
+            return measureScope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, (Handler2) scope -> Unit.INSTANCE);
         }
         // A zero minimum leaves the child's existing minimum in place.
         if (Constraints.minWidth(constraints) != 0) {

@@ -21,7 +21,7 @@ public final class ViewModelDispatcher implements ClickCallback {
 
     @Override
     public final Object invoke() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 both just switch demo mode on.
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class ViewOperation implements Handler2 {
         switch (this.kind) {
             case 0:
                 this.view.callback = (Handler2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeHostView activeSession = (ComposeHostView) obj;
                 // With no session, the child views are still cleared below.
@@ -42,7 +43,7 @@ public final class ViewOperation implements Handler2 {
                     }
                 }
                 this.view.removeAllViewsInLayout();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // Masked actions 0 to 6 (down, up, move, cancel, outside, pointer down and up) go

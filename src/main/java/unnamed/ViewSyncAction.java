@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.Unit;
 
 /**
  * Handles one of three layout events for a hosted view, chosen by kind. Kind 0 handles
@@ -21,7 +22,7 @@ public final class ViewSyncAction implements Handler2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         byte b = this.kind;
         FocusState holderRef = this.holder;
         HostView host = this.host;
