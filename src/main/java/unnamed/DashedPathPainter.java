@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -33,7 +34,7 @@ public final class DashedPathPainter extends PainterBase {
     /**
      * The path measure is created on first use, which happens only when a trim is applied.
      */
-    public final Lazy measureLazy = LazyFactory.lazy(LazyMode.NONE, new ByteConfig((byte) 22));
+    public final Lazy measureLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ByteConfig((byte) 22));
 
     public DashedPathPainter() {
         this.pathData = CollectionsKt.emptyList();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Labels are user-facing German text shown for each protocol.
@@ -14,7 +15,7 @@ public enum DiagnosticProtocol {
     /**
      * Created by LazyFactory in PUBLICATION mode on first access.
      */
-    public static final Lazy lazyValue = LazyFactory.create(LazyMode.PUBLICATION, new DefaultSettings((byte)23));
+    public static final Lazy lazyValue = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultSettings((byte)23));
 
     DiagnosticProtocol(String label) {
         this.label = label;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ErrorCode {
@@ -14,7 +15,7 @@ public final class ErrorCode {
     public final boolean active;
     public final boolean stored;
     public final String extra;
-    public static final Lazy[] presets = new Lazy[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultSettings((byte) 22)), null, null, null};
+    public static final Lazy[] presets = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultSettings((byte) 22)), null, null, null};
 
     /**
      * Bits 0 to 3 of bitmask mark code, source, active and stored as present, and all four are

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A serializable readout of fault codes. Equality, hash and text form cover all five fields.
@@ -13,7 +14,7 @@ public final class FaultReadout {
     * Only the codes field, index 2, has a lazily created child serializer. The other slots are
     * null.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultSettings((byte)21)), null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultSettings((byte)21)), null, null};
    public final String id;
    public final long time;
    public final List codes;

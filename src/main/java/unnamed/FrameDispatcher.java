@@ -5,6 +5,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * callback.
  */
 public final class FrameDispatcher extends CoroutineDispatcher {
-    public static final Lazy lazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new DefaultSettings((byte) 5));
+    public static final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DefaultSettings((byte) 5));
     public static final DispatcherLocal placeholder = new DispatcherLocal((byte) 0);
     public final Choreographer choreographer;
     public final Handler handler;

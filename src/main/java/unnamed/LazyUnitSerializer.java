@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
@@ -19,7 +20,7 @@ public final class LazyUnitSerializer implements KSerializer {
      */
     public LazyUnitSerializer() {
         ByteConfig config = new ByteConfig(this);
-        Lazy lazy = LazyFactory.lazy(LazyMode.PUBLICATION, config);
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, config);
         this.lazyDescriptor = lazy;
     }
 

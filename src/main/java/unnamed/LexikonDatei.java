@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class LexikonDatei {
     /** Element 1's serializer, the code map, made on first use. */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyMode.PUBLICATION,
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LexikonEntrySerializer.INSTANCE))};
     public final LexikonSource quelle;
     public final Map codes;
