@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancels a posted resume runnable on the owner's handler. If the runnable is no longer queued,
  * removing it has no effect.
  */
-public final class RemoveCallbackTask implements Disposable {
+public final class RemoveCallbackTask implements DisposableHandle {
     public final LooperScheduler owner;
     public final Runnable runnable;
 
@@ -14,7 +16,7 @@ public final class RemoveCallbackTask implements Disposable {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         Runnable r = this.runnable;
         this.owner.handler.removeCallbacks(r);
     }
