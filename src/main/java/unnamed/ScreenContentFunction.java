@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ScreenContentFunction extends FunctionMarker {
+import kotlin.Function;
+
+public interface ScreenContentFunction extends Function {
     /**
      * Content signature for screens. The composer and change flags come last, like the other
      * composable lambdas here.
