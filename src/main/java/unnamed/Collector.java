@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -13,7 +14,7 @@ public final class Collector {
         // The suspension marker is returned unchanged so the caller suspends; otherwise the result
         // is unit.
         Object send = this.channel.emit(aVar, continuation);
-        if (send == SuspendState.COROUTINE_SUSPENDED) {
+        if (send == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return send;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation3 extends ContinuationImpl {
@@ -17,6 +18,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call for establishTextInputSession.
         this.label |= Integer.MIN_VALUE;
         TextInputSessions.establishTextInputSession(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingState extends ContinuationImpl {
@@ -15,7 +16,7 @@ public final class SuspendingState extends ContinuationImpl {
         // fresh.
         label = label | Integer.MIN_VALUE;
         owner.start(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
     public SuspendingState(ComposeHostView owner, Continuation completion) {
         super(completion);
