@@ -1386,9 +1386,9 @@ public abstract class AppHelpers {
                 .putExtra("android.intent.extra.TEXT", s);
         intent.getClass();
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity. If the
+            // FLAG_ACTIVITY_NEW_TASK is needed when context is not an activity. If the
             // start fails, the message goes into x instead.
-            context.startActivity(Intent.createChooser(intent, "Meldung teilen").addFlags(268435456));
+            context.startActivity(Intent.createChooser(intent, "Meldung teilen").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception unused) {
             x.setValue("Keine App zum Teilen gefunden.");
         }
@@ -1678,7 +1678,7 @@ public abstract class AppHelpers {
         try {
             // Carries the same FLAG_ACTIVITY_NEW_TASK. Any failure, such as no matching app or a
             // malformed string, gives false.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (Exception e) {
             return false;

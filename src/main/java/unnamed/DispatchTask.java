@@ -229,9 +229,8 @@ public final class DispatchTask implements ClickAction {
                   .putExtra("android.intent.extra.TEXT", report);
 
                try {
-                  // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
-                  // activity.
-                  context.startActivity(intent.addFlags(268435456));
+                  // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an activity.
+                  context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                } catch (Exception e) {
                   AppHelpers.shareReport(report, context, message);
                }
@@ -484,7 +483,7 @@ public final class DispatchTask implements ClickAction {
             Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(Auto)");
 
             try {
-               context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+               context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception e) {
                message.setValue("Keine Karten-App gefunden.");
             }

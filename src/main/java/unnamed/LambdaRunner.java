@@ -312,10 +312,9 @@ public final class LambdaRunner implements ClickCallback {
                 Context context = (Context) this.first;
                 TextClassification classification = (TextClassification) this.second;
                 String text = classification.getText();
-                // The request code is the text's hash, or 0 without text; 201326592 is
-                // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+                // The request code is the text's hash, or 0 without text.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
-                        classification.getIntent(), 201326592);
+                        classification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 Intrinsics.checkNotNull(pendingIntent);
                 try {
                     pendingIntent.send();
