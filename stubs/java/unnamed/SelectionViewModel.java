@@ -6,7 +6,7 @@ package unnamed;
 public final class SelectionViewModel {
     public SelectableItem selection;
     public aw0 layoutResult;
-    public mj0 handleState = mj0.None;
+    public HandleState handleState = HandleState.None;
     public final Flag canSelect = new Flag(false);
     public final Flag startHandle = new Flag(false);
     public final Flag endHandle = new Flag(false);
@@ -18,7 +18,7 @@ public final class SelectionViewModel {
         return layoutResult;
     }
 
-    public mj0 mode() {
+    public HandleState mode() {
         return handleState;
     }
 

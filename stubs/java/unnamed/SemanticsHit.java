@@ -4,10 +4,10 @@ package unnamed;
 public final class SemanticsHit {
     public final kq1 node;
     public final int depth;
-    public final bo0 bounds;
+    public final IntRect bounds;
     public final Source coordinator;
 
-    public SemanticsHit(kq1 node, int depth, bo0 bounds, Source coordinator) {
+    public SemanticsHit(kq1 node, int depth, IntRect bounds, Source coordinator) {
         this.node = node;
         this.depth = depth;
         this.bounds = bounds;

@@ -79,7 +79,7 @@ public final class SnapshotStates {
     }
 
     // Compose's Rect.roundToIntRect.
-    public static bo0 toIntBounds(RectBounds rect) {
-        return new bo0(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    public static IntRect toIntBounds(RectBounds rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

@@ -23,7 +23,7 @@ public final class g implements Function1 {
                 failure.addSuppressed((Throwable) cause);
             }
             recomposer.e = failure;
-            recomposer.u.setValue(mi1.ShutDown);
+            recomposer.u.setValue(RecomposerState.ShutDown);
         }
         return Unit.INSTANCE;
     }

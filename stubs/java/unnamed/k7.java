@@ -6,7 +6,7 @@ public final class k7 {
     private k7() {
     }
 
-    public static void a(u01 positionProvider, ClickAction onDismissRequest, dg1 properties, RestartableLambda content,
+    public static void a(u01 positionProvider, ClickAction onDismissRequest, PopupProperties properties, RestartableLambda content,
             Composer composer, int changed, int defaults) {
         content.invoke(composer, Integer.valueOf((changed >> 9) & 14));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public class u22 {
     public boolean toolbarShown;
     public boolean handlesOn;
-    public mj0 handle = mj0.None;
+    public HandleState handle = HandleState.None;
 
     public void e(boolean show) {
         toolbarShown = show;
@@ -17,7 +17,7 @@ public class u22 {
         handlesOn = on;
     }
 
-    public void r(mj0 state) {
+    public void r(HandleState state) {
         handle = state;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class xo1 {
-    public ia1 d = ia1.Vertical;
+    public Orientation d = Orientation.Vertical;
 }

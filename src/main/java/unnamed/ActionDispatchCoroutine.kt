@@ -153,7 +153,7 @@ class ActionDispatchCoroutine(
                         val b = u22.b(c, i20.f(f, f))
 
                         t.c.invoke(b)
-                        t.r(mj0.None)
+                        t.r(HandleState.None)
                         t.a.e = true
                     }
                     if (a != null) {

@@ -1067,7 +1067,7 @@ public abstract class AppHelpers {
                     if (coordinator == null) {
                         throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
-                    bo0 bounds = SnapshotStates.toIntBounds(Layouts.boundsInRoot(coordinator, true));
+                    IntRect bounds = SnapshotStates.toIntBounds(Layouts.boundsInRoot(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         AccessibilityKey scrollKey = ActionKeys.scrollByOffset;
                         Object action = config.props.get(scrollKey);

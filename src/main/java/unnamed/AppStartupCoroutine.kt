@@ -6,14 +6,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs the repository load and update while holding app.eventSink. Every path after the lock call ends
- * in lock.f(null).
+ * in lock.unlock(null).
  */
 class AppStartupCoroutine(
     @JvmField val app: TwingoAnwendung,
     @JvmField val showDialog: Boolean,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    @JvmField var resource: k51? = null
+    @JvmField var resource: MutexImpl? = null
     @JvmField var currentApp: TwingoAnwendung? = null
     @JvmField var stage: Boolean = false
     @JvmField var state: Byte = 0
@@ -25,7 +25,7 @@ class AppStartupCoroutine(
         AppStartupCoroutine(app, showDialog, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val lock: k51
+        val lock: MutexImpl
         val k: TwingoAnwendung
         var checkCache = true
         when (state.toInt()) {
@@ -39,7 +39,7 @@ class AppStartupCoroutine(
                 currentApp = k
                 stage = showDialog
                 state = 1
-                if (lock.d(this) == COROUTINE_SUSPENDED) {
+                if (lock.lock(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -56,10 +56,10 @@ class AppStartupCoroutine(
                 } catch (e: AccountException) {
                     // An AccountException from the load ends the run without an update. Any
                     // other failure releases the lock and is rethrown.
-                    lock.f(null)
+                    lock.unlock(null)
                     return Unit
                 } catch (e: Throwable) {
-                    lock.f(null)
+                    lock.unlock(null)
                     throw e
                 }
                 // The load has finished, so the update runs without checking the cache again.
@@ -72,10 +72,10 @@ class AppStartupCoroutine(
                 } catch (e: AccountException) {
                     // dropped; the lock is released below
                 } catch (e: Throwable) {
-                    lock.f(null)
+                    lock.unlock(null)
                     throw e
                 }
-                lock.f(null)
+                lock.unlock(null)
                 return Unit
             }
             else -> {
@@ -110,11 +110,11 @@ class AppStartupCoroutine(
         } catch (e: AccountException) {
             // dropped; the lock is released below
         } catch (e: Throwable) {
-            lock.f(null)
+            lock.unlock(null)
             throw e
         }
 
-        lock.f(null)
+        lock.unlock(null)
         return Unit
     }
 }

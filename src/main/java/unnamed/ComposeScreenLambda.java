@@ -21,7 +21,7 @@ public final class ComposeScreenLambda implements Function3 {
     /**
      * Always selects kind 3, the lock-release branch. The j51 argument is ignored.
      */
-    public ComposeScreenLambda(k51 lock, j51 unused) {
+    public ComposeScreenLambda(MutexImpl lock, j51 unused) {
         kind = 3;
         this.target = lock;
     }
@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // An unchanged range returns false without touching the manager.
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
-                            mj0 none = mj0.None;
+                            HandleState none = HandleState.None;
                             // Start and end may come in either order, but both must lie in
                             // 0..length of the text. Otherwise the manager is reset and the call
                             // returns false.
@@ -114,16 +114,16 @@ public final class ComposeScreenLambda implements Function3 {
                     owner.g.d(position, qp1.h);
                     return unit;
                 }
-            // Clears the lock's h field before calling f(null). Cause, value and context are
+            // Clears the lock's owner before calling unlock(null). Cause, value and context are
             // ignored.
             case 3:
                 {
-                    k51 lock = (k51) target;
+                    MutexImpl lock = (MutexImpl) target;
                     Throwable cause = (Throwable) first;
                     Unit value = (Unit) second;
                     CoroutineContext context = (CoroutineContext) third;
-                    k51.h.set(lock, null);
-                    lock.f(null);
+                    MutexImpl.OWNER.set(lock, null);
+                    lock.unlock(null);
                     return unit;
                 }
             // Calls permits.release() whatever the cause, including null.

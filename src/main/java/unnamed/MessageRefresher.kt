@@ -24,7 +24,7 @@ class MessageRefresher(
                     val requestPayload = u22.b(owner.l().a, i20.f(id, id))
                     owner.c.invoke(requestPayload)
                     // Mode resets only after the payload is sent.
-                    owner.r(mj0.None)
+                    owner.r(HandleState.None)
                 }
             }
         }

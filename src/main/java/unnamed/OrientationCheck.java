@@ -8,7 +8,7 @@ public final class OrientationCheck implements Function0 {
     @Override
     public final Object invoke() {
         boolean result = false;
-        ia1 vertical = ia1.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // Both branches compare alike, so every kind reports true only when adapter.d is Vertical.
         // The value is read afresh on each call.
         switch (kind) {

@@ -35,8 +35,8 @@ public final class SelectionAction implements Handler2 {
             holder.start = selection;
         }
         if (this.multiSelect) {
-            mj0 mode = viewModel.mode();
-            mj0 selectionMode = mj0.Selection;
+            HandleState mode = viewModel.mode();
+            HandleState selectionMode = HandleState.Selection;
             Light light = this.gestureBridge;
             b32 selectionState = this.selectionState;
             if (mode == selectionMode) {
@@ -54,7 +54,7 @@ public final class SelectionAction implements Handler2 {
                 Flag flag2 = viewModel.endHandle;
                 flag2.setValue(endHandle);
                 selectedText.setValue(Constants.asText(selectionState.b));
-            } else if (viewModel.mode() == mj0.Cursor) {
+            } else if (viewModel.mode() == HandleState.Cursor) {
                 selectedText.setValue(ComposeHelpers.createHandle(light, true));
             }
             IntScaler gestureTarget = this.gestureTarget;

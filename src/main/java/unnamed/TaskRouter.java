@@ -32,7 +32,7 @@ public final class TaskRouter implements Handler2 {
                 return ((k11) target).c((Integer) arg);
             }
             case 1: {
-                ((k51) target).f(null);
+                ((MutexImpl) target).unlock(null);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,14 +66,14 @@ public final class TaskRouter implements Handler2 {
                     Job job = recomposer.d;
                     if (job != null) {
                         MutableStateFlow stateFlow = recomposer.u;
-                        stateFlow.setValue(mi1.ShuttingDown);
+                        stateFlow.setValue(RecomposerState.ShuttingDown);
                         job.cancel(cause);
                         recomposer.r = null;
                         job.invokeOnCompletion(new g(recomposer, failure, (byte) 20));
                     } else {
                         recomposer.e = cause;
                         MutableStateFlow stateFlow = recomposer.u;
-                        stateFlow.setValue(mi1.ShutDown);
+                        stateFlow.setValue(RecomposerState.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -310,8 +310,8 @@ public final class TaskRouter implements Handler2 {
             case 25: {
                 lb2 transitionState = (lb2) target;
                 s52 segment = (s52) arg;
-                z60 preEnter = z60.PreEnter;
-                z60 visible = z60.Visible;
+                EnterExitState preEnter = EnterExitState.PreEnter;
+                EnterExitState visible = EnterExitState.Visible;
                 ea0 spec;
                 // PreEnter to Visible uses the enter change's spec, and Visible to PostExit the
                 // exit change's; otherwise, or when null, f70.f is used.
@@ -324,7 +324,7 @@ public final class TaskRouter implements Handler2 {
                         }
                     }
                     spec = f70.f;
-                } else if (segment.b(visible, z60.PostExit)) {
+                } else if (segment.b(visible, EnterExitState.PostExit)) {
                     jb2 change = transitionState.v.a.e;
                     if (change != null) {
                         spec = change.c;

@@ -10,7 +10,7 @@ public abstract class ThemeComposables {
     /**
      * (0x1e & 1) == 0 is always true, so both boolean arguments are true.
      */
-    public static final dg1 defaultSpec = new dg1(1536, (0x1e & 1) == 0, true);
+    public static final PopupProperties defaultSpec = new PopupProperties(1536, (0x1e & 1) == 0, true);
 
     public static final void LaunchIntentEffect(Changeable changeable, final ItemSource i, Composer composer, final int i2) {
         int i3;

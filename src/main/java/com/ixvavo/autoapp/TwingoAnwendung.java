@@ -53,7 +53,7 @@ import unnamed.VehicleLightController;
 import unnamed.VehicleLocator;
 import unnamed.VehicleProfile;
 import unnamed.VehicleSelection;
-import unnamed.k51;
+import unnamed.MutexImpl;
 
 /**
  * Application object that builds the app-wide components in onCreate. Fields set there stay null
@@ -71,7 +71,7 @@ public final class TwingoAnwendung extends Application {
     // Nothing to report at start.
     public final MutableStateFlow appState = StateFlowKt.MutableStateFlow(null);
 
-    public final k51 eventSink = new k51();
+    public final MutexImpl eventSink = new MutexImpl();
 
     public final Lazy lazyHolder1 = LazyKt.lazy(new AppActionRunner(this, (byte)6));
     public final Lazy lazyHolder2 = LazyKt.lazy(new AppActionRunner(this, (byte)8));

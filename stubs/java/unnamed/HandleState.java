@@ -1,7 +1,7 @@
 // Stand-in for Compose's HandleState (which selection handle, if any, is shown).
 package unnamed;
 
-public enum mj0 {
+public enum HandleState {
     None,
     Selection,
     Cursor

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's EnterExitState.
 package unnamed;
 
-public enum z60 {
+public enum EnterExitState {
     PreEnter,
     Visible,
     PostExit

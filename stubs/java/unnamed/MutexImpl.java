@@ -1,5 +1,5 @@
-// Stand-in for the owner-tracking lock of kotlinx.coroutines' Mutex as the merged code touches it:
-// h updates the owner field, d takes the lock (suspending), f releases it.
+// Stand-in for kotlinx.coroutines' MutexImpl as the merged code touches it: OWNER updates the owner
+// field, lock takes the lock (suspending), unlock releases it.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -8,20 +8,20 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class k51 {
-    public static final AtomicReferenceFieldUpdater<k51, Object> h =
-            AtomicReferenceFieldUpdater.newUpdater(k51.class, Object.class, "owner");
+public final class MutexImpl {
+    public static final AtomicReferenceFieldUpdater<MutexImpl, Object> OWNER =
+            AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
     public volatile Object owner;
     public final Mutex mutex = MutexKt.Mutex(false);
 
     // The continuation is a plain argument, as the merged state machines pass their own; typed as a
     // Continuation, Kotlin would see a suspend function without it.
     @SuppressWarnings("unchecked")
-    public Object d(Object continuation) {
+    public Object lock(Object continuation) {
         return mutex.lock(null, (Continuation<? super Unit>) continuation);
     }
 
-    public void f(Object owner) {
+    public void unlock(Object owner) {
         mutex.unlock(owner);
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Compose's IntRect: left a, top b, right c, bottom d.
 package unnamed;
 
-public final class bo0 {
+public final class IntRect {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    public bo0(int a, int b, int c, int d) {
+    public IntRect(int a, int b, int c, int d) {
         this.a = a;
         this.b = b;
         this.c = c;

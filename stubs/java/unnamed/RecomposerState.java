@@ -1,7 +1,7 @@
 // Stand-in for Compose's Recomposer.State, with the states the merged code sets.
 package unnamed;
 
-public enum mi1 {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown
 }

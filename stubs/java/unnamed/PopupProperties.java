@@ -2,12 +2,12 @@
 // closes on back.
 package unnamed;
 
-public final class dg1 {
+public final class PopupProperties {
     public final int flags;
     public final boolean focusable;
     public final boolean dismissOnBackPress;
 
-    public dg1(int flags, boolean focusable, boolean dismissOnBackPress) {
+    public PopupProperties(int flags, boolean focusable, boolean dismissOnBackPress) {
         this.flags = flags;
         this.focusable = focusable;
         this.dismissOnBackPress = dismissOnBackPress;
