@@ -1,8 +1,6 @@
 // Stand-in for Compose's TextUnit equality and toString, on the packing of TextUnits.
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TextUnitValues {
     private TextUnitValues() {
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public abstract class ModifierDefaults {
 
     public static final int defaultFlags = 0;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Immutable paragraph-level text style. Adding a field means updating the constructor, merge,
  * equals, hashCode and toString together.
