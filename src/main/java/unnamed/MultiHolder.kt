@@ -126,6 +126,7 @@ class MultiHolder : Sender, Collector, Reader, TaskRunner, Lookup, BindingCallba
         if (state.fragmentStore.findFragmentByWho(fragment) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $fragment")
         }
+        state.fragmentStore.findFragmentByWho(fragment)?.onRequestPermissionsResult(request.requestCode, names, grantResults)
     }
 
     override fun execute(source: Source, completion: TaskContinuation): Any? {

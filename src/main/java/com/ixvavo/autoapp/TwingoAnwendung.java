@@ -138,7 +138,7 @@ public final class TwingoAnwendung extends Application {
      */
     public final boolean isDisconnected() {
         return !((Boolean)this.getElm().demoModeState.getValue()).booleanValue()
-                && !this.getFahrzeug().isOwnVehicle();
+                && !this.getController().isConnectedToBox();
     }
 
     public final ProfileInstallerHolder getAblage() {
