@@ -123,10 +123,11 @@ class MultiHolder : Sender, Collector, Reader, TaskRunner, Lookup, BindingCallba
             return
         }
         val fragment = request.who
-        if (state.fragmentStore.findFragmentByWho(fragment) == null) {
+        val target = state.fragmentStore.findFragmentByWho(fragment)
+        if (target == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $fragment")
         }
-        state.fragmentStore.findFragmentByWho(fragment)?.onRequestPermissionsResult(request.requestCode, names, grantResults)
+        target?.onRequestPermissionsResult(request.requestCode, names, grantResults)
     }
 
     override fun execute(source: Source, completion: TaskContinuation): Any? {
